@@ -1,0 +1,21 @@
+package com.evsato.chat.widget.pop;
+
+import android.view.View;
+
+import com.evsato.chat.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Shows pop_rain_red_package and handles no clicks itself.
+ */
+public class RainRedPackagePopWindow extends BasePopupWindow {
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_rain_red_package);
+    }
+
+    protected RainRedPackagePopWindow() {
+        super(null, 0, 0, 0);
+    }
+}

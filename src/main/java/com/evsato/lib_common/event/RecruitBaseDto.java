@@ -1,0 +1,9 @@
+package com.evsato.lib_common.event;
+
+/**
+ * value reads 0 and desc null until assigned.
+ */
+public class RecruitBaseDto {
+    public String desc;
+    public int    value;
+}

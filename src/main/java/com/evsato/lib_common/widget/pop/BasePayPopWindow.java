@@ -1,0 +1,27 @@
+package com.evsato.lib_common.widget.pop;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evsato.lib_common.R;
+import com.evsato.lib_common.databinding.PopBasePayBinding;
+
+/**
+ * Bottom pop whose content is the pop_base_pay layout, bound through data binding.
+ */
+public class BasePayPopWindow extends BaseBottomPop {
+    @Override
+    protected View createContentView() {
+        View view = g(R.layout.pop_base_pay);
+        PopBasePayBinding binding = DataBindingUtil.bind(view);
+        return view;
+    }
+
+    /**
+     * Protected, so instances come only from subclasses or this package.
+     */
+    protected BasePayPopWindow() {
+        super(null);
+    }
+}

@@ -1,0 +1,113 @@
+package com.evsato.lib_common.widget.pop;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.b0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.evsato.lib_common.AppConstants;
+import com.evsato.lib_common.R;
+import com.evsato.lib_common.adapter.SignInAdapter;
+import com.evsato.lib_common.custom.GridSpaceDecoration;
+import com.evsato.lib_common.entity.NavigationLogEntity;
+import com.evsato.lib_common.entity.SignInBean;
+import com.evsato.lib_common.iservice.MineService;
+import com.evsato.lib_common.iservice.UserProviderService;
+
+public class SignInPopWindow extends BaseCenterPop {
+
+    TextView dayText;
+    TextView signButton;
+    RecyclerView recyclerView;
+    private SignInBean signInBean;
+    private UserProviderService userProvider;
+
+    /**
+     * listener must be non-null, because the sign button calls it on every tap.
+     */
+    public SignInPopWindow(Context context, final OnSignListener listener) {
+        super(context);
+        dayText = k(R.id.tv_sign_day);
+
+        k(R.id.del).setOnClickListener(this::onDelClick);
+        signButton = k(R.id.tv_sign);
+        // The tracking event is sent only after setSignInData has supplied data. The listener is
+        // still called when no data has arrived yet.
+        signButton.setOnClickListener(v -> {
+            if (signInBean != null){
+                ARouter.getInstance().navigation(MineService.class).buriedPoint("每日签到领取按钮埋点",
+                        "sign_click",
+                        "",
+                         JSON.toJSONString(new NavigationLogEntity(userProvider.getUserId(),signInBean.start_day, AppConstants.LOG_SOURCE)),null);
+            }
+            listener.onSignClicked();
+        });
+
+        recyclerView = k(R.id.sign_recy);
+
+        // Assigned last, but it is read only later, in setSignInData and on click. Both need it to
+        // be non-null.
+        userProvider = ARouter.getInstance().navigation(UserProviderService.class);
+    }
+
+    private void onDelClick(View v) {
+        h();
+    }
+
+    @Override
+    protected View createContentView() {
+        return g(R.layout.pop_sign_in);
+    }
+
+
+    /**
+     * signInBean must be non-null. Each call adds another item decoration beside any earlier ones,
+     * while the adapter and layout manager are replaced.
+     */
+    public void setSignInData(SignInBean signInBean) {
+        this.signInBean = signInBean;
+        BaseQuickAdapter<SignInBean.SignInListBean, BaseViewHolder> adapter = new SignInAdapter(signInBean.start_day);
+        GridLayoutManager manager = new GridLayoutManager(context, 4);
+
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(manager);
+        // Four columns with three div gaps share screenWidth. Integer division drops the
+        // remainder: screenWidth 900 and div 36 give itemWidth (900 - 108) / 4 = 198.
+        int screenWidth  = a0.c() - b0.a(96.0F);
+        int div = b0.a(12.0F);
+        int itemWidth = (screenWidth - 3 * div) / 4;
+        int spWidth = b0.a(20.0F);
+        recyclerView.addItemDecoration(new GridSpaceDecoration(screenWidth, itemWidth,div , spWidth ));
+        adapter.setList(signInBean.list);
+        dayText.setText(signInBean.desc);
+        // A completed day shows a disabled button at 30% opacity. Otherwise the button is fully
+        // opaque and tappable, so both branches undo each other on repeated calls.
+        if (signInBean.is_complete_today) {
+            signButton.setText("今日已领取");
+            signButton.setEnabled(false);
+            signButton.setAlpha(0.3f);
+        } else {
+            signButton.setText("立即签到");
+            signButton.setEnabled(true);
+            signButton.setAlpha(1f);
+        }
+        // The exposure event always sends 1 in the day slot. The click event sends start_day
+        // instead.
+        ARouter.getInstance().navigation(MineService.class).buriedPoint("每日签到弹窗曝光",
+                "sign_visit",
+                "",
+                JSON.toJSONString(new NavigationLogEntity(userProvider.getUserId(),1, AppConstants.LOG_SOURCE)),null);
+    }
+
+    public interface OnSignListener {
+        void onSignClicked();
+    }
+}

@@ -1,0 +1,39 @@
+package com.evsato.main.api;
+
+import com.evsato.lib_common.http.BaseResponse;
+import com.evsato.main.entity.DialogBean;
+import com.evsato.main.entity.MatchStatus;
+import com.evsato.main.entity.SetAddressReq;
+
+import io.reactivex.e_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit endpoints used by the main module.
+ */
+public interface MainApiService {
+
+    /**
+     * 匹配状态
+     * 0标识不在匹配，1标识在匹配中
+     */
+    @GET("common/setting")
+    e_2<BaseResponse<MatchStatus>> getMatchStatus();
+
+
+    /**
+     * 开启搜索
+     */
+    @POST("search/start")
+    e_2<BaseResponse<String>> startSearch(@Body SetAddressReq req);
+
+    /**
+     * 弹窗列表
+     */
+    @GET("popup/list")
+    e_2<BaseResponse<DialogBean>> getPopupList(@Query("teen_status")int teen_status);
+}

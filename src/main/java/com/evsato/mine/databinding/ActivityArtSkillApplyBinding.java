@@ -1,0 +1,22 @@
+package com.evsato.mine.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for this layout. getRoot returns the root as LinearLayout.
+ */
+public final class ActivityArtSkillApplyBinding implements ViewBinding {
+
+    @NonNull
+    private LinearLayout rootView;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+}

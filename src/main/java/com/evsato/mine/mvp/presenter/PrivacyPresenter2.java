@@ -1,0 +1,101 @@
+package com.evsato.mine.mvp.presenter;
+
+import com.evsato.lib_common.base.BasePresenter;
+import com.evsato.lib_common.http.BaseResponse;
+import com.evsato.lib_common.http.ResponseObserver;
+import com.evsato.lib_common.http.RetrofitManager;
+import com.evsato.mine.api.ApiService;
+import com.evsato.mine.contract.GiftCoinRemindView;
+import com.evsato.mine.entity.GiftCoinRemindBean;
+import com.evsato.mine.entity.dto.PrivacyDto;
+
+import io.reactivex.e_2;
+
+public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
+
+    public ApiService api;
+
+    public PrivacyPresenter2() {
+        api = RetrofitManager.getInstance().createUserApi(ApiService.class);
+    }
+
+    /**
+     * 礼物提醒设置
+     */
+    public void updateGiftRemind(GiftCoinRemindBean giftRemindRule) {
+        // Only the rule's name is sent. On success the whole bean goes back to the view.
+        e_2<BaseResponse<Boolean>> v = api.setGiftLimit(giftRemindRule.name)
+                .c(applySchedulers());
+        ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
+            @Override
+            public void onSuccess(BaseResponse<Boolean> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().showGiftCoinRemind(giftRemindRule);
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+    /**
+     * 更改隐私策略
+     */
+    public void updateGiftSetting(int type, int close) {
+        // The view receives the type and close that were sent together with the server's Boolean,
+        // so it can tell which setting the result belongs to.
+        e_2<BaseResponse<Boolean>> v = api.updatePrivilege(type, close)
+                .c(applySchedulers());
+        ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
+            @Override
+            public void onSuccess(BaseResponse<Boolean> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().updateGiftPrivacy(type, close, response.getData());
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+    /**
+     * 加载隐私策略
+     */
+    public void loadPrivacy() {
+         // A failure and an error both hide the gift coin reminder, so that part of the view is
+         // hidden whenever the privacy settings cannot be loaded.
+         e_2<BaseResponse<PrivacyDto>> v = api.getPrivilege()
+                 .c(applySchedulers());
+        ResponseObserver<BaseResponse<PrivacyDto>> observer = new ResponseObserver<BaseResponse<PrivacyDto>>() {
+            @Override
+            public void onSuccess(BaseResponse<PrivacyDto> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().showGiftPrivacy(response.getData());
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                if(getView() == null){
+                    return;
+                }
+                getView().hideGiftCoinRemind();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if(getView() == null){
+                    return;
+                }
+                getView().hideGiftCoinRemind();
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+}

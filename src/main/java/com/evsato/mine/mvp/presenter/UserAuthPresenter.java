@@ -1,0 +1,325 @@
+package com.evsato.mine.mvp.presenter;
+
+import com.evsato.lib_common.base.BaseApplication;
+import com.evsato.lib_common.base.BasePresenter;
+import com.evsato.lib_common.bus.EventCenter;
+import com.evsato.lib_common.entity.RealCheckDto;
+import com.evsato.lib_common.event.CommonEvent;
+import com.evsato.lib_common.http.BaseResponse;
+import com.evsato.lib_common.http.ResponseObserver;
+import com.evsato.lib_common.http.RetrofitManager;
+import com.evsato.lib_common.utils.UploadHelper;
+import com.evsato.mine.api.ApiService;
+import com.evsato.mine.contract.RealCheckView;
+
+import io.reactivex.e_2;
+
+import java.io.File;
+
+/**
+ * 用户认证
+ * */
+public class UserAuthPresenter extends BasePresenter<RealCheckView> {
+
+    /**
+     * Drives the real-person check: fetch the check, upload images to storage, then submit the
+     * stored URLs. Every network callback reads getView() again because the view can detach before
+     * a response arrives.
+     */
+    public ApiService api;
+
+    public UserAuthPresenter() {
+        // The API is built from the user endpoint once for each presenter instance.
+        api = RetrofitManager.getInstance().createUserApi(ApiService.class);
+    }
+
+    /**
+     * 获取参与认证
+     * */
+    public void checkRealName () {
+        // getView() is used here without a check, so this must be called while the view is
+        // attached.
+        getView().showLoadingDialog();
+         e_2<BaseResponse<RealCheckDto>> v = api.getFaceDetectCheck()
+                 .c(applySchedulers());
+        ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                if(getView() == null){
+                    return;
+                }
+                getView().hideLoadingDialog();
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<RealCheckDto> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().hideLoadingDialog();
+                // A success with no data gives the view no result callback, though its dialog is
+                // already hidden.
+                if(response.getData() != null){
+                    getView().showRealCheckSuccess(response.getData());
+                }
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+    /**
+     * 上传认证形象
+     * @path 图片本地路径
+     * */
+    public void uploadAvatarForUrl (String path){
+        // Unlike checkRealName, the view may be absent here. The upload still runs, and its
+        // callbacks check the view again.
+        if(getView() != null){
+            getView().showLoadingDialog();
+        }
+        File mFile=new File(path);
+        // The image is stored under "user/avatar/" and the returned string goes to updateAvatar.
+        // Progress and start callbacks are ignored, so the dialog stays up until an error or the
+        // follow-up request ends.
+        UploadHelper.getInstance(BaseApplication.getInstance())
+                .doUpload(2,"user/avatar/", "images",
+                        mFile, new UploadHelper.OnUploadListener() {
+                            @Override
+                            public void onError() {
+                                if(getView() == null){
+                                    return;
+                                }
+                                getView().hideLoadingDialog();
+                            }
+
+                            @Override
+                            public void onLoading(long l, long l1) {
+
+                            }
+
+                            @Override
+                            public void onStart() {
+
+                            }
+
+                            @Override
+                            public void onSuccess(String s) {
+                                // The dialog is not hidden here. updateAvatar hides it when its
+                                // request completes.
+                                updateAvatar(s);
+                            }
+                        });
+    }
+
+    /**
+     * 更新头像
+     * */
+    private void updateAvatar (String url){
+        // Sends the uploaded URL as the new icon. On success the response data is handed to
+        // showRealCheckError before the dialog is hidden.
+        e_2<BaseResponse<String>> v = api.updateIcon(url)
+                .c(applySchedulers());
+        ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                if(getView() == null){
+                    return;
+                }
+                getView().hideLoadingDialog();
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<String> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().showRealCheckError(response.getData());
+                getView().hideLoadingDialog();
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+    /**
+     * 上传头像并提交识别
+     * @path 图片本地路径
+     * */
+    public void uploadAvatarThenSave(String path, String faceId, boolean isServie) {
+        // No loading dialog is shown here, yet an upload error hides one, so the caller is
+        // expected to have shown it.
+        File mFile=new File(path);
+        UploadHelper.getInstance(BaseApplication.getInstance())
+                .doUpload(2,"user/avatar/", "images",
+                        mFile, new UploadHelper.OnUploadListener() {
+                            @Override
+                            public void onError() {
+                                if(getView() == null){
+                                    return;
+                                }
+                                getView().hideLoadingDialog();
+                            }
+
+                            @Override
+                            public void onLoading(long l, long l1) {
+
+                            }
+
+                            @Override
+                            public void onStart() {
+
+                            }
+
+                            @Override
+                            public void onSuccess(String s) {
+                                // isServie picks the next step. True runs a second upload through
+                                // uploadAuthImage, and false submits at once.
+                                if(isServie){
+                                    uploadAuthImage(s, faceId);
+                                } else {
+                                    submitAuth(s, faceId);
+                                }
+                            }
+                        });
+    }
+
+    /**
+     * 上传识别图
+     * @path 图片本地路径
+     * */
+    public void uploadAuthImage (String faceId, String path){
+        // Stores under "user/auth/" instead of the avatar folder. The second parameter is the one
+        // read as a local file.
+        File mFile=new File(path);
+        UploadHelper.getInstance(BaseApplication.getInstance())
+                .doUpload(2,"user/auth/", "images",
+                        mFile, new UploadHelper.OnUploadListener() {
+                            @Override
+                            public void onError() {
+                                if(getView() == null){
+                                    return;
+                                }
+                                getView().hideLoadingDialog();
+                            }
+
+                            @Override
+                            public void onLoading(long l, long l1) {
+
+                            }
+
+                            @Override
+                            public void onStart() {
+
+                            }
+
+                            @Override
+                            public void onSuccess(String s) {
+                                // The stored URL becomes the second argument of submitAuth.
+                                submitAuth(faceId, s);
+                            }
+                        });
+    }
+
+    /**
+     * 接口提交-刷脸后获取认证详情
+     */
+    public void fetchRealCheckByCode(String faceId) {
+        // A successful response goes to showRealCheckFailure. An error or failed response posts
+        // CommonEvent 1045 instead of touching the view, so that post happens even when the view
+        // is detached.
+        e_2<BaseResponse<RealCheckDto>> v = api.recheckLivePerson(faceId)
+                .c(applySchedulers());
+        ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
+            @Override
+            public void onSuccess(BaseResponse<RealCheckDto> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().showRealCheckFailure(response.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                EventCenter.getDefault()
+                        .post(new CommonEvent(1045));
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                EventCenter.getDefault()
+                        .post(new CommonEvent(1045));
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+    /**
+     * 根据token重新获取刷脸信息
+     */
+    public void fetchRealCheckByToken(String token) {
+        // Same handling as fetchRealCheckByCode, but the check is looked up by token through
+        // recheckLivePartyPerson.
+        e_2<BaseResponse<RealCheckDto>> v = api.recheckLivePartyPerson(token)
+                .c(applySchedulers());
+        ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
+            @Override
+            public void onSuccess(BaseResponse<RealCheckDto> response) {
+                if(getView() == null){
+                    return;
+                }
+                getView().showRealCheckFailure(response.getData());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                EventCenter.getDefault()
+                        .post(new CommonEvent(1045));
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                EventCenter.getDefault()
+                        .post(new CommonEvent(1045));
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+    /**
+     * 提交参与认证
+     */
+    private void submitAuth(String faceId, String idUrl) {
+        // Failure hides the dialog. Success passes the Boolean data to showRealCheckResult without
+        // hiding it, which leaves that to the view.
+        e_2<BaseResponse<Boolean>> v = api.submitRealInfo(faceId, idUrl)
+                .c(applySchedulers());
+        ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
+            @Override
+            public void onFail(int code, String message) {
+                super.onFail(code, message);
+                if(getView() != null){
+                    getView().hideLoadingDialog();
+                }
+            }
+
+            @Override
+            public void onSuccess(BaseResponse<Boolean> response) {
+                if(getView() != null){
+                    getView().showRealCheckResult(response.getData());
+                }
+            }
+        };
+        v.S(observer);
+        addNet(observer);
+    }
+
+}

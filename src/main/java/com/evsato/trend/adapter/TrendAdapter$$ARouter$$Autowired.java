@@ -1,0 +1,21 @@
+package com.evsato.trend.adapter;
+
+import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.evsato.lib_common.iservice.UserProviderService;
+
+/**
+ * Assigns userProvider on the TrendAdapter given as target. Any other target type throws
+ * ClassCastException at the cast.
+ */
+public class TrendAdapter$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.c().g(SerializationService.class);
+    TrendAdapter substitute = (TrendAdapter)target;
+    substitute.userProvider = a.c().g(UserProviderService.class);
+  }
+}
