@@ -217,10 +217,10 @@ final class ChatRoutes {
             if (inviter == null || inviter == c.me) {
                 throw fail(1055, "邀请码无效");
             }
-            if (c.me.signDays.contains("invited")) {
+            if (c.me.marks.contains("invited")) {
                 throw fail(1055, "已经绑定过邀请码");
             }
-            c.me.signDays.add("invited");
+            c.me.marks.add("invited");
             return true;
         });
         s.get("red_packet/open", c -> {

@@ -258,7 +258,7 @@ final class HomeTrendRoutes {
         }
         Map<String, Object> alert = null;
         String today = "alert:" + World.day(System.currentTimeMillis());
-        if (!near && c.page() == 1 && c.me.isBoy() && !c.me.signDays.contains(today)) {
+        if (!near && c.page() == 1 && c.me.isBoy() && !c.me.marks.contains(today)) {
             List<Object> girls = new ArrayList<>();
             for (World.User u : found) {
                 if (u.online == 1 && !c.me.accosted.contains(u.id) && girls.size() < 4) {
@@ -266,7 +266,7 @@ final class HomeTrendRoutes {
                 }
             }
             if (!girls.isEmpty()) {
-                c.me.signDays.add(today);
+                c.me.marks.add(today);
                 Map<String, Object> gift = w.giftCatalog.get(0);
                 alert = obj("title", "今日缘分", "des", "她们刚刚上线，打个招呼吧", "button", "一键搭讪", "accost_from", 8,
                         "alert_accost_list", girls, "gift_info", obj("gift", gift, "msg", "你好呀，可以认识一下吗"));

@@ -60,8 +60,8 @@ final class StartRoutes {
         s.get("popup/list", c -> {
             List<Object> list = new ArrayList<>();
             String today = World.day(System.currentTimeMillis());
-            if (c.num("teen_status", 0) == 0 && !c.me.signDays.contains("teen:" + today)) {
-                c.me.signDays.add("teen:" + today);
+            if (c.num("teen_status", 0) == 0 && !c.me.marks.contains("teen:" + today)) {
+                c.me.marks.add("teen:" + today);
                 list.add(obj("type", "teen", "title", "青少年模式"));
             }
             return obj("list", list);
@@ -231,7 +231,7 @@ final class StartRoutes {
         if ("wechat".equals(c.str("type"))) {
             throw fail(1010, "微信授权不可用");
         }
-        String phone = str(data, "phone");
+        String phone = str(data, "phone") != null ? str(data, "phone") : str(data, "account");
         checkCode(w, phone, str(data, "code"));
         World.User holder = w.userByPhone(phone);
         if (holder != null && holder != c.me) {

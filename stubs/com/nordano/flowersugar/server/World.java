@@ -32,7 +32,7 @@ public final class World {
         public long lastActive = System.currentTimeMillis(), destroyAt;
         public String wechat;
         public int frameId;
-        public boolean matchingVideo, matchingVoice, teenPopShown;
+        public boolean matchingVideo, matchingVoice;
         public final List<String> photos = new ArrayList<>();
         public final Set<Integer> tags = new LinkedHashSet<>();
         public final Set<Long> follows = new LinkedHashSet<>();
@@ -45,6 +45,8 @@ public final class World {
         public final Map<Integer, Integer> gifts = new LinkedHashMap<>();
         public final List<Long> visitors = new ArrayList<>();
         public final Set<String> signDays = new LinkedHashSet<>();
+        /** Once-only marks: the day's teen pop and accost alert, a bound invite code. */
+        public final Set<String> marks = new LinkedHashSet<>();
         public final List<Accost> accosts = new ArrayList<>();
         public final List<Flow> flows = new ArrayList<>();
         public final List<Map<String, Object>> talents = new ArrayList<>();
@@ -145,7 +147,7 @@ public final class World {
 
     User userByPhone(String phone) {
         for (User u : users.values()) {
-            if (phone.equals(u.phone) && u.destroyAt == 0) {
+            if (phone.equals(u.phone) && (u.destroyAt == 0 || u.destroyAt > System.currentTimeMillis())) {
                 return u;
             }
         }
