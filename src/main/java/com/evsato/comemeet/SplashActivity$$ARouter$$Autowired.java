@@ -1,6 +1,6 @@
 package com.evsato.comemeet;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.evsato.lib_common.iservice.UserProviderService;
@@ -10,8 +10,8 @@ public class SplashActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SplashActivity substitute = (SplashActivity)target;
-    substitute.userProviderService = a.c().g(UserProviderService.class);
+    substitute.userProviderService = ARouter.getInstance().navigation(UserProviderService.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.evsato.trend.adapter;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.evsato.lib_common.iservice.UserProviderService;
@@ -14,8 +14,8 @@ public class TrendAdapter$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendAdapter substitute = (TrendAdapter)target;
-    substitute.userProvider = a.c().g(UserProviderService.class);
+    substitute.userProvider = ARouter.getInstance().navigation(UserProviderService.class);
   }
 }

@@ -1,6 +1,6 @@
 package com.evsato.trend.mvp.ui.fragment;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.evsato.lib_common.iservice.UserProviderService;
@@ -14,9 +14,9 @@ public class MineTrendFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MineTrendFragment substitute = (MineTrendFragment)target;
     // Direct assignment requires that field to be non-private.
-    substitute.userProviderService = (UserProviderService)a.c().g(UserProviderService.class);
+    substitute.userProviderService = (UserProviderService)ARouter.getInstance().navigation(UserProviderService.class);
   }
 }

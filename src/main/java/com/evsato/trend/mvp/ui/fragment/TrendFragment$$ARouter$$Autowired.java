@@ -14,8 +14,8 @@ public class TrendFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.c().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TrendFragment substitute = (TrendFragment)target;
-    substitute.userProvider = ARouter.c().navigation(UserProviderService.class);
+    substitute.userProvider = ARouter.getInstance().navigation(UserProviderService.class);
   }
 }
