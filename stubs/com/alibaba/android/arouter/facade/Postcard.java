@@ -56,8 +56,8 @@ public final class Postcard {
         return this;
     }
 
-    public Postcard withStringArrayList(String key, ArrayList<String> value) {
-        mBundle.putStringArrayList(key, value);
+    public Postcard withParcelableArrayList(String key, ArrayList<? extends Parcelable> value) {
+        mBundle.putParcelableArrayList(key, value);
         return this;
     }
 
