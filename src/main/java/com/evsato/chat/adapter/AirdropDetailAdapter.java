@@ -1,6 +1,6 @@
 package com.evsato.chat.adapter;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.chat.R;
@@ -12,7 +12,7 @@ import com.evsato.lib_common.utils.GlideUtils;
  * One row per member in an airdrop's detail list.
  */
 public class AirdropDetailAdapter extends BaseQuickAdapter<AirdropDetailMemberDto, BaseViewHolder> {
-    private final UserProviderService userProvider = a.c().g(UserProviderService.class);
+    private final UserProviderService userProvider = ARouter.getInstance().navigation(UserProviderService.class);
 
     public AirdropDetailAdapter(){
         super(R.layout.item_airdrop_detail);

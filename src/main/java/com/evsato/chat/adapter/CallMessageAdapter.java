@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.chat.R;
@@ -42,9 +42,9 @@ public class CallMessageAdapter extends BaseQuickAdapter<CallMessageDto, BaseVie
             View viewVideo = helper.getView(R.id.ll_video_time);
             ViewGroup.LayoutParams layoutParams = viewVideo.getLayoutParams();
             // The width is computed on the first bind and cached: half of the screen width minus
-            // b0.a(136).
+            // SizeUtils.dp2px(136).
             if (itemWidth == 0) {
-                itemWidth = (ScreenUtils.getScreenWidth(getContext()) - b0.a(136)) / 2;
+                itemWidth = (ScreenUtils.getScreenWidth(getContext()) - SizeUtils.dp2px(136)) / 2;
             }
             layoutParams.width = itemWidth;
             viewVideo.setLayoutParams(layoutParams);

@@ -25,7 +25,7 @@ import com.evsato.lib_common.entity.LiveTokenDto;
 import com.evsato.lib_common.entity.SmallWindowBean;
 import com.evsato.lib_common.http.BaseResponse;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,43 +38,43 @@ import retrofit2.http.Query;
 public interface ChatApi {
 
     @GET("room/audit")
-    e_2<BaseResponse<VoiceRoleCheckNewDto>> getRoomAudit(@Query("type") int type);
+    Observable<BaseResponse<VoiceRoleCheckNewDto>> getRoomAudit(@Query("type") int type);
 
     @GET("msg/list")
-    e_2<BaseResponse<List<PullWiresDto>>> getMsgList(@Query("from_type") int from_type, @Query("page") int page);
+    Observable<BaseResponse<List<PullWiresDto>>> getMsgList(@Query("from_type") int from_type, @Query("page") int page);
 
     @GET("app_init")
-    e_2<BaseResponse<AppInitDto>> getAppInit();
+    Observable<BaseResponse<AppInitDto>> getAppInit();
 
     @GET("chat_history")
-    e_2<BaseResponse<ChatHistoryDto>> getChatHistory();
+    Observable<BaseResponse<ChatHistoryDto>> getChatHistory();
 
     /**
      * user_ids is one string, so the caller must join several ids before calling.
      */
     @FormUrlEncoded
     @POST("accost/reset")
-    e_2<BaseResponse<Object>> resetAccost(@Field("user_ids") String user_ids);
+    Observable<BaseResponse<Object>> resetAccost(@Field("user_ids") String user_ids);
 
     /**
      * from_type is a String here, while getMsgList takes it as an int.
      */
     @GET("msg/detail")
-    e_2<BaseResponse<List<FateInfo>>> getMsgDetail(@Query("from_type") String from_type,
+    Observable<BaseResponse<List<FateInfo>>> getMsgDetail(@Query("from_type") String from_type,
                                                    @Query("to_user_id") long to_user_id);
 
     @GET("safe_content/rtc_img_conf")
-    e_2<BaseResponse<RtcImgConfigBean>> getRtcImgConfig();
+    Observable<BaseResponse<RtcImgConfigBean>> getRtcImgConfig();
 
     @FormUrlEncoded
     @POST("chat/bg/config")
-    e_2<BaseResponse<List<BgSetBean>>> getBgConfig(
+    Observable<BaseResponse<List<BgSetBean>>> getBgConfig(
             @Field("to_user_id") String to_user_id
     );
 
     @FormUrlEncoded
     @POST("chat/bg/set")
-    e_2<BaseResponse<Boolean>> setBg(
+    Observable<BaseResponse<Boolean>> setBg(
             @Field("to_user_id") String to_user_id,
             @Field("id") int id,
             @Field("used") int used
@@ -82,7 +82,7 @@ public interface ChatApi {
 
     @FormUrlEncoded
     @POST("send_audio_check")
-    e_2<BaseResponse<AudioCheckResult>> sendAudioCheck(
+    Observable<BaseResponse<AudioCheckResult>> sendAudioCheck(
             @Field("audio_url") String audio_url,
             @Field("audio_time") String audio_time,
             @Field("to_user_id") String to_user_id
@@ -90,40 +90,40 @@ public interface ChatApi {
     );
 
     @GET("call/list")
-    e_2<BaseResponse<List<CallLogDto>>> getCallList(
+    Observable<BaseResponse<List<CallLogDto>>> getCallList(
             @Query("page") int page
     );
 
     @GET("room/apply_list")
-    e_2<BaseResponse<List<RoomApplyDto>>> getRoomApplyList();
+    Observable<BaseResponse<List<RoomApplyDto>>> getRoomApplyList();
 
 
     @FormUrlEncoded
     @POST("room/apply")
-    e_2<BaseResponse<Boolean>> applyRoom(
+    Observable<BaseResponse<Boolean>> applyRoom(
             @Field("apply_id") int apply_id,
             @Field("user_id") long user_id,
             @Field("type") int type
     );
 
     @GET("room/role_check")
-    e_2<BaseResponse<VoiceRoleCheckDto>> getRoleCheck(
+    Observable<BaseResponse<VoiceRoleCheckDto>> getRoleCheck(
             @Query("user_id") long user_id
     );
 
     @GET("button/config")
-    e_2<BaseResponse<ButtonConfigDto>> getButtonConfig();
+    Observable<BaseResponse<ButtonConfigDto>> getButtonConfig();
 
 
     @FormUrlEncoded
     @POST("room/join_check")
-    e_2<BaseResponse<Boolean>> checkRoomJoin(
+    Observable<BaseResponse<Boolean>> checkRoomJoin(
             @Field("index") int index
     );
 
     @FormUrlEncoded
     @POST("room/microphone")
-    e_2<BaseResponse<Boolean>> setMicrophone(
+    Observable<BaseResponse<Boolean>> setMicrophone(
             @Field("type") int type,
             @Field("user_id") long user_id,
             @Field("status") int status
@@ -131,33 +131,33 @@ public interface ChatApi {
 
     @FormUrlEncoded
     @POST("room/edit")
-    e_2<BaseResponse<Boolean>> editRoom(
+    Observable<BaseResponse<Boolean>> editRoom(
             @Field("field") String field,
             @Field("value") String value
     );
 
     @POST("room/leave")
-    e_2<BaseResponse<Boolean>> leaveRoom();
+    Observable<BaseResponse<Boolean>> leaveRoom();
 
     @GET("live/blind_date/list")
-    e_2<BaseResponse<LiveHomeDto>> getBlindDateList();
+    Observable<BaseResponse<LiveHomeDto>> getBlindDateList();
 
     @GET("live/blind_date/get_token")
-    e_2<BaseResponse<LiveTokenDto>> getLiveToken(@Query("channel_name") String channel_name);
+    Observable<BaseResponse<LiveTokenDto>> getLiveToken(@Query("channel_name") String channel_name);
 
     @GET("home/config")
-    e_2<BaseResponse<SmallWindowBean>> getHomeConfig();
+    Observable<BaseResponse<SmallWindowBean>> getHomeConfig();
 
 
     @FormUrlEncoded
     @POST("behavior/follow")
-    e_2<BaseResponse<Boolean>> followUser(
+    Observable<BaseResponse<Boolean>> followUser(
             @Field("user_id") long user_id
     );
 
     @FormUrlEncoded
     @POST("behavior/black")
-    e_2<BaseResponse<Boolean>> blackUser(
+    Observable<BaseResponse<Boolean>> blackUser(
             @Field("user_id") long user_id
     );
 
@@ -166,25 +166,25 @@ public interface ChatApi {
      * following.
      */
     @GET("behavior/follow")
-    e_2<BaseResponse<Boolean>> checkFollow(
+    Observable<BaseResponse<Boolean>> checkFollow(
             @Query("user_id") long user_id
     );
 
     @FormUrlEncoded
     @POST("behavior/before_call_accept_check")
-    e_2<BaseResponse<CallStatusInfo>> checkBeforeCallAccept(
+    Observable<BaseResponse<CallStatusInfo>> checkBeforeCallAccept(
             @Field("call_id") String call_id
     );
 
 
     @FormUrlEncoded
     @POST("behavior/cancel/black")
-    e_2<BaseResponse<Boolean>> cancelBlackUser(
+    Observable<BaseResponse<Boolean>> cancelBlackUser(
             @Field("user_id") long user_id
     );
 
     @GET("info/intimacy")
-    e_2<BaseResponse<IntimacyDto>> getIntimacyInfo(
+    Observable<BaseResponse<IntimacyDto>> getIntimacyInfo(
             @Query("user_id") long user_id
     );
 
@@ -192,24 +192,24 @@ public interface ChatApi {
      * ids is a single query string, so the caller joins the ids itself.
      */
     @GET("intimacy/list")
-    e_2<BaseResponse<List<MessageIntimacyDto>>> getIntimacyList(@Query("ids") String ids);
+    Observable<BaseResponse<List<MessageIntimacyDto>>> getIntimacyList(@Query("ids") String ids);
 
     @FormUrlEncoded
     @POST("couple_letter/send")
-    e_2<BaseResponse<Boolean>> sendCoupleLetter(
+    Observable<BaseResponse<Boolean>> sendCoupleLetter(
             @Field("user_id") long user_id
     );
 
     @FormUrlEncoded
     @POST("couple_relieve/handle")
-    e_2<BaseResponse<Boolean>> relieveCoupleHandler(
+    Observable<BaseResponse<Boolean>> relieveCoupleHandler(
             @Field("apply_id") int apply_id,
             @Field("type") int type
     );
 
     @FormUrlEncoded
     @POST("couple_relieve/apply")
-    e_2<BaseResponse<Boolean>> applyCoupleRelieve(
+    Observable<BaseResponse<Boolean>> applyCoupleRelieve(
             @Field("user_id") long user_id,
             @Field("type") int type
     );
@@ -219,24 +219,24 @@ public interface ChatApi {
      * Takes no parameters, so the request carries no query.
      */
     @GET("couple_relieve/info")
-    e_2<BaseResponse<CoupleRelieveInfo>> getCoupleRelieveInfo(
+    Observable<BaseResponse<CoupleRelieveInfo>> getCoupleRelieveInfo(
     );
 
     @GET("call_check_coin")
-    e_2<BaseResponse<CallStatusInfo>> checkCallCoin(@Query("call_id") String call_id);
+    Observable<BaseResponse<CallStatusInfo>> checkCallCoin(@Query("call_id") String call_id);
 
     @GET("couple/info")
-    e_2<BaseResponse<GroupCoupleDto>> getCoupleInfo(@Query("user_id") long user_id);
+    Observable<BaseResponse<GroupCoupleDto>> getCoupleInfo(@Query("user_id") long user_id);
 
     @FormUrlEncoded
     @POST("couple/gift/bag/buy")
-    e_2<BaseResponse<Boolean>> buyGiftBag(
+    Observable<BaseResponse<Boolean>> buyGiftBag(
             @Field("family_id") int family_id,
             @Field("gift_bag_id") int gift_bag_id);
 
     @FormUrlEncoded
     @POST("couple/task/receive")
-    e_2<BaseResponse<Boolean>> receiveCoupleTask(
+    Observable<BaseResponse<Boolean>> receiveCoupleTask(
             @Field("family_id") String family_id,
             @Field("task_id") String task_id);
 
@@ -245,13 +245,13 @@ public interface ChatApi {
      * the gift bag are one request.
      */
     @GET("gift/bag/receive")
-    e_2<BaseResponse<AirdropDetailDto>> receiveGiftBag(@Query("gift_bag_id") int gift_bag_id);
+    Observable<BaseResponse<AirdropDetailDto>> receiveGiftBag(@Query("gift_bag_id") int gift_bag_id);
 
     /**
-     * user_ids is one joined string. The return type is the same e_2, written fully qualified.
+     * user_ids is one joined string. The return type is the same Observable, written fully qualified.
      */
     @GET("info/ims")
-    io.reactivex.e_2<BaseResponse<List<UserInfo>>> getUserInfos(@Query("user_ids") String user_ids);
+    io.reactivex.Observable<BaseResponse<List<UserInfo>>> getUserInfos(@Query("user_ids") String user_ids);
 
     /**
      * from_user_id, to_user_id and action are all sent as strings. The voice variant below takes
@@ -259,26 +259,26 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("matching/video/action")
-    io.reactivex.e_2<BaseResponse<Boolean>> videoMatchAction(@Field("from_user_id") String from_user_id,
+    io.reactivex.Observable<BaseResponse<Boolean>> videoMatchAction(@Field("from_user_id") String from_user_id,
                                                              @Field("to_user_id") String to_user_id,
                                                              @Field("action") String action
     );
 
     @FormUrlEncoded
     @POST("matching/voice/action")
-    io.reactivex.e_2<BaseResponse<Boolean>> voiceMatchAction(@Field("from_user_id") String from_user_id,
+    io.reactivex.Observable<BaseResponse<Boolean>> voiceMatchAction(@Field("from_user_id") String from_user_id,
                                                              @Field("to_user_id") String to_user_id,
                                                              @Field("action") String action
     );
 
     @FormUrlEncoded
     @POST("join_leave_room/p2p")
-    io.reactivex.e_2<BaseResponse<JoinLeaveRoom>> joinLeaveP2p(
+    io.reactivex.Observable<BaseResponse<JoinLeaveRoom>> joinLeaveP2p(
             @Field("to_user_id") String to_user_id);
 
     @FormUrlEncoded
     @POST("safe_content/rtc_img_check")
-    io.reactivex.e_2<BaseResponse<Object>> getRtcImgCheck(
+    io.reactivex.Observable<BaseResponse<Object>> getRtcImgCheck(
             @Field("call_id") String callId,
             @Field("img") String img,
             @Field("num") int num

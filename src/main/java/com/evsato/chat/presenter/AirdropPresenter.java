@@ -8,8 +8,8 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 
-import io.reactivex.disposables.b;
-import io.reactivex.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 public class AirdropPresenter extends BasePresenter<AirdropDetailView> {
 
@@ -19,7 +19,7 @@ public class AirdropPresenter extends BasePresenter<AirdropDetailView> {
     ChatApi api = RetrofitManager.getInstance().createFamilyApi(ChatApi.class);
 
     public void loadAirdropDetail(int giftBagId) {
-        e_2<BaseResponse<AirdropDetailDto>> request = api.receiveGiftBag(giftBagId).c(applySchedulers());
+        Observable<BaseResponse<AirdropDetailDto>> request = api.receiveGiftBag(giftBagId).compose(applySchedulers());
         ResponseObserver<BaseResponse<AirdropDetailDto>> dis = new ResponseObserver<BaseResponse<AirdropDetailDto>>() {
 
             @Override
@@ -34,8 +34,8 @@ public class AirdropPresenter extends BasePresenter<AirdropDetailView> {
                 }
             }
         };
-        request.S(dis);
-        // The cast is needed because addNet takes b, not ResponseObserver.
-        addNet((b) dis);
+        request.subscribe(dis);
+        // The cast is needed because addNet takes Disposable, not ResponseObserver.
+        addNet((Disposable) dis);
     }
 }

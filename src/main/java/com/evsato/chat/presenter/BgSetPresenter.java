@@ -8,8 +8,8 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 
-import io.reactivex.disposables.b;
-import io.reactivex.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
      * msg is never sent to the server. It is handed back to the view once setBg succeeds.
      */
     public void setBgSet(String to_user_id, int id, final String msg, int used) {
-        e_2<BaseResponse<Boolean>> request = api.setBg(to_user_id, id, used).c(applySchedulers());
+        Observable<BaseResponse<Boolean>> request = api.setBg(to_user_id, id, used).compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> dis = new ResponseObserver<BaseResponse<Boolean>>() {
             // Only runs the default failure handling, so the view is not told.
             @Override
@@ -36,12 +36,12 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
                 getView().showAudioCheck(msg);
             }
         };
-        request.S(dis);
-        addNet((b) dis);
+        request.subscribe(dis);
+        addNet((Disposable) dis);
     }
 
     public void loadBgSetList(String userId) {
-        e_2<BaseResponse<List<BgSetBean>>> request = api.getBgConfig(userId).c(applySchedulers());
+        Observable<BaseResponse<List<BgSetBean>>> request = api.getBgConfig(userId).compose(applySchedulers());
         ResponseObserver<BaseResponse<List<BgSetBean>>> dis = new ResponseObserver<BaseResponse<List<BgSetBean>>>() {
             @Override
             public void onFail(int code, String errorMsg) {
@@ -55,7 +55,7 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
                 getView().showBgSetList(response.getData());
             }
         };
-        request.S(dis);
-        addNet((b) dis);
+        request.subscribe(dis);
+        addNet((Disposable) dis);
     }
 }

@@ -24,8 +24,8 @@ import com.evsato.lib_common.widget.pop.CustomPopWindow;
 import com.evsato.lib_common.widget.pop.RechargeBeforePop;
 import com.evsato.lib_common.widget.pop.RechargePopWindow;
 
-import io.reactivex.disposables.b;
-import io.reactivex.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
                                     if (beforePop == null) {
                                         beforePop = new RechargeBeforePop(context);
                                         beforePop.setListener(() -> rechargeVideo(name));
-                                        beforePop.j0();
+                                        beforePop.showPopupWindow();
                                     }
                                 } else {
                                     showRechargePop(1, name);
@@ -118,12 +118,12 @@ public class CallPresenter extends BasePresenter<CallLogView> {
                                 if (userProvider.getConfigInfo() != null && userProvider.getConfigInfo().share_config != null && userProvider.getConfigInfo().share_config.is_limit_from_channel == 1) {
                                     Context context = BaseApplication.getInstance();
                                     if (getView() instanceof Context && !Utils.isInvalid((Context) getView())) {
-                                        context = com.blankj.utilcode.util.a.b();
+                                        context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                                     }
                                     if (beforePop == null) {
                                         beforePop = new RechargeBeforePop(context);
                                         beforePop.setListener(() -> rechargeVoice(name));
-                                        beforePop.j0();
+                                        beforePop.showPopupWindow();
                                     }
                                 } else {
                                     showRechargePop(3, name);
@@ -149,7 +149,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
     }
 
     public void loadCallLogs(int page) {
-        e_2<BaseResponse<List<CallLogDto>>> request = userApi.getCallList(page).c(applySchedulers());
+        Observable<BaseResponse<List<CallLogDto>>> request = userApi.getCallList(page).compose(applySchedulers());
         ResponseObserver<BaseResponse<List<CallLogDto>>> dis = new ResponseObserver<BaseResponse<List<CallLogDto>>>() {
 
             // Base failure handling runs first, then the view is told if it is still attached.
@@ -171,8 +171,8 @@ public class CallPresenter extends BasePresenter<CallLogView> {
                 getView().showCallLogs(response.getData());
             }
         };
-        request.S(dis);
-        addNet((b) dis);
+        request.subscribe(dis);
+        addNet((Disposable) dis);
     }
 
     private void showTipPop(String msg) {
@@ -180,7 +180,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
         CustomPopWindow window = new CustomPopWindow(BaseApplication.getInstance());
         window.setCenteredContent(msg);
         window.hideButtons();
-        window.j0();
+        window.showPopupWindow();
     }
 
     private void showRechargePop(int type, String userId) {
@@ -191,6 +191,6 @@ public class CallPresenter extends BasePresenter<CallLogView> {
         }
         popWindow.y0();
         popWindow.S0();
-        popWindow.j0();
+        popWindow.showPopupWindow();
     }
 }

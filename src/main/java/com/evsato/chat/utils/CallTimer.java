@@ -81,7 +81,7 @@ public class CallTimer {
 
         if (callSubscriptions != null && !callSubscriptions.isDisposed()) {
             callSubscriptions.dispose();
-            callSubscriptions.d();
+            callSubscriptions.clear();
             callSubscriptions = null;
         }
 
@@ -199,11 +199,11 @@ public class CallTimer {
             }
         };
         callApi.checkCallCoin(callInfo.callId)
-                .Q(io.reactivex.h0.a.c())
-                .B(io.reactivex.b0.c.a.a())
-                .S(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
         // The observer is tracked so that stop2 can dispose pending checks.
-        callSubscriptions.b((Disposable) observer);
+        callSubscriptions.add((Disposable) observer);
     }
 
     /**

@@ -23,7 +23,7 @@ public class ClickableNoticeSpan extends ClickableSpan {
     public void onClick(View v) {
         if (popup != null) {
             // The popup call runs before the listener is told.
-            popup.h();
+            popup.dismiss();
         }
         if (listener != null) {
             listener.onLinkClick(text);

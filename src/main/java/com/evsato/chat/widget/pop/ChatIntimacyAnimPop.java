@@ -30,6 +30,7 @@ public class ChatIntimacyAnimPop extends BasePopupWindow {
 
     public ChatIntimacyAnimPop(Context context) {
         super(context);
+        setContentView(createPopupById(R.layout.pop_chat_intimacy_anim));
         this.context = context;
         setBackgroundColor(Utils.getColor(R.color.transparent));
 
@@ -78,10 +79,5 @@ public class ChatIntimacyAnimPop extends BasePopupWindow {
 
             }
         });
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.pop_chat_intimacy_anim);
     }
 }

@@ -8,7 +8,7 @@ import com.evsato.chat.R
 import com.evsato.chat.adapter.ChatMenuAdapter
 import com.evsato.chat.databinding.PopChatMenuBinding
 import com.evsato.chat.model.ChatMenuBean
-import com.evsato.lib_common.pop.basepopup.BasePopupWindow
+import razerdp.basepopup.BasePopupWindow
 
 /**
  * Keeps menu items in a horizontal list, with one click listener for each item.
@@ -24,28 +24,28 @@ class ChatMenuPopWindow(context: Context) : BasePopupWindow(context) {
     private val listeners = mutableListOf<CustomAlertDialog.onSeparateItemClickListener>()
 
     init {
-        U(R.layout.pop_chat_menu)
-        Q(0)
-        // Reads binding, which only M assigns, so the lateinit access throws if M has not run
-        // before this point.
+        setContentView(R.layout.pop_chat_menu)
+        setBackgroundColor(0)
+        // Reads binding, which only onViewCreated assigns, so the lateinit access throws if
+        // onViewCreated has not run before this point.
         setupRecyclerView()
     }
 
     private fun setupRecyclerView() {
-        binding.menuList.layoutManager = LinearLayoutManager(i(), LinearLayoutManager.HORIZONTAL, false)
+        binding.menuList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.menuList.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             if (listeners.isNotEmpty()) {
                 // The click position doubles as an index into listeners, which holds because both
                 // lists grow together.
                 listeners[position].onClick()
-                e()
+                dismiss()
             }
         }
     }
 
-    override fun M(contentView: View) {
-        super.M(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = PopChatMenuBinding.bind(contentView)
     }
 

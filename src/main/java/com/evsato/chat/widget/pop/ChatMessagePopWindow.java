@@ -45,6 +45,7 @@ public class ChatMessagePopWindow extends BasePopupWindow implements View.OnClic
 
     public ChatMessagePopWindow(Context context) {
         super(context);
+        setContentView(createPopupById(R.layout.pop_chat_message));
         this.context = context;
         this.disposables = new CompositeDisposable();
         initViews();
@@ -62,11 +63,6 @@ public class ChatMessagePopWindow extends BasePopupWindow implements View.OnClic
 
         findViewById(R.id.ll_bottom).setOnClickListener(this);
         findViewById(R.id.tv_intimacy_level_tip).setOnClickListener(this);
-    }
-
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.pop_chat_message);
     }
 
     /**

@@ -31,11 +31,6 @@ public class ChatMorePopWindow extends BasePopupWindow implements View.OnClickLi
     }
 
     @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.pop_chat_more);
-    }
-
-    @Override
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.tv_all_read) {
@@ -53,6 +48,7 @@ public class ChatMorePopWindow extends BasePopupWindow implements View.OnClickLi
     }
 
     protected ChatMorePopWindow() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
+        setContentView(createPopupById(R.layout.pop_chat_more));
     }
 }

@@ -10,12 +10,8 @@ import razerdp.basepopup.BasePopupWindow;
  * Shows pop_rain_red_package and handles no clicks itself.
  */
 public class RainRedPackagePopWindow extends BasePopupWindow {
-    @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.pop_rain_red_package);
-    }
-
     protected RainRedPackagePopWindow() {
-        super(null, 0, 0, 0);
+        super((android.content.Context) null, 0, 0);
+        setContentView(createPopupById(R.layout.pop_rain_red_package));
     }
 }

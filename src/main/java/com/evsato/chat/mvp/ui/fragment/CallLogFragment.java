@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.api.NimUIKit;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evsato.chat.R;
 import com.evsato.chat.adapter.CallLogAdapter;
 import com.evsato.chat.presenter.CallPresenter;
@@ -77,9 +77,9 @@ public class CallLogFragment extends BaseMvpFragment<CallLogView, CallPresenter>
         tv_empty.setText("暂无通话");
         iv_empty.setImageResource(R.mipmap.ic_empty_call_xd);
 
-        binding.refresh.J(new h_2() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageIndex moves forward before the request, so after page 1 this asks for page
                 // 2.
                 pageIndex++;
@@ -87,7 +87,7 @@ public class CallLogFragment extends BaseMvpFragment<CallLogView, CallPresenter>
             }
 
             @Override
-            public void b(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh always restarts from page 1.
                 pageIndex = 1;
                 p.loadCallLogs(pageIndex);
@@ -134,7 +134,7 @@ public class CallLogFragment extends BaseMvpFragment<CallLogView, CallPresenter>
         if (getActivity() == null) {
             return;
         }
-        mCompositeDisposable.b(PermissionUtil.getPermissionCall(true, getActivity(), new PermissionUtil.OnPermissionResultListener() {
+        mCompositeDisposable.add(PermissionUtil.getPermissionCall(true, getActivity(), new PermissionUtil.OnPermissionResultListener() {
             @Override
             public void onResult(boolean success) {
                 // A denied permission leaves the call unstarted.
@@ -177,28 +177,28 @@ public class CallLogFragment extends BaseMvpFragment<CallLogView, CallPresenter>
             if (size == 0) {
                 adapter.setEmptyView(emptyView);
             } else {
-                binding.refresh.F(true);
+                binding.refresh.setEnableLoadMore(true);
             }
         } else {
             if (size > 0) {
-                binding.refresh.F(true);
+                binding.refresh.setEnableLoadMore(true);
                 adapter.addData(list);
             } else {
-                binding.refresh.F(false);
+                binding.refresh.setEnableLoadMore(false);
             }
         }
     }
 
     @Override
     public void showCallLogFailure() {
-        binding.refresh.w(false);
-        binding.refresh.r(false);
+        binding.refresh.finishRefresh(false);
+        binding.refresh.finishLoadMore(false);
     }
 
     @Override
     public void showCallLogs(List<CallLogDto> list) {
-        binding.refresh.w(true);
-        binding.refresh.r(true);
+        binding.refresh.finishRefresh(true);
+        binding.refresh.finishLoadMore(true);
         updateList(pageIndex, list);
     }
 }
