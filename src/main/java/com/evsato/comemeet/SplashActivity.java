@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.fastjson.JSON;
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.netease.nim.uikit.common.ChatMsgUtil;
@@ -235,7 +235,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
     }
 
     private void initRxBus() {
-        mCompositeDisposable.b(EventBus.getInstance().observe(CommonEvent.class)
+        mCompositeDisposable.add(EventBus.getInstance().observe(CommonEvent.class)
                 .subscribe(this::handleCommonEvent));
 
     }
@@ -254,7 +254,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
     }
 
     private boolean isUserLoggedIn() {
-        UserProviderService userProviderService = com.alibaba.android.arouter.b.a.c().g(UserProviderService.class);
+        UserProviderService userProviderService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(UserProviderService.class);
         String userIdStr = String.valueOf(userProviderService.getUserId());
         String accToken = userProviderService.getToken();
         return !TextUtils.isEmpty(userIdStr) && !TextUtils.isEmpty(accToken);
@@ -265,7 +265,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
      */
     private void requestPhonePermission() {
         if (TextUtils.equals(Utils.getChannel(), "6")) {
-            mCompositeDisposable.b(PermissionUtil.getPermissionPhone(SplashActivity.this::onPhonePermissionResult,this,true));
+            mCompositeDisposable.add(PermissionUtil.getPermissionPhone(SplashActivity.this::onPhonePermissionResult,this,true));
         }else{
             initSdkAndLoad();
         }
@@ -417,7 +417,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
 
         popup.setCancelText("取消");
         popup.setSureText("开启");
-        popup.c0(false);
+        popup.setOutSideDismiss(false);
 
         popup.setCallback(new CustomPopWindow.SureCancelListener() {
             @Override
@@ -432,15 +432,15 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
             }
         });
 
-        popup.j0();
+        popup.showPopupWindow();
     }
     @Override
     public void hideLogin() {
         Utils.runOnUiThreadDelayed(this::requestAppConfig, 500);
         long currentTime = MMKVUtils.getInstance().decodeLong("current_time");
-        if(currentTime == 0 || !com.blankj.utilcode.util.f0.c(new Date(currentTime))) {
-            Activity activity = com.blankj.utilcode.util.a.b();
-            mCompositeDisposable.b(PermissionUtil.getPermissionPhone(
+        if(currentTime == 0 || !com.blankj.utilcode.util.TimeUtils.isToday(new Date(currentTime))) {
+            Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+            mCompositeDisposable.add(PermissionUtil.getPermissionPhone(
                     this::recordCurrentTime,
                 activity,
                 userProviderService.getConfigInfo().sys.is_allow_get_device_info == 1));
@@ -499,9 +499,9 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
     protected void initData() {
         super.initData();
         //初始化沉浸式状态栏
-        g_2.F0(this)
-                .I(BarHide.FLAG_HIDE_BAR)
-                .J();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
         UserInfoCache.init(BaseApplication.getInstance());
         // 初始化EventBus
         initRxBus();
@@ -527,7 +527,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
                     finish();
                 }
             });
-            popup.j0();
+            popup.showPopupWindow();
         } else {
             requestPhonePermission();
             AppLogUtils.getInstance().writeQudaoFile("打包时间:2025-02-17 14:57:12 接口版本:2.0.5  版本:" + AppUtils.getVersionName(BaseApplication.getInstance())+" isAgree="+isAgree);
@@ -544,7 +544,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
     protected void onDestroy() {
         super.onDestroy();
         com.chuanglan.shanyan_sdk.a.b().a();
-        g_2.h(this, null);
+        ImmersionBar.destroy(this, null);
         Utils.removeHandler();
     }
 

@@ -34,7 +34,7 @@ public class AirdropPresenter extends BasePresenter<AirdropDetailView> {
                 }
             }
         };
-        request.subscribe(dis);
+        request.subscribeWith(dis);
         // The cast is needed because addNet takes Disposable, not ResponseObserver.
         addNet((Disposable) dis);
     }

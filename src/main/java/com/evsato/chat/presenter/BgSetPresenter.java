@@ -36,7 +36,7 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
                 getView().showAudioCheck(msg);
             }
         };
-        request.subscribe(dis);
+        request.subscribeWith(dis);
         addNet((Disposable) dis);
     }
 
@@ -55,7 +55,7 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
                 getView().showBgSetList(response.getData());
             }
         };
-        request.subscribe(dis);
+        request.subscribeWith(dis);
         addNet((Disposable) dis);
     }
 }

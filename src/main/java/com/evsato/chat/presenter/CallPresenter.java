@@ -171,7 +171,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
                 getView().showCallLogs(response.getData());
             }
         };
-        request.subscribe(dis);
+        request.subscribeWith(dis);
         addNet((Disposable) dis);
     }
 

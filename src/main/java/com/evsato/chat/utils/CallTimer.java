@@ -201,7 +201,7 @@ public class CallTimer {
         callApi.checkCallCoin(callInfo.callId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(observer);
+                .subscribeWith(observer);
         // The observer is tracked so that stop2 can dispose pending checks.
         callSubscriptions.add((Disposable) observer);
     }

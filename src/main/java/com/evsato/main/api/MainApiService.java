@@ -5,7 +5,7 @@ import com.evsato.main.entity.DialogBean;
 import com.evsato.main.entity.MatchStatus;
 import com.evsato.main.entity.SetAddressReq;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,18 +22,18 @@ public interface MainApiService {
      * 0标识不在匹配，1标识在匹配中
      */
     @GET("common/setting")
-    e_2<BaseResponse<MatchStatus>> getMatchStatus();
+    Observable<BaseResponse<MatchStatus>> getMatchStatus();
 
 
     /**
      * 开启搜索
      */
     @POST("search/start")
-    e_2<BaseResponse<String>> startSearch(@Body SetAddressReq req);
+    Observable<BaseResponse<String>> startSearch(@Body SetAddressReq req);
 
     /**
      * 弹窗列表
      */
     @GET("popup/list")
-    e_2<BaseResponse<DialogBean>> getPopupList(@Query("teen_status")int teen_status);
+    Observable<BaseResponse<DialogBean>> getPopupList(@Query("teen_status")int teen_status);
 }

@@ -34,8 +34,8 @@ public class PopupHelper {
         }
 
         if (window != null) {
-            window.j0();
-            window.a0(new BasePopupWindow.e_2() {
+            window.showPopupWindow();
+            window.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     // The next entry opens only after this one is dismissed.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.netease.nim.uikit.bean.AccostDto;
@@ -44,16 +44,17 @@ public class AccostPopWindow extends BasePopupWindow implements View.OnClickList
 
     public AccostPopWindow(Context context, SystemAccostDto accostDto) {
         super(context);
+        setContentView(createPopupById(R.layout.pop_accost));
         this.context = context;
         this.accostDto = accostDto;
         // The user id of the sender is read from this provider on each send.
-        userProvider = a.c().g(UserProviderService.class);
-        c0(false);
+        userProvider = ARouter.getInstance().navigation(UserProviderService.class);
+        setOutSideDismiss(false);
         initViews();
     }
 
     private void initViews() {
-        recyclerView = k(R.id.rv_accost);
+        recyclerView = findViewById(R.id.rv_accost);
         // Disabling change animations keeps notifyItemChanged from cross-fading a row when its
         // selection toggles.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
@@ -61,21 +62,16 @@ public class AccostPopWindow extends BasePopupWindow implements View.OnClickList
         recyclerView.setLayoutManager(gridLayoutManager);
 
 
-        k(R.id.iv_close).setOnClickListener(this);
-        accostButton = k(R.id.tv_accost);
+        findViewById(R.id.iv_close).setOnClickListener(this);
+        accostButton = findViewById(R.id.tv_accost);
         accostButton.setOnClickListener(this);
-        titleView = k(R.id.tv_title);
-        contentView = k(R.id.tv_content);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
     }
 
     @Override
-    protected Animation C() {
+    protected Animation onCreateShowAnimation() {
         return AnimationUtils.loadAnimation(context, R.anim.pop_center_enter_anim);
-    }
-
-    @Override
-    public View x() {
-        return g(R.layout.pop_accost);
     }
 
     @Override
@@ -97,9 +93,9 @@ public class AccostPopWindow extends BasePopupWindow implements View.OnClickList
             }
             // Posted once per tap, after the loop, whatever the number of selected users.
             EventBus.getInstance().post(new CommonEvent(1003, accostDto.gift_info.gift.animation));
-            h();
+            dismiss();
         } else if (id == R.id.iv_close) {
-            h();
+            dismiss();
         }
     }
 

@@ -22,21 +22,21 @@ public class TeenagePop extends BaseCenterPop implements View.OnClickListener {
     private TextView openTeenageView;
     public TeenagePop(Context context) {
         super(context);
-        openView = k(R.id.tvOpen);
-        openTeenageView = k(R.id.tvOpenTeenage);
-        closeView = k(R.id.tvClose);
+        openView = findViewById(R.id.tvOpen);
+        openTeenageView = findViewById(R.id.tvOpenTeenage);
+        closeView = findViewById(R.id.tvClose);
 
         // The app name fills the placeholder in the notification text.
         openView.setText(String.format(context.getString(R.string.pop_teenage_notification_des), AppUtils.getAPPName()));
         closeView.setOnClickListener(this);
         openTeenageView.setOnClickListener(this);
 
-        c0(false);
+        setOutSideDismiss(false);
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_teenage);
+        return createPopupById(R.layout.pop_teenage);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class TeenagePop extends BaseCenterPop implements View.OnClickListener {
         int id = v.getId();
         // Close only dismisses. Open also navigates to the teenager screen first.
         if (id == R.id.tvClose) {
-            h();
+            dismiss();
         } else if (id == R.id.tvOpenTeenage) {
             // Navigation happens before the popup goes away.
             ARouterUtils.toTeenagerActivity();
-            h();
+            dismiss();
         }
     }
 }

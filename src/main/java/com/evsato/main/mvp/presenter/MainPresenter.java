@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.z;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.bean.TempUserOther;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
@@ -140,8 +139,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                         EventBus.getInstance().post(new CommonEvent(1009));
                                     }
                                 });
-                                if (!redPackagePopWindow.p()) {
-                                    redPackagePopWindow.j0();
+                                if (!redPackagePopWindow.isShowing()) {
+                                    redPackagePopWindow.showPopupWindow();
                                 }
                             }
                         }, 1000);
@@ -218,7 +217,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         entity.setUserId(eventType.her_user_id);
                         entity.setSelfId(String.valueOf(userService.getUserId()));
                         entity.setIsShow(1);
-                        mCompositeDisposable.b(IntimacyManager.getInstance().save(entity).subscribe(new Consumer<Long>() {
+                        mCompositeDisposable.add(IntimacyManager.getInstance().save(entity).subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
 
@@ -256,7 +255,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 } else if (TextUtils.equals(chatMsg.cmd_type, "reset_recommend")) {
                     ChatMsg.RecommendValue recommendValue = JSON.parseObject(chatMsg.content, ChatMsg.RecommendValue.class);
                     if (recommendValue != null) {
-                        new RecommendValuePop(BaseApplication.getInstance(), recommendValue).j0();
+                        new RecommendValuePop(BaseApplication.getInstance(), recommendValue).showPopupWindow();
                     }
                 } else if (TextUtils.equals(chatMsg.cmd_type, "user_task")) {
                     EventBus.getInstance().post(new CommonEvent(1035, chatMsg.content));
@@ -288,7 +287,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 } else if (TextUtils.equals(chatMsg.cmd_type, "intimacy_marquee")) {
                     ChatMsg.AirdropOpen airdropOpen = JSON.parseObject(chatMsg.content, ChatMsg.AirdropOpen.class);
                     if (airdropOpen != null && !TextUtils.isEmpty(String.valueOf(airdropOpen.to_user_id))) {
-                        mCompositeDisposable.b(IntimacyManager.getInstance().query(airdropOpen.to_user_id + "", userService.getUserId() + "")
+                        mCompositeDisposable.add(IntimacyManager.getInstance().query(airdropOpen.to_user_id + "", userService.getUserId() + "")
                                 .subscribe(new Consumer<IntimacyEntity>() {
                                     @Override
                                     public void accept(IntimacyEntity intimacyEntity) throws Exception {
@@ -298,7 +297,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                             intimacyEntity.setSelfId(String.valueOf(userService.getUserId()));
                                         }
                                         intimacyEntity.setEndTime(120);
-                                        mCompositeDisposable.b(IntimacyManager.getInstance().save(intimacyEntity).subscribe(new Consumer<Long>() {
+                                        mCompositeDisposable.add(IntimacyManager.getInstance().save(intimacyEntity).subscribe(new Consumer<Long>() {
                                             @Override
                                             public void accept(Long aLong) throws Exception {
 
@@ -310,7 +309,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 } else if (TextUtils.equals(chatMsg.cmd_type, "family_task_update")) {
                     EventBus.getInstance().post(new CommonEvent(1049));
                 } else if (TextUtils.equals(chatMsg.cmd_type, "family_level_up")) {
-                    z.c().p("sp_family_level_up", chatMsg.content);
+                    com.blankj.utilcode.util.SPUtils.getInstance().put("sp_family_level_up", chatMsg.content);
                     EventBus.getInstance().post(new CommonEvent(1051, chatMsg.content));
                 } else if (TextUtils.equals(chatMsg.cmd_type, "user_level_up")) {
                     EventBus.getInstance().post(new CommonEvent(1052, chatMsg.content));
@@ -372,7 +371,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 } else if (TextUtils.equals(chatMsg.cmd_type, "qing_lang")) {
                     QingLangBean qingLangBean = JSON.parseObject(chatMsg.content, QingLangBean.class);
                     if (qingLangBean != null) {
-                        new QingLangPop(qingLangBean.img, qingLangBean.link, qingLangBean.option).j0();
+                        new QingLangPop(qingLangBean.img, qingLangBean.link, qingLangBean.option).showPopupWindow();
                     }
                 } else if (TextUtils.equals(chatMsg.cmd_type, "nobility_level_up")) {
                     if (chatMsg.cmd.equals("default")) {
@@ -511,8 +510,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     private void checkAudioMessage(IMMessage message, String audioUrl, String time) {
         ChatApi chatApi = RetrofitManager.getInstance().createIMApi(ChatApi.class);
-        mCompositeDisposable.b(chatApi.sendAudioCheck(audioUrl, time, message.getSessionId()).Q(Schedulers.c())
-                .B(AndroidSchedulers.mainThread()).S(new ResponseObserver<BaseResponse<AudioCheckResult>>() {
+        mCompositeDisposable.add(chatApi.sendAudioCheck(audioUrl, time, message.getSessionId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResponseObserver<BaseResponse<AudioCheckResult>>() {
                     @Override
                     public void onFail(int code, String msg) {
                         super.onFail(code, msg);
@@ -590,7 +589,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     }
 
     public void fetchCallState(String to, IMMessage message, ChatMsg chatMsg) {
-        addNet(userApi.getCallState(to).c(applySchedulers()).S(new ResponseObserver<BaseResponse<CallStateBean>>() {
+        addNet(userApi.getCallState(to).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<CallStateBean>>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
@@ -607,7 +606,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     public void fetchDialog() {
         //type()适用人群：1青少年用户，0正常用户
-        addNet(RetrofitManager.getInstance().createUserApi(MainApiService.class).getPopupList(Utils.isOpenTeenager() ? 1 : 0).c(applySchedulers()).S(new ResponseObserver<BaseResponse<DialogBean>>() {
+        addNet(RetrofitManager.getInstance().createUserApi(MainApiService.class).getPopupList(Utils.isOpenTeenager() ? 1 : 0).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<DialogBean>>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
@@ -623,7 +622,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     }
 
     public void fetchRadarStatus() {
-        addNet(RetrofitManager.getInstance().createUserApi(MainApiService.class).getMatchStatus().c(applySchedulers()).S(new ResponseObserver<BaseResponse<MatchStatus>>() {
+        addNet(RetrofitManager.getInstance().createUserApi(MainApiService.class).getMatchStatus().compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<MatchStatus>>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
@@ -639,7 +638,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     }
 
     public void fetchPrivacy() {
-        addNet(RetrofitManager.getInstance().createUserApi(ApiService.class).getPrivilege().c(applySchedulers()).S(new ResponseObserver<BaseResponse<PrivacyDto>>() {
+        addNet(RetrofitManager.getInstance().createUserApi(ApiService.class).getPrivilege().compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<PrivacyDto>>() {
             @Override
             public void onSuccess(BaseResponse<PrivacyDto> response) {
                 if (getView() == null) return;
@@ -651,7 +650,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     }
 
     public void fetchUserInfo() {
-        addNet(userApi.getUserInfo("").c(applySchedulers()).S(new ResponseObserver<BaseResponse<UserInfo>>() {
+        addNet(userApi.getUserInfo("").compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<UserInfo>>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
@@ -692,7 +691,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         if (id == 0 || state == 0) {
             return;
         }
-        addNet(userApi.dealOrderCall().c(applySchedulers()).S(new ResponseObserver<BaseResponse<String>>() {
+        addNet(userApi.dealOrderCall().compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<String>>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
@@ -719,7 +718,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         req.province = province;
         req.city = city;
         req.fromTpe = fromType;
-        addNet(RetrofitManager.getInstance().createUserApi(MainApiService.class).startSearch(req).c(applySchedulers()).S(new ResponseObserver<BaseResponse<String>>() {
+        addNet(RetrofitManager.getInstance().createUserApi(MainApiService.class).startSearch(req).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<String>>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
             }
@@ -731,7 +730,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
             accostPopWindow = new AccostPopWindow(context, dto);
         }
         accostPopWindow.setData(dto);
-        accostPopWindow.j0();
+        accostPopWindow.showPopupWindow();
     }
 
     public void showRecharge() {
@@ -752,7 +751,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 pay2(info);
             }
         });
-        popWindow.j0();
+        popWindow.showPopupWindow();
     }
 
     public void showRechargeBeforePop() {
@@ -760,7 +759,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         if (userService.getConfigInfo() != null && userService.getConfigInfo().share_config != null &&
                 userService.getConfigInfo().share_config.is_limit_from_channel == 1) {
             Context context = getView() instanceof Context && !Utils.isInvalid((Context) getView())
-                    ? com.blankj.utilcode.util.a.b() : BaseApplication.getInstance();
+                    ? com.blankj.utilcode.util.ActivityUtils.getTopActivity() : BaseApplication.getInstance();
             RechargeBeforePop pop = new RechargeBeforePop(context);
             pop.setListener(new RechargeBeforePop.RechargeListener() {
                 @Override
@@ -768,7 +767,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     showRecharge();
                 }
             });
-            pop.j0();
+            pop.showPopupWindow();
         } else {
             showRecharge();
         }
@@ -778,7 +777,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         if (retainNoMessagePopWindow == null) {
             retainNoMessagePopWindow = new RetainNoMessagePopWindow(context);
         }
-        retainNoMessagePopWindow.j0();
+        retainNoMessagePopWindow.showPopupWindow();
     }
 
     public void showRetainPop(Context context, MessageInfo messageInfo) {
@@ -786,11 +785,11 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
             retainPopWindow = new RetainPopWindow(context);
         }
         retainPopWindow.setData(messageInfo);
-        retainPopWindow.j0();
+        retainPopWindow.showPopupWindow();
     }
 
     public void signIn() {
-        addNet(RetrofitManager.getInstance().createUserApi(PublicService.class).sign().c(applySchedulers()).S(new ResponseObserver<BaseResponse<SignInSuccessBean>>() {
+        addNet(RetrofitManager.getInstance().createUserApi(PublicService.class).sign().compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<SignInSuccessBean>>() {
             @Override
             public void onFail(int code, String msg) {
                 super.onFail(code, msg);
@@ -806,7 +805,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     }
 
     public void fetchSignList() {
-        addNet(RetrofitManager.getInstance().createUserApi(PublicService.class).signList("home").c(applySchedulers()).S(new ResponseObserver<BaseResponse<SignInBean>>() {
+        addNet(RetrofitManager.getInstance().createUserApi(PublicService.class).signList("home").compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<SignInBean>>() {
             @Override
             public void onFail(int code, String msg) {
                 if (getView() == null) return;
@@ -873,7 +872,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     AppUtils.getOrigAndroidID(BaseApplication.getInstance()),
                     AppUtils.getOrigMacAddr(BaseApplication.getInstance()), event, channel, source,
                     type, extra
-            ).c(applySchedulers()).S(new ResponseObserver<BaseResponse<Boolean>>() {
+            ).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
                 @Override
                 public void onSuccess(BaseResponse<Boolean> response) {
 
@@ -884,7 +883,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     AppUtils.getOrigAndroidID(BaseApplication.getInstance()),
                     AppUtils.getOrigMacAddr(BaseApplication.getInstance()), event, channel, source,
                     type, extra
-            ).c(applySchedulers()).S(new ResponseObserver<BaseResponse<Boolean>>() {
+            ).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
                 @Override
                 public void onSuccess(BaseResponse<Boolean> response) {
 
@@ -901,7 +900,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 String result = alipay.pay(orderInfo, true);
                 e.onNext(result);
             }
-        }).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String result) throws Exception {
                 AlipayResultInfo resultInfo = new AlipayResultInfo(result);
@@ -915,7 +914,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 }
             }
         });
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     @Override
