@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.lib_common.R;
@@ -135,7 +135,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftDto, GiftAdapter.ViewHolde
                         ,  Color.parseColor("#FF2C5A"), Color.parseColor("#FF2C5A")};
                 }
                 selectedBackground = new GradientDrawable(GradientDrawable.Orientation.TL_BR, gradientColors);
-                selectedBackground.setCornerRadius(g_2.e(8.0F));
+                selectedBackground.setCornerRadius(ConvertUtils.dp2px(8.0F));
             }
 
             holder.bg.setVisibility(View.VISIBLE);

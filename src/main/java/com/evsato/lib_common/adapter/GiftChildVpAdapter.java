@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.lib_common.R;
@@ -70,8 +70,8 @@ public class GiftChildVpAdapter extends BaseQuickAdapter<List<GiftDto>, BaseView
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.rightMargin = g_2.e(5.0F);
-            layoutParams.leftMargin = g_2.e(5.0F);
+            layoutParams.rightMargin = ConvertUtils.dp2px(5.0F);
+            layoutParams.leftMargin = ConvertUtils.dp2px(5.0F);
             view.setLayoutParams(layoutParams);
             view.setBackgroundResource(R.drawable.selector_gift_point_bg);
             layout.addView(view);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsato.lib_common.BindingVariables;
 import com.evsato.lib_common.R;
@@ -36,7 +36,7 @@ public class GiftWheatAdapter extends BaseQuickAdapter<VoiceRoomSeat, DataBindBa
         }
         // The first and last rows get 10 at their outer edge and 3 between rows; a single row gets
         // 10 on both sides.
-        binding.container.setPadding(g_2.e(helper.getLayoutPosition() == 0 ? 10.0F : 3.0F), 0, g_2.e(helper.getLayoutPosition() != getItemCount() - 1 ? 3.0F : 10.0F), 0);
+        binding.container.setPadding(ConvertUtils.dp2px(helper.getLayoutPosition() == 0 ? 10.0F : 3.0F), 0, ConvertUtils.dp2px(helper.getLayoutPosition() != getItemCount() - 1 ? 3.0F : 10.0F), 0);
 
     }
 }

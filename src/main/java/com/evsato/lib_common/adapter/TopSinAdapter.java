@@ -2,8 +2,8 @@ package com.evsato.lib_common.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsato.lib_common.BindingVariables;
 import com.evsato.lib_common.databinding.ItemTopSignBinding;
@@ -25,7 +25,7 @@ import com.evsato.lib_common.entity.SignInBean;
 
           // half the screen width minus 60dp
           ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.itemContainer.getLayoutParams();
-          layoutParams.width =a0.c()/2-g_2.e(60.0F);
+          layoutParams.width =ScreenUtils.getScreenWidth()/2-ConvertUtils.dp2px(60.0F);
           binding.itemContainer.setLayoutParams(layoutParams);
      }
 

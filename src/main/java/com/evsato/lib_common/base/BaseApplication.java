@@ -259,7 +259,7 @@ public class BaseApplication extends Application implements Application.Activity
     public Tencent getTencentInstance() {
         if (mInstance == null) {
             mInstance = Tencent.createInstance("YOUR_TENCENT_APP_ID", getApplicationContext(),
-                    com.blankj.utilcode.util.d.c() + ".fileProvider");
+                    com.blankj.utilcode.util.AppUtils.getAppPackageName() + ".fileProvider");
         }
         return mInstance;
     }

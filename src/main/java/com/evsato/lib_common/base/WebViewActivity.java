@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.d;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.common.UserInfo;
 import com.netease.nim.uikit.common.util.MD5Util;
@@ -439,7 +438,7 @@ public class WebViewActivity extends AppCompatActivity {
             userInfoBean.setNickname(service.getUserInfo() == null ? "" : service.getUserInfo().getNickname());
             userInfoBean.setUser_code(service.getUserInfo() == null ? "" : service.getUserInfo().getUser_code());
             userInfoBean.setIcon(service.getUserInfo() == null ? "" : service.getUserInfo().getIcon());
-            userInfoBean.setDesc(d.a() + d.f());
+            userInfoBean.setDesc(com.blankj.utilcode.util.AppUtils.getAppName() + com.blankj.utilcode.util.AppUtils.getAppVersionName());
             return new Gson().toJson(userInfoBean);
         }
 

@@ -82,7 +82,7 @@ public class RetrofitManager {
 
         @Override
         public RequestBody convert(File file) throws IOException {
-            return RequestBody.create(MediaType.g("application/otcet-stream"), file);
+            return RequestBody.create(MediaType.get("application/otcet-stream"), file);
         }
     }
 
@@ -147,8 +147,8 @@ public class RetrofitManager {
         String userid = "";
         String antiCheat = "";
 
-        if (!TextUtils.isEmpty(original.k().toString())) {
-            String s = original.k().toString();
+        if (!TextUtils.isEmpty(original.url().toString())) {
+            String s = original.url().toString();
             //需要云盾验证的接口
             if (s.contains("/login") ||
                     s.contains("/add") ||
@@ -167,17 +167,17 @@ public class RetrofitManager {
             userid = service.getUserInfo().getUser_code();
         }
 
-        Request.Builder requestBuilder = chain.request().h();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         //添加请求头信息
-        requestBuilder.a("x-auth-token", service.getToken());
-        requestBuilder.a("api-ua", api);
-        requestBuilder.a("versionCode", String.valueOf(AppUtils.getVersionCode(BaseApplication.getInstance())));
-        requestBuilder.a("x-user-code", userid);
-        requestBuilder.a("x-anti-cheat-token", antiCheat);
-        requestBuilder.a("appVersion", AppUtils.getVersionName(BaseApplication.getInstance()));
-        requestBuilder.a("apkBuildTime", "2025-02-17 14:57:12");
-        requestBuilder.a("device_id", DeviceIdUtil.getDeviceId());
-        Request request = requestBuilder.b();
+        requestBuilder.addHeader("x-auth-token", service.getToken());
+        requestBuilder.addHeader("api-ua", api);
+        requestBuilder.addHeader("versionCode", String.valueOf(AppUtils.getVersionCode(BaseApplication.getInstance())));
+        requestBuilder.addHeader("x-user-code", userid);
+        requestBuilder.addHeader("x-anti-cheat-token", antiCheat);
+        requestBuilder.addHeader("appVersion", AppUtils.getVersionName(BaseApplication.getInstance()));
+        requestBuilder.addHeader("apkBuildTime", "2025-02-17 14:57:12");
+        requestBuilder.addHeader("device_id", DeviceIdUtil.getDeviceId());
+        Request request = requestBuilder.build();
         return chain.proceed(request);
 
     }
@@ -199,7 +199,7 @@ public class RetrofitManager {
         try {
             BufferedSource source = body.source();
             source.request(Long.MAX_VALUE);
-            okio.Buffer buffer = source.e();
+            okio.Buffer buffer = source.getBuffer();
 
             Charset charset = StandardCharsets.UTF_8;
             MediaType contentType = body.contentType();
@@ -231,15 +231,15 @@ public class RetrofitManager {
     private static boolean isPlaintext(okio.Buffer buffer) {
         try {
             okio.Buffer prefix = new okio.Buffer();
-            long byteCount = buffer.X() < 64 ? buffer.X() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
 
             for (int i = 0; i < 16; i++) {
-                if (prefix.V()) {
+                if (prefix.exhausted()) {
                     break;
                 }
 
-                int codePoint = prefix.Q();
+                int codePoint = prefix.readUtf8CodePoint();
 
                 if (Character.isISOControl(codePoint) &&
                         !Character.isWhitespace(codePoint)) {
@@ -268,7 +268,7 @@ public class RetrofitManager {
                 }
             }
         });
-        interceptor.c(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
@@ -301,20 +301,20 @@ public class RetrofitManager {
 
     private OkHttpClient provideOkHttpClient(int time) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.e(time * 1000, TimeUnit.MILLISECONDS);
-        builder.Q(time * 1000, TimeUnit.MILLISECONDS);
-        builder.a(chain -> addRequestHeaders(chain));
-        builder.a(new ParmaInterceptor());
+        builder.connectTimeout(time * 1000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(time * 1000, TimeUnit.MILLISECONDS);
+        builder.addInterceptor(chain -> addRequestHeaders(chain));
+        builder.addInterceptor(new ParmaInterceptor());
 
         boolean logSwitch = MMKVUtils.getInstance().decodeBoolean("open_log_float");
         if (logSwitch) {
-            builder.a(new DebugInterceptor());
-            builder.a(mLoggingInterceptor);
+            builder.addInterceptor(new DebugInterceptor());
+            builder.addInterceptor(mLoggingInterceptor);
             //一键抓包
             builder.sslSocketFactory(createSSLSocketFactory(), mMyTrustManager);
         }
 
-        return builder.c();
+        return builder.build();
     }
 
     private void setUrl(String url) {

@@ -145,7 +145,7 @@ public class ArtShowManager {
                 refusePerform(skill, sessionId);
             }
         });
-        responsePop.c0(false);
+        responsePop.setOutSideDismiss(false);
         responsePop.showPopupWindow();
 
     }
@@ -263,7 +263,7 @@ public class ArtShowManager {
         // Does nothing when there is no accepted skill.
         if (currentSkill == null) return;
         ArtCountTimePop popWindow = new ArtCountTimePop(BaseApplication.getInstance(), currentSkill);
-        popWindow.c0(false);
+        popWindow.setOutSideDismiss(false);
         popWindow.showPopupWindow();
         popWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override

@@ -3,7 +3,7 @@ package com.evsato.lib_common.utils;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.netease.nim.uikit.common.ChatMsgUtil;
 import com.netease.nim.uikit.common.util.UiKitUtils;
@@ -211,8 +211,8 @@ public class AppLogUtils {
 
         File[] filesLog=f.listFiles();
 
-        UserProviderService userProviderService = a.c()
-                .g(UserProviderService.class);
+        UserProviderService userProviderService = ARouter.getInstance()
+                .navigation(UserProviderService.class);
         if(userProviderService!=null&&filesLog!=null&&filesLog.length>0){
 
             for(int i=0;i<filesLog.length;i++){
@@ -388,8 +388,8 @@ public class AppLogUtils {
             f.mkdirs();
         }
         File[] filesLog=f.listFiles();
-        UserProviderService userProviderService = a.c()
-                .g(UserProviderService.class);
+        UserProviderService userProviderService = ARouter.getInstance()
+                .navigation(UserProviderService.class);
         if(userProviderService!=null&&filesLog!=null&&filesLog.length>0){
             for(int i=0;i<filesLog.length;i++){
                if(filesLog[i].getName().contains(fileName)){

@@ -12,8 +12,8 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.h0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.netease.nim.uikit.common.ConfigInfo
 import com.netease.nim.uikit.common.UserInfo
 import com.netease.nim.uikit.common.util.ToastUtil
@@ -33,10 +33,10 @@ import com.evsato.lib_common.widget.pop.RechargeBeforePop
 import com.evsato.lib_common.widget.pop.RechargePopWindow
 import io.reactivex.disposables.Disposable
 
-class RadarHelper private constructor() : h0.c {
+class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
 
     init {
-        d.o(this)
+        AppUtils.registerAppStatusChangedListener(this)
     }
 
     companion object {
@@ -110,7 +110,7 @@ class RadarHelper private constructor() : h0.c {
         when (focusChange) {
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 //暂时失去焦点，前台时暂停匹配
-                if (!d.k()) return
+                if (!AppUtils.isAppForeground()) return
                 pauseMatch(MatchType.All)
             }
             else -> {
@@ -195,7 +195,7 @@ class RadarHelper private constructor() : h0.c {
             ) {
                 val pop = RechargeBeforePop(context)
                 pop.setListener { showRechargePop(context, 3, 3) }
-                pop.j0()
+                pop.showPopupWindow()
             } else {
                 showRechargePop(context, 3, 3)
             }
@@ -228,19 +228,19 @@ class RadarHelper private constructor() : h0.c {
                     match(context, MatchType.Video.type, true, {
                         startBeat(MatchType.Video.type)
                         setBackgroundWaiting(MatchType.Video, true, false)
-                    }) { it.h() }
+                    }) { it.dismiss() }
                 }
             }
         }
         matchService.userInfo
-            .c(RxUtil.applySchedulers<BaseResponse<UserInfo>>())
-            .S(observer)
+            .compose(RxUtil.applySchedulers<BaseResponse<UserInfo>>())
+            .subscribeWith(observer)
         // Kept so clear and release can cancel a user-info request that is still pending.
         matchDisposable = observer as Disposable
     }
 
     private fun showQuitVideoMatch(context: Context) {
-        if (exitDialog?.p() == true) return
+        if (exitDialog?.isShowing() == true) return
         exitDialog = CustomPopWindow(context)
         exitDialog?.setCenteredContent("确定要退出视频配对吗？")
         exitDialog?.setCallback(object : CustomPopWindow.SureCancelListener {
@@ -256,14 +256,14 @@ class RadarHelper private constructor() : h0.c {
 
             }
         })
-        exitDialog?.j0()
+        exitDialog?.showPopupWindow()
     }
 
     private fun showRechargePop(context: Context, type: Int, scene: Int) {
         val pop = RechargePopWindow(context, type, scene)
         pop.y0()
         pop.S0()
-        pop.j0()
+        pop.showPopupWindow()
     }
 
     private fun requestSettingCanDrawOverlays(context: Context) {
@@ -333,12 +333,12 @@ class RadarHelper private constructor() : h0.c {
             )
         }
         pop.setSureTextFullWidth(if (!isClickDes) "立即速配" else "我知道了")
-        pop.j0()
+        pop.showPopupWindow()
         pop.setCloseVisibility(if (!isClickDes) View.VISIBLE else View.GONE)
         pop.setCloseListener {
             closePop(pop)
         }
-        pop.c0(isClickDes)
+        pop.setOutSideDismiss(isClickDes)
         pop.setCallback(object : CustomPopWindow.SureCancelListener {
             override fun onSure() {
                 if (!isClickDes) {
@@ -518,7 +518,7 @@ class RadarHelper private constructor() : h0.c {
         if (userInfo != null && userInfo.isBoy() && isCallPageExist) {
             return
         }
-        if (!d.k()) return
+        if (!AppUtils.isAppForeground()) return
         // sendEmptyMessage starts the beat at once instead of waiting 10 s. It then keeps
         // repeating through handleMessage.
         if (isMatch(MatchType.Video)) {

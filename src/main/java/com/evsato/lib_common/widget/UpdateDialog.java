@@ -17,11 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.netease.nim.uikit.common.ToastHelper;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.entity.UpdateInfo;
@@ -126,9 +125,9 @@ public class UpdateDialog extends Dialog {
         setCancelable(false);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = ScreenUtils.getScreenWidth(context) - b0.a(60.0F);
+        lp.width = ScreenUtils.getScreenWidth(context) - SizeUtils.dp2px(60.0F);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setBackgroundDrawable(new ColorDrawable(f_2.a(R.color.transparent)));
+        window.setBackgroundDrawable(new ColorDrawable(ColorUtils.getColor(R.color.transparent)));
         window.setAttributes(lp);
     }
 
@@ -137,7 +136,7 @@ public class UpdateDialog extends Dialog {
         setVersionText(updateInfo.version);
         setCloseVisibility(updateInfo.is_force);
         downloadDir = activity.getCacheDir() + File.separator + "downloads" + File.separator;
-        j_2.c(downloadDir);
+        FileUtils.createOrExistsDir(downloadDir);
     }
 
     private void bindListeners() {
@@ -158,11 +157,11 @@ public class UpdateDialog extends Dialog {
     }
 
     private void installApk() {
-        d.h(apkFile);
+        com.blankj.utilcode.util.AppUtils.installApp(apkFile);
     }
 
     private void onUpdateClick(View clickView) {
-        if(TextUtils.equals(updateButton.getText(), d0.b(R.string.update_now))) {
+        if(TextUtils.equals(updateButton.getText(), StringUtils.getString(R.string.update_now))) {
             if (updateInfo.link_type == 1) {
                 Uri uri = Uri.parse(updateInfo.link.replace("browser://", ""));
                 Intent web = new Intent(Intent.ACTION_VIEW, uri);

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.evsato.lib_common.R
 import com.evsato.lib_common.utils.GlideUtils
 
@@ -18,13 +18,13 @@ import com.evsato.lib_common.utils.GlideUtils
  */
 class UserAvatarView : ConstraintLayout {
 
-    private val dp2 by lazy { b0.a(2f) }
+    private val dp2 by lazy { SizeUtils.dp2px(2f) }
     private var avatarView: ImageView;
     private var avatarSize: Float
     private var avatarCornerPx: Int = 6
     private var frameCorner: Float
 
-    private var defaultMargin: Int = b0.a(8f)
+    private var defaultMargin: Int = SizeUtils.dp2px(8f)
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -45,13 +45,13 @@ class UserAvatarView : ConstraintLayout {
         val rootView = LayoutInflater.from(context).inflate(R.layout.common_user_avatar_view, this)
         avatarView = rootView.findViewById(R.id.riv_avatar)
         // A size of 0 or less means no size attribute was given, so the layout's own size is kept.
-        avatarSize = array.getDimension(R.styleable.UserAvatar_avatarSize, b0.a(0f).toFloat())
+        avatarSize = array.getDimension(R.styleable.UserAvatar_avatarSize, SizeUtils.dp2px(0f).toFloat())
         // defaultMargin doubles as the "unset" marker. An explicit corner equal to it is treated
         // as unset.
         frameCorner = array.getDimension(R.styleable.UserAvatar_frameCorner, defaultMargin.toFloat())
         val avatarCornerTemp = array.getDimension(R.styleable.UserAvatar_avatarCorner, 0f)
         if (avatarCornerTemp > 0) {
-            avatarCornerPx = b0.b(avatarCornerTemp);
+            avatarCornerPx = SizeUtils.px2dp(avatarCornerTemp);
         }
 
         val avatarParams = avatarView.layoutParams as ConstraintLayout.LayoutParams

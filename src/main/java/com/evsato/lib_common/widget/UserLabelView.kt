@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.evsato.lib_common.AppConstants
@@ -155,7 +155,7 @@ class UserLabelView : ConstraintLayout {
                 // A start gap is added only when a label before it is visible, so the icon sits
                 // flush when it is alone.
                 layoutParams.marginStart =
-                    if (sexLabel.visibility == View.VISIBLE || vipView.visibility == View.VISIBLE) b0.a(
+                    if (sexLabel.visibility == View.VISIBLE || vipView.visibility == View.VISIBLE) SizeUtils.dp2px(
                         4f
                     ) else 0
                 authIcon.layoutParams = layoutParams
@@ -179,7 +179,7 @@ class UserLabelView : ConstraintLayout {
                 }
                 val layoutParams = authLabel.layoutParams as LayoutParams
                 layoutParams.marginStart =
-                    if (sexLabel.visibility == View.VISIBLE || vipView.visibility == View.VISIBLE) b0.a(
+                    if (sexLabel.visibility == View.VISIBLE || vipView.visibility == View.VISIBLE) SizeUtils.dp2px(
                         5f
                     ) else 0
                 authLabel.layoutParams = layoutParams

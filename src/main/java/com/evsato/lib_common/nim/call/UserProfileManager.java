@@ -1,7 +1,7 @@
 package com.evsato.lib_common.nim.call;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.evsato.lib_common.entity.UserModel;
@@ -27,9 +27,9 @@ public final class UserProfileManager implements LoginCallback {
     private void saveProfile() {
         try {
             if (userModel != null) {
-                z.d("per_profile_manager").p("per_user_model", k_2.e(userModel));
+                SPUtils.getInstance("per_profile_manager").put("per_user_model", GsonUtils.toJson(userModel));
             } else {
-                z.d("per_profile_manager").p("per_user_model", "");
+                SPUtils.getInstance("per_profile_manager").put("per_user_model", "");
             }
         } catch (Exception ignore) {
 

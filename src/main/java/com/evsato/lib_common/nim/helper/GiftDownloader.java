@@ -3,7 +3,7 @@ package com.evsato.lib_common.nim.helper;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ZipUtils;
 import com.netease.nim.uikit.common.util.DownloadHelper;
 import com.netease.nim.uikit.common.util.MD5Util;
 import com.netease.nim.uikit.impl.MMKVUtils;
@@ -52,7 +52,8 @@ public class GiftDownloader {
     }
 
     /**
-     * The flag is set before l0.b is called, so an IOException from l0.b still leaves it set.
+     * The flag is set before ZipUtils.unzipFile is called, so an IOException from
+     * ZipUtils.unzipFile still leaves it set.
      * failed sets nothing, so a later call downloads again.
      */
     private void startDownload(String url, String DownloadPath, File file) {
@@ -63,7 +64,7 @@ public class GiftDownloader {
                     if (!TextUtils.isEmpty(url))
                         MMKVUtils.getInstance().encode(userProvider.getUserId() + url, Boolean.TRUE);
                     AppLogUtils.d(tag, "下载完成: " + file.getPath());
-                    l0.b(file.getPath(), DownloadPath);
+                    ZipUtils.unzipFile(file.getPath(), DownloadPath);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -97,7 +97,7 @@ public class ArtCountTimePop extends BaseCenterPop{
 
         firstLayout.setVisibility(View.VISIBLE);
         contentText.setText(bean.getName());
-        // Posting is skipped once h() has cleared the handler.
+        // Posting is skipped once dismiss() has cleared the handler.
         if(null!=handler){
             handler.postDelayed(() -> {
                 onEnterFinished();
@@ -114,11 +114,11 @@ public class ArtCountTimePop extends BaseCenterPop{
 
     }
     /**
-     * When the countdown ends, h() runs, which drops pending callbacks and cancels both
+     * When the countdown ends, dismiss() runs, which drops pending callbacks and cancels both
      * animations.
      */
     private void onCountDownFinished(){
-        h();
+        dismiss();
     }
     /**
      * The exit animation is cancelled before hiding, so the card ends GONE and no fade frame is
@@ -195,8 +195,8 @@ public class ArtCountTimePop extends BaseCenterPop{
      * after this. The handler is then nulled, and the null checks elsewhere rely on that.
      */
     @Override
-    public void h() {
-        super.h();
+    public void dismiss() {
+        super.dismiss();
         if(null!=handler){
             handler.removeCallbacksAndMessages(null);
         }
@@ -212,7 +212,7 @@ public class ArtCountTimePop extends BaseCenterPop{
 
     @Override
     protected View createContentView() {
-        View view = g(R.layout.layout_art_count_time);
+        View view = createPopupById(R.layout.layout_art_count_time);
 
         firstLayout = (RelativeLayout)view.findViewById(R.id.rlFirst);
         contentText = (TextView)view.findViewById(R.id.tvContent);
@@ -220,7 +220,7 @@ public class ArtCountTimePop extends BaseCenterPop{
         // The countdown view is created only on the first build. Later builds reuse the same
         // instance and add it to rlRoot, hidden until the countdown starts.
         if(countDownView == null) {
-            countDownView = new ArtCountDownView(l());
+            countDownView = new ArtCountDownView(getContext());
             layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

@@ -28,7 +28,7 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.iservice.MineService;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
      */
     private int mode;
     private String talentId;
-    private a disposables;
+    private CompositeDisposable disposables;
     private VideoArtProtelBean protelBean;
     public boolean satisfied;
     /**
@@ -71,13 +71,13 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
         this.mode = mode;
         this.talentId = talentId;
         this.protelBean = protelBean;
-        disposables = new a();
+        disposables = new CompositeDisposable();
         initViews();
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_art_show_evaluate);
+        return createPopupById(R.layout.pop_art_show_evaluate);
     }
 
     /**
@@ -85,26 +85,26 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
      * finds its view.
      */
     private void initViews() {
-        this.unsatisfiedLayout = (LinearLayout)this.k(R.id.llUnSatisfied);
-        this.satisfiedLayout = (LinearLayout)this.k(R.id.llSatisfied);
-        unsatisfiedIcon =(ImageView)this.k(R.id.ivEmoteUnOk);
-        satisfiedIcon = (ImageView)this.k(R.id.ivEmoteOk);
+        this.unsatisfiedLayout = (LinearLayout)this.findViewById(R.id.llUnSatisfied);
+        this.satisfiedLayout = (LinearLayout)this.findViewById(R.id.llSatisfied);
+        unsatisfiedIcon =(ImageView)this.findViewById(R.id.ivEmoteUnOk);
+        satisfiedIcon = (ImageView)this.findViewById(R.id.ivEmoteOk);
 
-        unsatisfiedText = (TextView)this.k(R.id.tvEmoteUnOk);
-        satisfiedText = (TextView)this.k(R.id.tvEmoteOk);
+        unsatisfiedText = (TextView)this.findViewById(R.id.tvEmoteUnOk);
+        satisfiedText = (TextView)this.findViewById(R.id.tvEmoteOk);
 
-        numberText = (TextView)this.k(R.id.tv_number);
-        contentEdit =(EditText)this.k(R.id.et_content);
-        this.k(R.id.ivClose).setOnClickListener(this);
+        numberText = (TextView)this.findViewById(R.id.tv_number);
+        contentEdit =(EditText)this.findViewById(R.id.et_content);
+        this.findViewById(R.id.ivClose).setOnClickListener(this);
         this.unsatisfiedLayout.setOnClickListener(this);
         this.satisfiedLayout.setOnClickListener(this);
 
-        this.submitText =(TextView)this.k(R.id.tvSubmit);
-        this.detailLayout =(LinearLayout)this.k(R.id.llDetail);
-        recyclerView = (RecyclerView)this.k(R.id.recyView);
+        this.submitText =(TextView)this.findViewById(R.id.tvSubmit);
+        this.detailLayout =(LinearLayout)this.findViewById(R.id.llDetail);
+        recyclerView = (RecyclerView)this.findViewById(R.id.recyView);
         updateSubmitVisibility();
-        FlexboxLayoutManager manager = new FlexboxLayoutManager (l());
-        manager.V(0);
+        FlexboxLayoutManager manager = new FlexboxLayoutManager (getContext());
+        manager.setFlexDirection(0);
         recyclerView.setLayoutManager(manager);
         initEditText();
         this.submitText.setOnClickListener(this);
@@ -134,7 +134,7 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
             this.unsatisfiedLayout.setBackgroundResource(R.drawable.bg_art_show_good);
             this.unsatisfiedIcon.setBackgroundResource(R.mipmap.ic_emote_unok_sec);
 
-            this.unsatisfiedText.setTextColor(l().getResources().getColor(R.color.colorPrimary));
+            this.unsatisfiedText.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
             mode= 2;
             updateSubmitVisibility();
             setupAdapter(false);
@@ -143,13 +143,13 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
             this.satisfiedLayout.setBackgroundResource(R.drawable.bg_art_show_good);
             this.satisfiedIcon.setBackgroundResource(R.mipmap.ic_emote_ok_sec);
 
-            this.satisfiedText.setTextColor(l().getResources().getColor(R.color.colorPrimary));
+            this.satisfiedText.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
             mode = 2;
             this.satisfied = true;
             updateSubmitVisibility();
             setupAdapter(true);
         }else if(view.getId() == R.id.ivClose){
-            this.h();
+            this.dismiss();
         }else if(view.getId() == R.id.tvSubmit){
             // Rapid repeated taps are dropped, so one tap sends one evaluation.
             if (BaseFragment.isFastClick()) {
@@ -163,7 +163,7 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         if(disposables != null){
-            disposables.d();
+            disposables.clear();
         }
     }
 
@@ -282,12 +282,12 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
 
             @Override
             public void onSuccess(BaseResponse<String> result) {
-                // A toast is shown and h() is called only for a non-null result. Failures fall
+                // A toast is shown and dismiss() is called only for a non-null result. Failures fall
                 // through to the observer's default handling.
                 if (null != result) {
 
                     ToastUtil.showToast(BaseApplication.getInstance(), "评价成功");
-                    ArtShowEvaluatePop.this.h();
+                    ArtShowEvaluatePop.this.dismiss();
 
                 }
 
@@ -310,7 +310,7 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
         this.unsatisfiedIcon.setBackgroundResource(R.mipmap.ic_emote_unok_unsec);
         this.satisfiedIcon.setBackgroundResource(R.mipmap.ic_emote_ok_unsec);
 
-        this.unsatisfiedText.setTextColor(l().getResources().getColor(R.color.color_999999));
-        this.satisfiedText.setTextColor(l().getResources().getColor(R.color.color_999999));
+        this.unsatisfiedText.setTextColor(getContext().getResources().getColor(R.color.color_999999));
+        this.satisfiedText.setTextColor(getContext().getResources().getColor(R.color.color_999999));
     }
 }

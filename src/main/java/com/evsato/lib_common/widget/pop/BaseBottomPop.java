@@ -19,26 +19,22 @@ public abstract class BaseBottomPop extends BasePopupWindow {
     public BaseBottomPop(Context context) {
         super(context);
         this.context = context;
-        g0(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
+        setContentView(createContentView());
     }
 
     @Override
-    protected Animation C() {
+    protected Animation onCreateShowAnimation() {
         return AnimationUtils.loadAnimation(context, R.anim.pop_bottom_enter_anim);
     }
 
-    @Override
-    public View x() {
-        return createContentView();
-    }
-
     /**
-     * The view returned here is passed straight back from x().
+     * The view returned here becomes the content view.
      */
     protected abstract View createContentView();
 
     @Override
-    protected Animation y() {
+    protected Animation onCreateDismissAnimation() {
         return AnimationUtils.loadAnimation(context, R.anim.pop_bottom_exit_anim);//退出动画
     }
 }

@@ -19,26 +19,22 @@ public abstract class BaseCenterPop extends BasePopupWindow {
     public BaseCenterPop(Context context) {
         super(context);
         this.context = context;
-        g0(Gravity.CENTER);
+        setPopupGravity(Gravity.CENTER);
+        setContentView(createContentView());
     }
 
     @Override
-    protected Animation C() {
+    protected Animation onCreateShowAnimation() {
         return AnimationUtils.loadAnimation(context, R.anim.pop_center_enter_anim);
     }
 
-    @Override
-    public View x() {
-        return createContentView();
-    }
-
     /**
-     * The view returned here is passed straight back from x().
+     * The view returned here becomes the content view.
      */
     protected abstract View createContentView();
 
     @Override
-    protected Animation y() {
+    protected Animation onCreateDismissAnimation() {
         return AnimationUtils.loadAnimation(context, R.anim.pop_center_exit_anim);//退出动画
     }
 }

@@ -13,7 +13,7 @@ import com.evsato.lib_common.databinding.PopBasePayBinding;
 public class BasePayPopWindow extends BaseBottomPop {
     @Override
     protected View createContentView() {
-        View view = g(R.layout.pop_base_pay);
+        View view = createPopupById(R.layout.pop_base_pay);
         PopBasePayBinding binding = DataBindingUtil.bind(view);
         return view;
     }

@@ -63,22 +63,22 @@ public class CustomPopWindow extends BaseCenterPop implements View.OnClickListen
         this.context = mContext;
         this.layoutType = layoutType;
         initViews();
-        d0(false);
+        setOutSideTouchable(false);
     }
 
     private void initViews() {
-        FrameLayout titleLayout = (FrameLayout) k(R.id.fl_title);
-        this.titleText = (TextView) k(R.id.tv_title);
-        this.contentText = (TextView) k(R.id.tv_content);
-        this.bottomButtons = (LinearLayout) k(R.id.ll_bot_0);
-        this.bottomConstraint = (ConstraintLayout) k(R.id.ll_bot_1);
-        this.sureText = (TextView) k(R.id.tv_sure);
-        this.sureAltText = (TextView) k(R.id.tv_sure1);
-        this.cancelText = (TextView) k(R.id.tv_cancel);
-        this.cancelAltText = (TextView) k(R.id.tv_cancel1);
-        this.singleText = (TextView) k(R.id.tv_single);
-        this.closeImage = (ImageView) k(R.id.ivClose);
-        this.divider = k(R.id.view1);
+        FrameLayout titleLayout = (FrameLayout) findViewById(R.id.fl_title);
+        this.titleText = (TextView) findViewById(R.id.tv_title);
+        this.contentText = (TextView) findViewById(R.id.tv_content);
+        this.bottomButtons = (LinearLayout) findViewById(R.id.ll_bot_0);
+        this.bottomConstraint = (ConstraintLayout) findViewById(R.id.ll_bot_1);
+        this.sureText = (TextView) findViewById(R.id.tv_sure);
+        this.sureAltText = (TextView) findViewById(R.id.tv_sure1);
+        this.cancelText = (TextView) findViewById(R.id.tv_cancel);
+        this.cancelAltText = (TextView) findViewById(R.id.tv_cancel1);
+        this.singleText = (TextView) findViewById(R.id.tv_single);
+        this.closeImage = (ImageView) findViewById(R.id.ivClose);
+        this.divider = findViewById(R.id.view1);
 
         singleText.setVisibility(View.GONE);
         sureText.setOnClickListener(this);
@@ -90,19 +90,19 @@ public class CustomPopWindow extends BaseCenterPop implements View.OnClickListen
         // Only layoutType 1 swaps rows here; the setters below treat every non-zero type like 1.
         if (layoutType == 1) {
             bottomConstraint.setVisibility(View.GONE);
-            k(R.id.view).setVisibility(View.VISIBLE);
+            findViewById(R.id.view).setVisibility(View.VISIBLE);
             bottomButtons.setVisibility(View.VISIBLE);
         }
 
         closeImage.setOnClickListener(this::onCloseClicked);
 
-        BasePopupWindow.W(true);
+        BasePopupWindow.setDebugMode(true);
 
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_custom);
+        return createPopupById(R.layout.pop_custom);
     }
 
     @Override
@@ -119,23 +119,23 @@ public class CustomPopWindow extends BaseCenterPop implements View.OnClickListen
                 callback.onSure();
             }
             // Only the confirm buttons respect dismissable; cancel and the single button always
-            // reach h().
+            // reach dismiss().
             if (dismissable)
-                h();
+                dismiss();
         } else if (id == R.id.tv_cancel || id == R.id.tv_cancel1) {
             if (callback != null)
                 callback.onCancel();
-            h();
+            dismiss();
         } else if (id == R.id.tv_single) {
             // The single button reports through onSure, so callers get no separate event for it.
             if (callback != null)
                 callback.onSure();
-            h();
+            dismiss();
         }
     }
 
     private void onCloseClicked(View v) {
-        // This only notifies the listener and never calls h() itself, so the listener decides
+        // This only notifies the listener and never calls dismiss() itself, so the listener decides
         // whether the popup closes.
         if (closeListener != null)
             closeListener.onClose();
@@ -207,12 +207,12 @@ public class CustomPopWindow extends BaseCenterPop implements View.OnClickListen
     }
 
     @Override
-    public boolean G(KeyEvent event) {
+    public boolean onDispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // For the back key this returns dismissable instead of deferring to super.
             return dismissable;
         } else {
-            return super.G(event);
+            return super.onDispatchKeyEvent(event);
         }
     }
 

@@ -45,14 +45,15 @@ public class GiftNumberPopWindow extends BasePopupWindow implements View.OnClick
 
     public GiftNumberPopWindow(Context context, GiftNumberListener listener, boolean useDefaults, boolean sendAllMode, boolean smallLayout) {
         super(context);
+        setContentView(createPopupById(R.layout.pop_gift_number));
         this.useDefaults = useDefaults;
         this.sendAllMode = sendAllMode;
         this.smallLayout = smallLayout;
         this.listener = listener;
         this.context = context;
 
-        g0(Gravity.END | Gravity.BOTTOM);
-        f0(true);
+        setPopupGravity(Gravity.END | Gravity.BOTTOM);
+        setPopupFadeEnable(true);
 
         initViews();
         // This runs after initViews() because it fills the views that call finds.
@@ -91,10 +92,10 @@ public class GiftNumberPopWindow extends BasePopupWindow implements View.OnClick
     }
 
     private void initViews() {
-        numberPanel = (LinearLayout) k(R.id.ll_num_pop);
-        numberList = (RecyclerView) k(R.id.rv_number);
-        TextView numberButton = (TextView) k(R.id.tv_number);
-        TextView sendAllButton = (TextView) k(R.id.send_all);
+        numberPanel = (LinearLayout) findViewById(R.id.ll_num_pop);
+        numberList = (RecyclerView) findViewById(R.id.rv_number);
+        TextView numberButton = (TextView) findViewById(R.id.tv_number);
+        TextView sendAllButton = (TextView) findViewById(R.id.send_all);
         // Small layout hides both action buttons; otherwise exactly one shows, chosen by
         // sendAllMode.
         if (smallLayout) {
@@ -107,11 +108,11 @@ public class GiftNumberPopWindow extends BasePopupWindow implements View.OnClick
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         numberList.setLayoutManager(layoutManager);
 
-        tenNumberText = (TextView) k(R.id.tv_number_10);
-        ninetyNineText = (TextView) k(R.id.tv_number_99);
-        fiveTwentyText = (TextView) k(R.id.tv_number_520);
-        sixSixSixText = (TextView) k(R.id.tv_number_666);
-        thirteenTwentyText = (TextView) k(R.id.tv_number_1314);
+        tenNumberText = (TextView) findViewById(R.id.tv_number_10);
+        ninetyNineText = (TextView) findViewById(R.id.tv_number_99);
+        fiveTwentyText = (TextView) findViewById(R.id.tv_number_520);
+        sixSixSixText = (TextView) findViewById(R.id.tv_number_666);
+        thirteenTwentyText = (TextView) findViewById(R.id.tv_number_1314);
 
         tenNumberText.setOnClickListener(this);
         ninetyNineText.setOnClickListener(this);
@@ -124,12 +125,7 @@ public class GiftNumberPopWindow extends BasePopupWindow implements View.OnClick
 
     private void onGiftNumberSelected(GiftNumberAdapter adapter, BaseQuickAdapter listAdapter, View view, int position) {
         listener.onNumberSelected(adapter.getData().get(position));
-        h();
-    }
-
-    @Override
-    public View x() {
-        return g(R.layout.pop_gift_number);
+        dismiss();
     }
 
     @Override
@@ -153,14 +149,14 @@ public class GiftNumberPopWindow extends BasePopupWindow implements View.OnClick
             if (listener != null)
                 listener.onNumberSelected(Utils.numberFormat(Utils.getText(thirteenTwentyText)));
         } else if (id == R.id.tv_number) {
-            // The chooser opens without the listener, and this popup still reaches h() below.
-            new GiftNumberChoosePopWindow(context).j0();
+            // The chooser opens without the listener, and this popup still reaches dismiss() below.
+            new GiftNumberChoosePopWindow(context).showPopupWindow();
         } else if (id == R.id.send_all) {
             if (listener != null)
                 listener.onSendAll();
         }
         // This runs for every branch, including taps that match no id.
-        h();
+        dismiss();
     }
 
     public void centerPopup() {
@@ -168,7 +164,7 @@ public class GiftNumberPopWindow extends BasePopupWindow implements View.OnClick
         params.rightMargin = 0;
         // At density 2.0, 245dp is 490px and 100dp is 200px.
         params.bottomMargin = DensityUtils.dp2px(BaseApplication.getInstance(), smallLayout ? 100f : 245f);
-        g0(Gravity.CENTER);
+        setPopupGravity(Gravity.CENTER);
         numberPanel.setLayoutParams(params);
     }
 

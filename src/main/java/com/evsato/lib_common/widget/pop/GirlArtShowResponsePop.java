@@ -15,7 +15,7 @@ import com.evsato.lib_common.nim.ArtShowManager;
 
 /**
  * Asks the user whether to accept a requested talent show. While open, it listens for
- * CallTimeEvent to count down the decline label. The subscription lives until the h() override
+ * CallTimeEvent to count down the decline label. The subscription lives until the dismiss() override
  * disposes it.
  */
 public class GirlArtShowResponsePop extends BaseCenterPop {
@@ -43,9 +43,9 @@ public class GirlArtShowResponsePop extends BaseCenterPop {
     }
 
     private void initViews() {
-        contentView = (TextView) k(R.id.tv_content);
-        cancelView = (TextView) k(R.id.tv_cancel);
-        sureView = (TextView) k(R.id.tv_sure);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        cancelView = (TextView) findViewById(R.id.tv_cancel);
+        sureView = (TextView) findViewById(R.id.tv_sure);
         // Name and remark are joined straight into the HTML, so a null value shows as the text
         // "null".
         contentView.setText(Html.fromHtml("<font color='#333333'>对方点了《" + skillBean.getName() + "》才艺服务，" +
@@ -64,7 +64,7 @@ public class GirlArtShowResponsePop extends BaseCenterPop {
      * an "s" suffix, so 30 gives "暂时拒绝(30s)".
      */
     private void onCallTimeEvent(CallTimeEvent event) throws Exception {
-        if(!p()) {
+        if(!isShowing()) {
             return;
         }
         switch (event.oprate) {
@@ -74,7 +74,7 @@ public class GirlArtShowResponsePop extends BaseCenterPop {
                     if(ArtShowManager.durationMinutes > 0 && ArtShowManager.getInstance().hasPendingSkill()) {
                         cancelView.setText("暂时拒绝(" + ArtShowManager.durationMinutes +"s)");
                     } else {
-                        h();
+                        dismiss();
                     }
                 }
                 break;
@@ -83,32 +83,32 @@ public class GirlArtShowResponsePop extends BaseCenterPop {
 
     /**
      * With no listener set, the click does nothing and the popup stays open. Fast repeat clicks
-     * are dropped. The listener runs before h().
+     * are dropped. The listener runs before dismiss().
      */
     private void onCancelClick(View view) {
         if(listener != null) {
             if (BaseFragment.isFastClick()) return;
             listener.onCancel();
-            h();
+            dismiss();
         }
     }
 
     /**
      * Same rules as cancel: it needs a listener, drops fast clicks, and calls the listener before
-     * h().
+     * dismiss().
      */
     private void onSureClick(View view) {
         if(listener != null) {
             if (BaseFragment.isFastClick()) return;
             listener.onSure();
-            h();
+            dismiss();
         }
     }
 
     @Override
-    public void h() {
-        super.h();
-        // After the first call the field is null, so a second h() (countdown end plus a button
+    public void dismiss() {
+        super.dismiss();
+        // After the first call the field is null, so a second dismiss() (countdown end plus a button
         // click) skips disposal.
         if(disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
@@ -118,8 +118,8 @@ public class GirlArtShowResponsePop extends BaseCenterPop {
     }
 
     @Override
-    protected View o0() {
-        return g(R.layout.pop_girl_art_show_response);
+    protected View createContentView() {
+        return createPopupById(R.layout.pop_girl_art_show_response);
     }
 
     /**

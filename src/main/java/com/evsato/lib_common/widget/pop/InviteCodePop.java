@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Takes an invite code and sends it to the server. On success it posts CommonEvent(1091) and calls
- * h(). The popup stays open on an empty code or until the request succeeds.
+ * dismiss(). The popup stays open on an empty code or until the request succeeds.
  */
 public class InviteCodePop extends BaseCenterPop implements View.OnClickListener {
     private final CompositeDisposable disposables;
@@ -36,9 +36,9 @@ public class InviteCodePop extends BaseCenterPop implements View.OnClickListener
     public InviteCodePop(Context context) {
         super(context);
         this.disposables = new CompositeDisposable();
-        inviteCodeEdit = (EditText) k(R.id.et_invite_code);
-        k(R.id.tv_cancel).setOnClickListener(this);
-        k(R.id.tv_sure).setOnClickListener(this);
+        inviteCodeEdit = (EditText) findViewById(R.id.et_invite_code);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
+        findViewById(R.id.tv_sure).setOnClickListener(this);
 
         // A long press replaces the field text with the first clipboard item, but only when
         // StringUtils.isNumOrUnit accepts it. Returning false leaves the long press unconsumed, so
@@ -80,17 +80,17 @@ public class InviteCodePop extends BaseCenterPop implements View.OnClickListener
 
 
     @Override
-    protected View o0() {
-        return g(R.layout.pop_invite_code);
+    protected View createContentView() {
+        return createPopupById(R.layout.pop_invite_code);
     }
 
     @Override
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.tv_cancel) {
-            h();
+            dismiss();
 
-            l.a.a.b(k(R.id.cl_bind));
+            razerdp.util.KeyboardUtils.close(findViewById(R.id.cl_bind));
         } else if (i == R.id.tv_sure) {
             String code = this.inviteCodeEdit.getText().toString();
             // Only an empty string is rejected; a code of only spaces is still sent.
@@ -105,16 +105,16 @@ public class InviteCodePop extends BaseCenterPop implements View.OnClickListener
 
 
     public void bindInviteCode(String inviteCode) {
-        // The request is tracked in disposables. The event is posted before h() and l.a.a.b run,
+        // The request is tracked in disposables. The event is posted before dismiss() and KeyboardUtils.close run,
         // the same order the cancel branch uses.
         disposables.add((Disposable) RetrofitManager.getInstance().createUserApi(PublicService.class).inviteCode(inviteCode).compose(BasePresenter.applySchedulers())
                 .subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> r) {
                         EventBus.getInstance().post(new CommonEvent(1091));
-                        InviteCodePop.this.h();
+                        InviteCodePop.this.dismiss();
 
-                        l.a.a.b(InviteCodePop.this.k(R.id.cl_bind));
+                        razerdp.util.KeyboardUtils.close(InviteCodePop.this.findViewById(R.id.cl_bind));
                     }
                 }));
     }

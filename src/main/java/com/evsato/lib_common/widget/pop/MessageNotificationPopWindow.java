@@ -32,10 +32,10 @@ public class MessageNotificationPopWindow extends BaseCenterPop {
             Intent intent = new Intent();
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Android 8.0及以上
-                intent.putExtra(Settings.EXTRA_APP_PACKAGE, com.blankj.utilcode.util.d.c());
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 intent.putExtra("android.intent.extra.CHANNEL_ID", context.getApplicationInfo().uid);
             } else { // Android 8.0以下
-                intent.putExtra("app_package", com.blankj.utilcode.util.d.c());
+                intent.putExtra("app_package", com.blankj.utilcode.util.AppUtils.getAppPackageName());
                 intent.putExtra("app_uid", context.getApplicationInfo().uid);
             }
             context.startActivity(intent);
@@ -44,7 +44,7 @@ public class MessageNotificationPopWindow extends BaseCenterPop {
             try {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.setData(Uri.fromParts("package", com.blankj.utilcode.util.d.c(), null));
+                intent.setData(Uri.fromParts("package", com.blankj.utilcode.util.AppUtils.getAppPackageName(), null));
                 context.startActivity(intent);
             } catch (Exception ex) {
                 // 忽略异常
@@ -53,19 +53,19 @@ public class MessageNotificationPopWindow extends BaseCenterPop {
     }
 
     private void initViews() {
-        c0(false);
-        k(R.id.iv_del).setOnClickListener(v -> onCloseClick(v));
+        setOutSideDismiss(false);
+        findViewById(R.id.iv_del).setOnClickListener(v -> onCloseClick(v));
 
-        ImageView gifImage = (ImageView) k(R.id.iv_gif);
+        ImageView gifImage = (ImageView) findViewById(R.id.iv_gif);
 
         // 打开设置按钮
-        k(R.id.tv_open).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_open).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openNotificationSettings();
                 // This runs even when both launches failed, because their exceptions are
                 // swallowed.
-                h();
+                dismiss();
             }
         });
     }
@@ -73,14 +73,14 @@ public class MessageNotificationPopWindow extends BaseCenterPop {
 
 
     private void onCloseClick(View v) {
-        h();
+        dismiss();
     }
 
 
 
     @Override
-    protected View o0() {
-        return g(R.layout.pop_message_notification);
+    protected View createContentView() {
+        return createPopupById(R.layout.pop_message_notification);
     }
 
 }

@@ -58,26 +58,26 @@ public class MineDetailMorePopWindow extends BaseBottomPop implements View.OnCli
     }
 
     private void initViews() {
-        heText = (TextView) k(R.id.edit_he_tv);
-        heLine = k(R.id.edit_he_line);
-        blackButton = (TextView) k(R.id.tv_black);
+        heText = (TextView) findViewById(R.id.edit_he_tv);
+        heLine = findViewById(R.id.edit_he_line);
+        blackButton = (TextView) findViewById(R.id.tv_black);
         blackButton.setOnClickListener(this);
 
-        attentionButton = (TextView) k(R.id.tv_attention);
+        attentionButton = (TextView) findViewById(R.id.tv_attention);
         attentionButton.setOnClickListener(this);
 
-        k(R.id.tv_cancel).setOnClickListener(this);
-        k(R.id.tv_report).setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
+        findViewById(R.id.tv_report).setOnClickListener(this);
 
-        TextView remarkText = (TextView) k(R.id.tv_remark);
-        View remarkLine = k(R.id.line_remark);
+        TextView remarkText = (TextView) findViewById(R.id.tv_remark);
+        View remarkLine = findViewById(R.id.line_remark);
         // An empty string still counts as a remark. A null remark leaves the row with its layout
         // visibility, yet it still gets a click listener.
         if(remark != null) {
             remarkText.setVisibility(View.VISIBLE);
             remarkLine.setVisibility(View.VISIBLE);
         }
-        k(R.id.tv_remark).setOnClickListener(this);
+        findViewById(R.id.tv_remark).setOnClickListener(this);
 
         blackButton.setText(UserInfoHelper.isInBlackList(userId) ? "取消拉黑" : "拉黑");
         // inBlackList is fixed for the popup's life, so the button always acts on the state seen
@@ -98,42 +98,43 @@ public class MineDetailMorePopWindow extends BaseBottomPop implements View.OnCli
 
 
     @Override
-    protected View o0() {
-        return g(R.layout.pop_mine_detail_more);
+    protected View createContentView() {
+        return createPopupById(R.layout.pop_mine_detail_more);
     }
 
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        // userId must parse as a long, or NumberFormatException is thrown before h().
+        // userId must parse as a long, or NumberFormatException is thrown before dismiss().
         if (i == R.id.tv_black) {
             if (inBlackList) {
                 cancelBlack(Long.parseLong(userId));
             } else {
-                // The confirm dialog is created with k, not the context argument. h() runs right
-                // after it is shown, and blocking only happens from the dialog's onResult.
-                showBlackConfirm(k, Long.parseLong(userId));
+                // The confirm dialog is created with getContext(), not the context argument.
+                // dismiss() runs right after it is shown, and blocking only happens from the
+                // dialog's onResult.
+                showBlackConfirm(getContext(), Long.parseLong(userId));
             }
-            h();
+            dismiss();
         } else if (i == R.id.tv_report) {
             ARouterUtils.toReportActivity(-1, targetId, reportType);
-            h();
+            dismiss();
         } else if (i == R.id.tv_attention) {
-            // When hasPerformAccost is true, the tap does nothing: no listener call and no h().
+            // When hasPerformAccost is true, the tap does nothing: no listener call and no dismiss().
             if(CommonUtil.hasPerformAccost(userProviderService.getUserInfo())){
                 return;
             }
             if (listener != null) {
                 listener.onAttentionClick();
             }
-            h();
+            dismiss();
         }else if (i == R.id.tv_remark) {
             // This path uses parseInt, so an id above Integer.MAX_VALUE throws here even though
             // blocking works.
             ARouterUtils.toRemarkActivity(Integer.parseInt(userId), remark);
-            h();
+            dismiss();
         } else if (i == R.id.tv_cancel){
-            h();
+            dismiss();
         }
     }
 
@@ -166,7 +167,7 @@ public class MineDetailMorePopWindow extends BaseBottomPop implements View.OnCli
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
                 // The user is told only on success; failures go to ResponseObserver's own onFail.
-                ToastUtil.showToast(MineDetailMorePopWindow.this.k, "拉黑成功");
+                ToastUtil.showToast(MineDetailMorePopWindow.this.getContext(), "拉黑成功");
             }
         });
     }
@@ -180,13 +181,13 @@ public class MineDetailMorePopWindow extends BaseBottomPop implements View.OnCli
 
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
-                ToastUtil.showToast(MineDetailMorePopWindow.this.k, "取消拉黑成功");
+                ToastUtil.showToast(MineDetailMorePopWindow.this.getContext(), "取消拉黑成功");
             }
         });
     }
 
     public void showBlackConfirm(Context context, long targetUserId) {
-        ConfirmDialog dialog = new ConfirmDialog(k);
+        ConfirmDialog dialog = new ConfirmDialog(getContext());
         dialog.setTitleText("是否拉黑对方？");
         dialog.setContentText("拉黑后对方不能对你关注、评论、打招呼，你将无法收到对方的消息和呼叫，且在好友列表相互看不到对方，你可在\"我的-设置-黑名单\"内解除拉黑");
         dialog.setButtons("确定", "取消", new BaseDialog.DialogListener() {

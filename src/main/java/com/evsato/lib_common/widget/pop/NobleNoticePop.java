@@ -7,7 +7,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.evsato.lib_common.R;
@@ -28,32 +28,32 @@ public class NobleNoticePop extends BaseCenterPop {
 
     public NobleNoticePop() {
         super(BaseApplication.getInstance());
-        c0(false);
-        userProvider = a.c().g(UserProviderService.class);
+        setOutSideDismiss(false);
+        userProvider = ARouter.getInstance().navigation(UserProviderService.class);
     }
 
     private final UserProviderService userProvider;
 
     private void onCloseClick(View view) {
-        h();
+        dismiss();
     }
 
     @Override
     protected View createContentView() {
-        View view = g(R.layout.pop_noble_notice);
+        View view = createPopupById(R.layout.pop_noble_notice);
         binding = DataBindingUtil.bind(view);
         return view;
     }
 
     /**
-     * Parses the notice JSON into a NobleNotice. If parsing yields null, nothing is bound, j0() is
+     * Parses the notice JSON into a NobleNotice. If parsing yields null, nothing is bound, showPopupWindow() is
      * not reached, and the popup is still returned for chaining.
      */
     public NobleNoticePop setNotice(String notice) {
         ChatMsg.NobleNotice parse = JSON.parseObject(notice, ChatMsg.NobleNotice.class);
         if (parse != null) {
             // The avatar always comes from the current user's icon, not from the notice data.
-            GlideUtils.loadRouteImage(l(), binding.ivAvatar, userProvider.getUserInfo().getIcon());
+            GlideUtils.loadRouteImage(getContext(), binding.ivAvatar, userProvider.getUserInfo().getIcon());
 
             // Only ids 1–4 change the background. Any other id keeps the layout's own background.
             switch (parse.id) {
@@ -87,14 +87,14 @@ public class NobleNoticePop extends BaseCenterPop {
 
 
             // The rotation never ends by itself, so it is cleared when the popup is dismissed.
-            a0(new BasePopupWindow.e_2() {
+            setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     binding.rotateView.clearAnimation();
                 }
             });
 
-            j0();
+            showPopupWindow();
         }
 
 

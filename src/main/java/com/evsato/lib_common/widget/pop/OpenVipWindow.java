@@ -20,21 +20,21 @@ public class OpenVipWindow extends BaseCenterPop implements View.OnClickListener
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_vip_privacy);
+        return createPopupById(R.layout.pop_vip_privacy);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
 
-        // The listener runs before h(). Close only calls h().
+        // The listener runs before dismiss(). Close only calls dismiss().
         if (id == R.id.tv_open) {
             if (listener != null) {
                 listener.onSure();
             }
-            this.h();
+            this.dismiss();
         } else if (id == R.id.iv_close) {
-            this.h();
+            this.dismiss();
         }
     }
 }

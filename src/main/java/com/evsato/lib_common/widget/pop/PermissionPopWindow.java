@@ -30,9 +30,9 @@ public class PermissionPopWindow extends BaseTopPop implements View.OnClickListe
     }
 
     private void bindViews() {
-        FrameLayout frameLayout = (FrameLayout) k(R.id.fl_title);
-        titleView = (TextView) k(R.id.tv_title);
-        contentView = (TextView) k(R.id.tv_content);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        contentView = (TextView) findViewById(R.id.tv_content);
     }
 
     private void openWebLink(String link) {
@@ -54,7 +54,7 @@ public class PermissionPopWindow extends BaseTopPop implements View.OnClickListe
         this.context = context;
         bindViews();
 
-        d0(false);
+        setOutSideTouchable(false);
     }
 
     /**
@@ -62,17 +62,17 @@ public class PermissionPopWindow extends BaseTopPop implements View.OnClickListe
      * other key goes to super.
      */
     @Override
-    public boolean G(KeyEvent event) {
+    public boolean onDispatchKeyEvent(KeyEvent event) {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_BACK:
                 return closeOnBack;
         }
-        return super.G(event);
+        return super.onDispatchKeyEvent(event);
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_permission);
+        return createPopupById(R.layout.pop_permission);
     }
 
     @Override
@@ -88,21 +88,21 @@ public class PermissionPopWindow extends BaseTopPop implements View.OnClickListe
                 listener.onSure();
 
             }
-            // Sure calls h() only when closeOnBack is set. Cancel and single always call it.
+            // Sure calls dismiss() only when closeOnBack is set. Cancel and single always call it.
             if (closeOnBack) {
-                h();
+                dismiss();
             }
         } else if (id == R.id.tv_cancel || id == R.id.tv_cancel1) {
             if (listener != null) {
                 listener.onCancel();
             }
 
-            h();
+            dismiss();
         } else if (id == R.id.tv_single) {
             if (listener != null) {
                 listener.onSure();
             }
-            h();
+            dismiss();
         }
     }
 

@@ -10,30 +10,30 @@ import com.evsato.lib_common.utils.CommonUtil;
 import com.evsato.lib_common.utils.GlideUtils;
 
 /**
- * The image opens the link and option through CommonUtil.performLink. The del icon calls h().
+ * The image opens the link and option through CommonUtil.performLink. The del icon calls dismiss().
  */
 public class QingLangPop extends BaseCenterPop  {
     public
     QingLangPop(String img, String link, ConfigInfo.Option option){
         super(BaseApplication.getInstance());
-        ImageView imageView = (ImageView) k(R.id.img);
-        ImageView del = (ImageView) k(R.id.del);
-        GlideUtils.loadRouteImage(l(), imageView, img);
+        ImageView imageView = (ImageView) findViewById(R.id.img);
+        ImageView del = (ImageView) findViewById(R.id.del);
+        GlideUtils.loadRouteImage(getContext(), imageView, img);
         imageView.setOnClickListener(v -> onImageClick(link, option, v));
         del.setOnClickListener(this::onDeleteClick);
     }
 
     private void onImageClick(String link, ConfigInfo.Option option, View view) {
-        CommonUtil.performLink(l(), new ConfigInfo.MineInfo(link, option));
+        CommonUtil.performLink(getContext(), new ConfigInfo.MineInfo(link, option));
     }
 
     private void onDeleteClick(View view) {
-        h();
+        dismiss();
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_qing_lang);
+        return createPopupById(R.layout.pop_qing_lang);
     }
 
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.common.ConfigInfo;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.adapter.RealPopAdapter;
@@ -53,19 +53,19 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
     private void setupRealIcons(List<ConfigInfo.RealIcon> images) {
         if (images != null && images.size() > 0) {
             int geneCount = images.size();
-            recyclerView.setLayoutManager(new GridLayoutManager(l(), geneCount > 4 ? 4 : geneCount));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), geneCount > 4 ? 4 : geneCount));
             RealPopAdapter adapter = new RealPopAdapter(images);
             recyclerView.setAdapter(adapter);
         }
     }
 
     private void requestSelfInfo() {
-        MineService mineService = a.c().g(MineService.class);
+        MineService mineService = ARouter.getInstance().navigation(MineService.class);
 
         mineService.getSelfInfo(new ResponseObserver<BaseResponse<RealStatusInfoDto>>() {
             @Override
             public void onSuccess(BaseResponse<RealStatusInfoDto> rsp) {
-                // Nothing happens, and h() is not called, when the response has no data.
+                // Nothing happens, and dismiss() is not called, when the response has no data.
                 if (rsp.getData() != null) {
                     // Party mode opens the self-check route with the mode. Other modes use the
                     // default handling.
@@ -74,37 +74,37 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
                     } else {
                         CommonUtil.performSelf(rsp.getData());
                     }
-                    RealAuthPopWindow.this.h();
+                    RealAuthPopWindow.this.dismiss();
                 }
             }
         });
     }
 
     private void initViews() {
-        ImageView imageView = (ImageView) k(R.id.top_bg);
-        TextView real_car = (TextView) k(R.id.real_btn);
-        recyclerView = (RecyclerView) k(R.id.real_recy);
-        ImageView iv_real = (ImageView) k(R.id.iv_real);
+        ImageView imageView = (ImageView) findViewById(R.id.top_bg);
+        TextView real_car = (TextView) findViewById(R.id.real_btn);
+        recyclerView = (RecyclerView) findViewById(R.id.real_recy);
+        ImageView iv_real = (ImageView) findViewById(R.id.iv_real);
 
-        ConfigInfo configInfo = a.c().g(UserProviderService.class).getConfigInfo();
+        ConfigInfo configInfo = ARouter.getInstance().navigation(UserProviderService.class).getConfigInfo();
         if (configInfo != null) {
             if (configInfo.sys != null) {
                 if (configInfo.sys.content != null) {
                     // The root is only ever made visible here. It is never hidden.
-                    k(R.id.real_root).setVisibility(View.VISIBLE);
+                    findViewById(R.id.real_root).setVisibility(View.VISIBLE);
                 }
             }
         }
 
-        TextView real_hint = (TextView) k(R.id.real_hint);
+        TextView real_hint = (TextView) findViewById(R.id.real_hint);
         GlideUtils.loadRoundImage(context, iv_real, configInfo.sys.content.real_img);
 
         switch (mode) {
             case "show_is_real":
             case "show_is_self":
-                TextView tvName = (TextView) k(R.id.tv_name);
-                TextView tv_tip1 = (TextView) k(R.id.tv_tip1);
-                TextView tv_tip2 = (TextView) k(R.id.tv_tip2);
+                TextView tvName = (TextView) findViewById(R.id.tv_name);
+                TextView tv_tip1 = (TextView) findViewById(R.id.tv_tip1);
+                TextView tv_tip2 = (TextView) findViewById(R.id.tv_tip2);
 
                 String real_title = configInfo.sys.content.real_title;
                 // Server-provided texts fall back to the built-in defaults when null.
@@ -126,12 +126,12 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
         }
 
 
-        k(R.id.iv_del).setOnClickListener(this);
-        k(R.id.real_btn).setOnClickListener(this);
+        findViewById(R.id.iv_del).setOnClickListener(this);
+        findViewById(R.id.real_btn).setOnClickListener(this);
 
         // tipView is the same tv_tip1 filled in the switch above. A passed status therefore
         // overrides that text, so this step must come after the switch.
-        tipView = (TextView) k(R.id.tv_tip1);
+        tipView = (TextView) findViewById(R.id.tv_tip1);
 
         if (status == STATUS_PASSED) {
             tipView.setText(Html.fromHtml("完成认证，<font color=\"#333333\">可以继续发送消息</font>"));
@@ -141,7 +141,7 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_real_auth);
+        return createPopupById(R.layout.pop_real_auth);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
                     break;
             }
         } else if (id == R.id.iv_del) {
-            h();
+            dismiss();
         }
     }
 

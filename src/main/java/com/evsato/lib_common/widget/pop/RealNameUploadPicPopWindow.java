@@ -17,33 +17,33 @@ public class RealNameUploadPicPopWindow extends BaseBottomPop implements View.On
     }
 
     private void bindClickListeners() {
-        k(R.id.tv_cancel).setOnClickListener(this);
-        k(R.id.tv_camera).setOnClickListener(this);
-        k(R.id.tv_album).setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
+        findViewById(R.id.tv_camera).setOnClickListener(this);
+        findViewById(R.id.tv_album).setOnClickListener(this);
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_real_name_upload_pic);
+        return createPopupById(R.layout.pop_real_name_upload_pic);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Camera reports 0 and album reports 1, and the listener runs before h(). Cancel never
+        // Camera reports 0 and album reports 1, and the listener runs before dismiss(). Cancel never
         // notifies the listener.
         if (id == R.id.tv_camera) {
             if (listener != null) {
                 listener.onSourceSelected(0);
             }
-            h();
+            dismiss();
         } else if (id == R.id.tv_album) {
             if (listener != null) {
                 listener.onSourceSelected(1);
             }
-            h();
+            dismiss();
         } else if (id == R.id.tv_cancel) {
-            h();
+            dismiss();
         }
     }
 

@@ -3,7 +3,7 @@ package com.evsato.lib_common.widget.pop;
 import android.content.Context;
 import android.view.View;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.common.ConfigInfo;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.iservice.UserProviderService;
@@ -18,7 +18,7 @@ public class RechargeBeforePop extends BaseBottomPop {
 
     public RechargeBeforePop(Context context) {
         super(context);
-        userProvider = a.c().g(UserProviderService.class);
+        userProvider = ARouter.getInstance().navigation(UserProviderService.class);
         bindClickListeners();
     }
 
@@ -26,14 +26,14 @@ public class RechargeBeforePop extends BaseBottomPop {
         // The config is read once, at construction. Later config changes are not seen by the task
         // tap.
         ConfigInfo configInfo = userProvider.getConfigInfo();
-        k(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RechargeBeforePop.this.h();
+                RechargeBeforePop.this.dismiss();
             }
         });
-        k(R.id.tv_recharge).setOnClickListener(this::onRechargeClick);
-        k(R.id.tv_task).setOnClickListener(v -> onTaskClick(configInfo, v));
+        findViewById(R.id.tv_recharge).setOnClickListener(this::onRechargeClick);
+        findViewById(R.id.tv_task).setOnClickListener(v -> onTaskClick(configInfo, v));
     }
 
     private void onRechargeClick(View v) {
@@ -41,7 +41,7 @@ public class RechargeBeforePop extends BaseBottomPop {
             listener.onRecharge();
         }
 
-        h();
+        dismiss();
     }
 
     private void onTaskClick(ConfigInfo configInfo, View v) {
@@ -59,13 +59,13 @@ public class RechargeBeforePop extends BaseBottomPop {
             }
         }
 
-        // h() runs whether or not any entry matched, including when the config is null.
-        h();
+        // dismiss() runs whether or not any entry matched, including when the config is null.
+        dismiss();
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_recharge_before);
+        return createPopupById(R.layout.pop_recharge_before);
     }
 
     public void setListener(RechargeListener listener) {

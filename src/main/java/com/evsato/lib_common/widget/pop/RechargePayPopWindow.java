@@ -220,7 +220,7 @@ public class RechargePayPopWindow extends BaseBottomPop implements View.OnClickL
     public void startAlipayPay(String orderInfo) {
         Observable<String> observable = Observable.create(emitter -> payByAlipaySdk(orderInfo, emitter));
         Disposable disposable = observable
-                .subscribeOn(io.reactivex.h0.a.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAlipayResult);
         // After onDestroy the composite is disposed, so anything added here is disposed at once.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.adapter.RedEnvelopeDetailsAdapter;
 import com.evsato.lib_common.entity.RedOpenDetails;
@@ -95,10 +95,10 @@ public class RedEnvelopeDetailsPopWindow extends BaseBottomPop implements View.O
         findViewById(R.id.my_gold).setOnClickListener(this);
         receivedView = (TextView) findViewById(R.id.tv_received);
         recyclerView = (RecyclerView) findViewById(R.id.recycleview);
-        // The cast requires the list to sit in a ConstraintLayout. Its height is a0.b() divided by
+        // The cast requires the list to sit in a ConstraintLayout. Its height is ScreenUtils.getScreenHeight() divided by
         // 2.3 and truncated, so 2000 gives 869.
         ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) recyclerView.getLayoutParams();
-        lp.height = (int) (a0.b() / 2.3d);
+        lp.height = (int) (ScreenUtils.getScreenHeight() / 2.3d);
         recyclerView.setLayoutParams(lp);
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.SPUtils;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.utils.ChoosePicUtils;
 import com.evsato.lib_common.utils.PermissionUtil;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 发送圈子动态类型Pop
@@ -18,7 +18,7 @@ import io.reactivex.disposables.a;
 public class SendTrendPop extends BaseBottomPop {
 
     private final Activity activity;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public SendTrendPop(Activity context) {
         super(context);
@@ -27,9 +27,9 @@ public class SendTrendPop extends BaseBottomPop {
     }
 
     private void initListeners() {
-        k(R.id.type_pic).setOnClickListener(this::onPicTypeClick);
-        k(R.id.type_mp4).setOnClickListener(this::onVideoTypeClick);
-        k(R.id.closeIv).setOnClickListener(this::onCloseClick);
+        findViewById(R.id.type_pic).setOnClickListener(this::onPicTypeClick);
+        findViewById(R.id.type_mp4).setOnClickListener(this::onVideoTypeClick);
+        findViewById(R.id.closeIv).setOnClickListener(this::onCloseClick);
     }
 
     /**
@@ -39,8 +39,8 @@ public class SendTrendPop extends BaseBottomPop {
      */
     private void pickImages(boolean aBoolean) {
         if (aBoolean) {
-            h();
-            z.c().r("sp_sel_video", false);
+            dismiss();
+            SPUtils.getInstance().put("sp_sel_video", false);
             ChoosePicUtils.picMultiple(activity, 9, 188);
         }
     }
@@ -48,7 +48,7 @@ public class SendTrendPop extends BaseBottomPop {
     private void onPicTypeClick(View v) {
         // The cast needs the popup to be built with a FragmentActivity. Any other Activity passes
         // the constructor but throws ClassCastException here on tap.
-        disposables.b(PermissionUtil.getPermissionCamera(true,
+        disposables.add(PermissionUtil.getPermissionCamera(true,
                 aBoolean -> pickImages(aBoolean), (FragmentActivity) activity));
     }
 
@@ -58,24 +58,24 @@ public class SendTrendPop extends BaseBottomPop {
      */
     private void pickVideos(boolean b) {
         if (b) {
-            h();
-            z.c().r("sp_sel_video", true);
+            dismiss();
+            SPUtils.getInstance().put("sp_sel_video", true);
             ChoosePicUtils.picMultiple(activity, 9, 188, null, true);
         }
     }
 
     private void onVideoTypeClick(View v) {
-        disposables.b(PermissionUtil.getPermissionCamera(true,
+        disposables.add(PermissionUtil.getPermissionCamera(true,
                 aBoolean -> pickVideos(aBoolean), (FragmentActivity) activity));
     }
 
     private void onCloseClick(View v) {
-        h();
+        dismiss();
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_send_trend_type);
+        return createPopupById(R.layout.pop_send_trend_type);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SendTrendPop extends BaseBottomPop {
         // Every permission subscription made by the two type clicks is held in disposables until
         // this call.
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.lib_common.AppConstants;
@@ -35,10 +35,10 @@ public class SignInPopWindow extends BaseCenterPop {
      */
     public SignInPopWindow(Context context, final OnSignListener listener) {
         super(context);
-        dayText = k(R.id.tv_sign_day);
+        dayText = findViewById(R.id.tv_sign_day);
 
-        k(R.id.del).setOnClickListener(this::onDelClick);
-        signButton = k(R.id.tv_sign);
+        findViewById(R.id.del).setOnClickListener(this::onDelClick);
+        signButton = findViewById(R.id.tv_sign);
         // The tracking event is sent only after setSignInData has supplied data. The listener is
         // still called when no data has arrived yet.
         signButton.setOnClickListener(v -> {
@@ -51,7 +51,7 @@ public class SignInPopWindow extends BaseCenterPop {
             listener.onSignClicked();
         });
 
-        recyclerView = k(R.id.sign_recy);
+        recyclerView = findViewById(R.id.sign_recy);
 
         // Assigned last, but it is read only later, in setSignInData and on click. Both need it to
         // be non-null.
@@ -59,12 +59,12 @@ public class SignInPopWindow extends BaseCenterPop {
     }
 
     private void onDelClick(View v) {
-        h();
+        dismiss();
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_sign_in);
+        return createPopupById(R.layout.pop_sign_in);
     }
 
 
@@ -81,10 +81,10 @@ public class SignInPopWindow extends BaseCenterPop {
         recyclerView.setLayoutManager(manager);
         // Four columns with three div gaps share screenWidth. Integer division drops the
         // remainder: screenWidth 900 and div 36 give itemWidth (900 - 108) / 4 = 198.
-        int screenWidth  = a0.c() - b0.a(96.0F);
-        int div = b0.a(12.0F);
+        int screenWidth  = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(96.0F);
+        int div = SizeUtils.dp2px(12.0F);
         int itemWidth = (screenWidth - 3 * div) / 4;
-        int spWidth = b0.a(20.0F);
+        int spWidth = SizeUtils.dp2px(20.0F);
         recyclerView.addItemDecoration(new GridSpaceDecoration(screenWidth, itemWidth,div , spWidth ));
         adapter.setList(signInBean.list);
         dayText.setText(signInBean.desc);

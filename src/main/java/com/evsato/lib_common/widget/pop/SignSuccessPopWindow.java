@@ -20,20 +20,20 @@ public class SignSuccessPopWindow extends BaseCenterPop {
     }
 
     private void initViews() {
-        goldText = k(R.id.tv_gold);
-        descText = k(R.id.tv_desc);
-        c0(false);
-        k(R.id.tv_sure).setOnClickListener(this::onSureClick);
+        goldText = findViewById(R.id.tv_gold);
+        descText = findViewById(R.id.tv_desc);
+        setOutSideDismiss(false);
+        findViewById(R.id.tv_sure).setOnClickListener(this::onSureClick);
 
     }
 
     private void onSureClick(View v) {
-        h();
+        dismiss();
     }
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_sign_sucess);
+        return createPopupById(R.layout.pop_sign_sucess);
     }
 
 
@@ -48,7 +48,7 @@ public class SignSuccessPopWindow extends BaseCenterPop {
                 .append(signInSuccessBean.cost)
                 .setForegroundColor(Utils.getColor(R.color.colorPrimary)).create());
         descText.setText(signInSuccessBean.desc);
-        j0();
+        showPopupWindow();
         return this;
     }
 }

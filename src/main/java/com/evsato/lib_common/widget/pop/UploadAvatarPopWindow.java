@@ -16,7 +16,7 @@ public class UploadAvatarPopWindow extends BaseBottomPop implements View.OnClick
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_upload_avatar);
+        return createPopupById(R.layout.pop_upload_avatar);
     }
 
     UserProviderService userProvider ;
@@ -30,13 +30,13 @@ public class UploadAvatarPopWindow extends BaseBottomPop implements View.OnClick
     private void initViews() {
         // getUserInfo() must be non-null. isBoy selects the tip text and all three sample images.
         boolean isBoy = userProvider.getUserInfo().isBoy();
-        TextView tv_tip = k(R.id.tv_tip);
+        TextView tv_tip = findViewById(R.id.tv_tip);
         tv_tip.setText(isBoy ? "-  五官清晰的照片，会更受欢迎哦  -" : "-  五官清晰的照片，会更容易获得好感哦  -");
-        k(R.id.tv_upload).setOnClickListener(this);
-        ImageView iv_true_avatar = k(R.id.iv_true_avatar);
+        findViewById(R.id.tv_upload).setOnClickListener(this);
+        ImageView iv_true_avatar = findViewById(R.id.iv_true_avatar);
         iv_true_avatar.setBackgroundResource(isBoy ? R.mipmap.ic_boy_true_avatar1 : R.mipmap.ic_true_avatar1);
-        ImageView iv_wrong_image1 = k(R.id.iv_wrong_image1);
-        ImageView iv_wrong_image2 = k(R.id.iv_wrong_image2);
+        ImageView iv_wrong_image1 = findViewById(R.id.iv_wrong_image1);
+        ImageView iv_wrong_image2 = findViewById(R.id.iv_wrong_image2);
         iv_wrong_image1.setImageResource(isBoy?R.mipmap.mine_ic_wrong_image_boy1:R.mipmap.mine_ic_wrong_image_girl1);
         iv_wrong_image2.setImageResource(isBoy?R.mipmap.mine_ic_wrong_image_boy2:R.mipmap.mine_ic_wrong_image_girl2);
     }
@@ -49,7 +49,7 @@ public class UploadAvatarPopWindow extends BaseBottomPop implements View.OnClick
             if (listener != null) {
                 listener.onUpload();
             }
-            h();
+            dismiss();
         }
     }
 

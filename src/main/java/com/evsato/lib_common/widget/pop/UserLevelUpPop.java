@@ -23,7 +23,7 @@ public class UserLevelUpPop extends BaseCenterPop {
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_user_level_up);
+        return createPopupById(R.layout.pop_user_level_up);
     }
 
     private TextView levelCardText;
@@ -39,15 +39,15 @@ public class UserLevelUpPop extends BaseCenterPop {
     }
 
     private void initViews() {
-        rotateIcon = k(R.id.iv_rotate);
+        rotateIcon = findViewById(R.id.iv_rotate);
         // Hidden until startRotation makes it visible.
         rotateIcon.setVisibility(View.GONE);
-        ImageView icon = k(R.id.icon);
-        ImageView right_icon = k(R.id.right_icon);
-        iconStroke = k(R.id.icon_stroke);
-        levelCardText = k(R.id.level_card);
-        levelTipsText = k(R.id.level_tips);
-        GlideUtils.loadRouteImage(l(), icon, userProvider.getUserInfo().getIcon());
+        ImageView icon = findViewById(R.id.icon);
+        ImageView right_icon = findViewById(R.id.right_icon);
+        iconStroke = findViewById(R.id.icon_stroke);
+        levelCardText = findViewById(R.id.level_card);
+        levelTipsText = findViewById(R.id.level_tips);
+        GlideUtils.loadRouteImage(getContext(), icon, userProvider.getUserInfo().getIcon());
         // The rotation repeats forever, so it is cleared on every dismiss.
         setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
@@ -55,11 +55,11 @@ public class UserLevelUpPop extends BaseCenterPop {
                 rotateIcon.clearAnimation();
             }
         });
-        k(R.id.del).setOnClickListener(this::onDelClick);
+        findViewById(R.id.del).setOnClickListener(this::onDelClick);
     }
 
     private void onDelClick(View v) {
-        h();
+        dismiss();
     }
 
     public void setLevelUpInfo(ChatMsg.UserLevelUp levelUp) {

@@ -48,14 +48,14 @@ public class VideoCallPopWindow extends BaseBottomPop implements View.OnClickLis
 
     @Override
     protected View createContentView() {
-        return g(R.layout.pop_video);
+        return createPopupById(R.layout.pop_video);
     }
 
     private void initViews() {
-        ivFaceOff = (ImageView) k(R.id.iv_face_off);
-        tvVideo = (TextView) k(R.id.tv_video);
+        ivFaceOff = (ImageView) findViewById(R.id.iv_face_off);
+        tvVideo = (TextView) findViewById(R.id.tv_video);
         tvVideo.setOnClickListener(this);
-        tvAudio = (TextView) k(R.id.tv_audio);
+        tvAudio = (TextView) findViewById(R.id.tv_audio);
         tvAudio.setOnClickListener(this);
         this.disposables = new CompositeDisposable();
     }
@@ -126,12 +126,12 @@ public class VideoCallPopWindow extends BaseBottomPop implements View.OnClickLis
             if (null != listener) {
                 requestCall(2);
             }
-            h();
+            dismiss();
         } else if (id == R.id.tv_audio) {//语音
             if (null != listener) {
                 requestCall(1);
             }
-            h();
+            dismiss();
         }
     }
 
@@ -159,7 +159,7 @@ public class VideoCallPopWindow extends BaseBottomPop implements View.OnClickLis
         });
         // The request is kept in disposables so onDestroy can dispose it if the result is still
         // pending.
-        disposables.b(permissionCall);
+        disposables.add(permissionCall);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class VideoCallPopWindow extends BaseBottomPop implements View.OnClickLis
         // The isDisposed check means a second onDestroy does nothing.
         if (null != disposables && !disposables.isDisposed()) {
             disposables.dispose();
-            disposables.d();
+            disposables.clear();
         }
     }
 
