@@ -121,7 +121,7 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
         if (animationLottieView != null) {
             animationLottieView.setVisibility(View.VISIBLE);
             LottieAnimationView animationView = animationLottieView;
-            animationLottieView.g(new AnimatorListenerAdapter() {
+            animationLottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     animationView.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
                     }
                 }
             });
-            animationLottieView.s();
+            animationLottieView.playAnimation();
         }
     }
 }

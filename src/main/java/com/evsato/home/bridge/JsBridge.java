@@ -24,7 +24,7 @@ public class JsBridge {
     }
 
     private void showStoriesPopup() {
-        new GoStoriesPopWindow(context).j0();
+        new GoStoriesPopWindow(context).showPopupWindow();
     }
 
     @JavascriptInterface

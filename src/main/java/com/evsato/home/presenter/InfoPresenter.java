@@ -61,7 +61,7 @@ public class InfoPresenter extends BasePresenter<InfoView> {
             }
         };
 
-        userApi.getInfoPicture(userId).c(BasePresenter.applySchedulers()).S(responseObserver);
+        userApi.getInfoPicture(userId).compose(BasePresenter.applySchedulers()).subscribeWith(responseObserver);
         addNet(responseObserver);
     }
 
@@ -99,8 +99,8 @@ public class InfoPresenter extends BasePresenter<InfoView> {
 
         userApi
                 .followUser(userId)
-                .c(BasePresenter.applySchedulers())
-                .S(responseObserver);
+                .compose(BasePresenter.applySchedulers())
+                .subscribeWith(responseObserver);
         addNet(responseObserver);
     }
 

@@ -95,7 +95,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                     try {
                         // the first 6 characters derive the AES key and IV, the rest is the encrypted payload
                         String head = response.getData().substring(0, 6);
-                        byte[] data = org.apache.commons.codec.a.a.p(response.getData().substring(6).getBytes());
+                        byte[] data = org.apache.commons.codec.binary.Base64.decodeBase64(response.getData().substring(6).getBytes());
                         String ivString = MD5Util.toMD532(head).substring(0, 16);
                         byte[] decrypt = AesUtil.AES_cbc_decrypt(data, MD5Util.toMD532(head).getBytes(), ivString.getBytes());
                         AbsNimLog.e("------------", new String(decrypt));
@@ -109,8 +109,8 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         };
 
         RetrofitManager.getInstance().createApi(HomeApi.class, host).getConfig()
-                .c(BasePresenter.applySchedulers())
-                .S(responseObserver);
+                .compose(BasePresenter.applySchedulers())
+                .subscribeWith(responseObserver);
         addNet(responseObserver);
     }
 
@@ -189,8 +189,8 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
         userApi.getNearbyUsers(loadingPage, 20,
                 lonX, latY)
-                .c(BasePresenter.applySchedulers())
-                .S(responseObserver);
+                .compose(BasePresenter.applySchedulers())
+                .subscribeWith(responseObserver);
         addNet(responseObserver);
     }
 
@@ -254,8 +254,8 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         };
 
         userApi.getRecommendUsers(loadingPage, pageSize)
-                .c(BasePresenter.applySchedulers())
-                .S(responseObserver);
+                .compose(BasePresenter.applySchedulers())
+                .subscribeWith(responseObserver);
         addNet(responseObserver);
     }
 }

@@ -106,7 +106,7 @@ public class UserListPresenter extends BasePresenter<UserListView> {
             }
         };
 
-        userApi.getUserList(pageNo, label).c(BasePresenter.applySchedulers()).S(responseObserver);
+        userApi.getUserList(pageNo, label).compose(BasePresenter.applySchedulers()).subscribeWith(responseObserver);
         addNet(responseObserver);
     }
 }

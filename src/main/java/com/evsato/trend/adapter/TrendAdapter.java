@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.b.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -70,7 +70,7 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
         super(R.layout.trend_item_image);
         listener = trendActionListener;
         this.activity = activity;
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         // userProvider is dereferenced here, so the @Autowired field must already hold a value at
         // this point. If it is null, construction fails. A null chatter_config is kept and checked
         // in convert.
@@ -337,7 +337,7 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
             ViewGroup.LayoutParams videoLayoutParams = holder.playerContainer.getLayoutParams();
             // The bounds are a0.c() / 1.1f and a0.b() / 3.5f, truncated to int. For example, 1080
             // gives 981 and 2340 gives 668.
-            ViewGroup.LayoutParams lp = Utils.filterVideoWH(videoLayoutParams, (int) (a0.c() / 1.1f), (int) (a0.b() / 3.5f), bean.getVideo_size().get(0), bean.getVideo_size().get(1));
+            ViewGroup.LayoutParams lp = Utils.filterVideoWH(videoLayoutParams, (int) (ScreenUtils.getScreenWidth() / 1.1f), (int) (ScreenUtils.getScreenHeight() / 3.5f), bean.getVideo_size().get(0), bean.getVideo_size().get(1));
             holder.playerContainer.setLayoutParams(lp);
             // The thumbnail prefers the first media_mini entry and falls back to the first media
             // entry.

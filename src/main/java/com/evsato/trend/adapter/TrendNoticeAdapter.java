@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.lib_common.iservice.UserProviderService;
@@ -62,7 +62,7 @@ public class TrendNoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHol
 
         UserLabelView ulvView = helper.getView(R.id.ulv);
         ulvView.setLabelsWithVip(null,null,false,false, item.isVip());
-        ulvView.setLabelsHeight(b0.a(14.0F));
+        ulvView.setLabelsHeight(SizeUtils.dp2px(14.0F));
 
         // Each case sets both the like icon and the content visibility, so a recycled row never
         // keeps the previous type's layout. Switching on a null string throws

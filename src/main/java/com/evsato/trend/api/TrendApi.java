@@ -6,7 +6,7 @@ import com.evsato.trend.entity.CommentListItem;
 import com.evsato.trend.entity.req.PublishReq;
 import com.evsato.trend.mvp.entity.NoticeBean;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface TrendApi {
      * 发布动态
      */
     @POST("add")
-    e_2<BaseResponse<Boolean>> publishBlog(@Body PublishReq req);
+    Observable<BaseResponse<Boolean>> publishBlog(@Body PublishReq req);
 
 
     /**
@@ -35,28 +35,28 @@ public interface TrendApi {
      */
     @FormUrlEncoded
     @POST("blog_report")
-    e_2<BaseResponse<Boolean>> reportBlog(@Field("type_id") int type, @Field("blog_id") long blog_id, @Field("message") String message, @Field("resource") String resource);
+    Observable<BaseResponse<Boolean>> reportBlog(@Field("type_id") int type, @Field("blog_id") long blog_id, @Field("message") String message, @Field("resource") String resource);
 
 
     /**
      * 动态详情
      */
     @GET("get_info")
-    e_2<BaseResponse<CircleBean>> getBlogInfo(@Query("blog_id") int blog_id);
+    Observable<BaseResponse<CircleBean>> getBlogInfo(@Query("blog_id") int blog_id);
 
 
     /**
      *圈子评论列表
      */
     @GET("get_blog_comment")
-    e_2<BaseResponse<List<CommentListItem>>> getBlogComments(@Query("page") int page, @Query("blog_id") long blogId);
+    Observable<BaseResponse<List<CommentListItem>>> getBlogComments(@Query("page") int page, @Query("blog_id") long blogId);
 
 
     /**
      * Takes no parameters and returns a Boolean payload.
      */
     @GET("before_check")
-    e_2<BaseResponse<Boolean>> checkBefore();
+    Observable<BaseResponse<Boolean>> checkBefore();
 
 
     /**
@@ -64,7 +64,7 @@ public interface TrendApi {
      */
     @FormUrlEncoded
     @POST("behavior/complain/user")
-    e_2<BaseResponse<Boolean>> complainUser(@Field("type_id") int type, @Field("user_id") long userId,
+    Observable<BaseResponse<Boolean>> complainUser(@Field("type_id") int type, @Field("user_id") long userId,
                                                      @Field("message") String message, @Field("resource") String resource, @Field("phone") String phone);
 
 
@@ -72,7 +72,7 @@ public interface TrendApi {
      * 通知列表
      */
     @GET("notice/list")
-    e_2<BaseResponse<List<NoticeBean>>> getNoticeList(@Query("page") int page);
+    Observable<BaseResponse<List<NoticeBean>>> getNoticeList(@Query("page") int page);
 
 
     /**
@@ -80,7 +80,7 @@ public interface TrendApi {
      */
     @FormUrlEncoded
     @POST("behavior/complain/system")
-    e_2<BaseResponse<Boolean>> complainSystem(@Field("message") String message, @Field("resource") String resource);
+    Observable<BaseResponse<Boolean>> complainSystem(@Field("message") String message, @Field("resource") String resource);
 
 
 
@@ -89,21 +89,21 @@ public interface TrendApi {
      */
     @FormUrlEncoded
     @POST("blog_comment")
-    e_2<BaseResponse<Boolean>> addComment(@Field("blog_id") int blogId, @Field("content") String content);
+    Observable<BaseResponse<Boolean>> addComment(@Field("blog_id") int blogId, @Field("content") String content);
 
 
     /**
      * 圈子列表
      */
     @GET("get_blog_list")
-    e_2<BaseResponse<List<CircleBean>>> getBlogList(@Query("type") String type, @Query("page") int page);
+    Observable<BaseResponse<List<CircleBean>>> getBlogList(@Query("type") String type, @Query("page") int page);
 
 
     /**
      * 点赞
      */
     @POST("blog_praise")
-    e_2<BaseResponse<Boolean>> praiseBlog(@Query("blog_id") int blog_id);
+    Observable<BaseResponse<Boolean>> praiseBlog(@Query("blog_id") int blog_id);
 
    
 
@@ -111,7 +111,7 @@ public interface TrendApi {
      * 删除
      */
     @DELETE("blog_delete/{blog_id}")
-    e_2<BaseResponse<Boolean>> deleteBlog(@Path("blog_id") int blogId);
+    Observable<BaseResponse<Boolean>> deleteBlog(@Path("blog_id") int blogId);
 
 
     /**
@@ -119,39 +119,39 @@ public interface TrendApi {
      */
     @FormUrlEncoded
     @POST("comment/reply")
-    e_2<BaseResponse<Boolean>> replyComment(@Field("comment_id") int commentId, @Field("content") String content);
+    Observable<BaseResponse<Boolean>> replyComment(@Field("comment_id") int commentId, @Field("content") String content);
 
     /**
      * 删除评论
      */
     @FormUrlEncoded
     @POST("blog_comment_del")
-    e_2<BaseResponse<Boolean>> deleteComment(@Field("comment_id") int commentId);
+    Observable<BaseResponse<Boolean>> deleteComment(@Field("comment_id") int commentId);
 
 
     /**
      * 他人动态
      */
     @GET("get_they_info")
-    e_2<BaseResponse<List<CircleBean>>> getTheirCircles(@Query("page") int page, @Query("user_id") long userId);
+    Observable<BaseResponse<List<CircleBean>>> getTheirCircles(@Query("page") int page, @Query("user_id") long userId);
 
     /**
      * 我的动态
      */
     @GET("get_my_info")
-    e_2<BaseResponse<List<CircleBean>>> getMyCircles(@Query("page") int page);
+    Observable<BaseResponse<List<CircleBean>>> getMyCircles(@Query("page") int page);
 
     /**
      * 浏览数量
      */
     @FormUrlEncoded
     @POST("views_count")
-    e_2<BaseResponse<Boolean>> countViews(@Field("blog_ids") String blogIds);
+    Observable<BaseResponse<Boolean>> countViews(@Field("blog_ids") String blogIds);
 
     /**
      * 设置昵称和别名
      */
     @FormUrlEncoded
     @POST("set/nickname/alias")
-    e_2<BaseResponse<Boolean>> setNicknameAlias(@Field("to_user_id") int toUserId, @Field("nickname") String alias);
+    Observable<BaseResponse<Boolean>> setNicknameAlias(@Field("to_user_id") int toUserId, @Field("nickname") String alias);
 }

@@ -16,7 +16,7 @@ public abstract class SpannableClickable extends ClickableSpan implements View.O
     private int  textColor;
 
     public SpannableClickable() {
-        textColor = ColorUtils.a(DEFAULT_COLOR_ID);
+        textColor = ColorUtils.getColor(DEFAULT_COLOR_ID);
     }
 
     /**

@@ -22,7 +22,7 @@ public class PublishPresenter extends BasePresenter<TrendStatusView> {
     public TrendApi blogApi = RetrofitManager.getInstance().createBlogApi(TrendApi.class);
 
     public void clearDraft() {
-        addNet(blogApi.checkBefore().c(applySchedulers()).S(new ResponseObserver<BaseResponse<Boolean>>() {
+        addNet(blogApi.checkBefore().compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onFail(int code, String errorMessage) {
                 super.onFail(code, errorMessage);
@@ -47,7 +47,7 @@ public class PublishPresenter extends BasePresenter<TrendStatusView> {
      * Only req is sent. The edit and imageList arguments are not read here.
      */
     public void publish(PublishReq req, EditText edit, List<String> imageList) {
-        addNet(blogApi.publishBlog(req).c(applySchedulers()).S(new ResponseObserver<BaseResponse<Boolean>>() {
+        addNet(blogApi.publishBlog(req).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onFail(int code, String errorMessage) {
                 super.onFail(code, errorMessage);

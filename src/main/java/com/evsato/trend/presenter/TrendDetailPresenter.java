@@ -21,7 +21,7 @@ public class TrendDetailPresenter extends BasePresenter<CommentListView> {
     public TrendApi blogApi = RetrofitManager.getInstance().createBlogApi(TrendApi.class);
 
     public void checkFollowStatus(int targetId) {
-        addNet(blogApi.deleteComment(targetId).c(applySchedulers()).S(new ResponseObserver<BaseResponse<Boolean>>() {
+        addNet(blogApi.deleteComment(targetId).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onFail(int code, String errorMessage) {
                 super.onFail(code, errorMessage);
@@ -36,7 +36,7 @@ public class TrendDetailPresenter extends BasePresenter<CommentListView> {
 
     public void loadComments(int blogId, long commentId) {
         // Both ids go to the server as given, with no paging or bounds logic on this side.
-        addNet(blogApi.getBlogComments(blogId, commentId).c(applySchedulers()).S(new ResponseObserver<BaseResponse<List<CommentListItem>>>() {
+        addNet(blogApi.getBlogComments(blogId, commentId).compose(applySchedulers()).subscribeWith(new ResponseObserver<BaseResponse<List<CommentListItem>>>() {
 
             @Override
             public void onFail(int code, String errorMessage) {

@@ -44,22 +44,23 @@ class HomeRecommendAdapter(list: MutableList<MultiItemEntity>?) : HomePageBaseAd
                 binding.llAccost.setBackgroundResource(com.evsato.home.R.drawable.shape_fff0f4_raduis_20_btn)
                 binding.accostSvg.setImageResource(accostIconRes)
             }
-            binding.labelView.d(null, null, it.isReal, it.isSelf, it.isVip)
+            binding.labelView.setLabelsWithVip(null, null, it.isReal, it.isSelf, it.isVip)
             val tags = it.tags
             // 分割数组显示
             val tagArray = tags.split("|")
-            // With "a|b" this appends "a", "|", "b", each "|" followed by the l call with #DDDDDD.
+            // With "a|b" this appends "a", "|", "b", each "|" followed by the setForegroundColor
+            // call with #DDDDDD.
             // Tags without "|", including an empty string, give one piece and are set directly.
             if (tagArray.size > 1) {
-                val spanUtils = SpanUtils.q(binding.tvInfo)
+                val spanUtils = SpanUtils.with(binding.tvInfo)
                 tagArray.forEachIndexed { index, s ->
-                    spanUtils.a(s)
+                    spanUtils.append(s)
                     if (index < tagArray.size - 1) {
-                        spanUtils.a("|")
-                        spanUtils.l(Color.parseColor("#DDDDDD"))
+                        spanUtils.append("|")
+                        spanUtils.setForegroundColor(Color.parseColor("#DDDDDD"))
                     }
                 }
-                spanUtils.h()
+                spanUtils.create()
             } else {
                 binding.tvInfo.text = it.tags
             }

@@ -89,7 +89,7 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
      * the activity.
      */
     private void subscribeEvents() {
-        mCompositeDisposable.b(RxBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.add(RxBus.getInstance().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<CommonEvent>() {
                     @Override

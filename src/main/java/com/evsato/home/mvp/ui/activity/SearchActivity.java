@@ -80,8 +80,8 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
         adapter.addChildClickViewIds(R.id.ll_like);
         adapter.setOnItemClickListener((adapter, view, position) -> openUserDetail(adapter, view, position));
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        refreshLayout.a(refreshLayout -> onRefresh(refreshLayout));
-        refreshLayout.I(refreshLayout -> onLoadMore(refreshLayout));
+        refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         etSearch.setOnKeyListener((v, keyCode, event) -> onSearchKey(v, keyCode, event));
     }
 
@@ -202,15 +202,15 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
             }
         }
         if (size < mPageSize)
-            refreshLayout.F(false);
+            refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void showUserList(List<UserInfo> users) {
         // Reads the field at response time, so the page shown is the latest one requested.
         showUsers(pageIndex, users);
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -224,8 +224,8 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
 
     @Override
     public void showAccostFailed(String reason) {
-        refreshLayout.t();
-        refreshLayout.o();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

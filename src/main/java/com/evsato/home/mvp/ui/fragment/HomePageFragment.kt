@@ -35,8 +35,8 @@ class HomePageFragment : BaseMvpFragment<RecommendView, RecommendPresenter>() {
     override fun initUI(bundle: Bundle?) {
         binding = HomeFragmentHomePageBinding.bind(rootView)
         ImmersionBar.with(this).apply {
-            t0(R.id.tabLayout)
-            J()
+            titleBar(R.id.tabLayout)
+            init()
         }
         binding.animationView.imageAssetsFolder = "gift/"
     }

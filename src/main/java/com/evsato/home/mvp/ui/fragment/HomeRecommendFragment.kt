@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b0
-import com.blankj.utilcode.util.d0
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -80,6 +80,7 @@ import com.evsato.lib_common.widget.pop.RechargeBeforePop
 import com.evsato.lib_common.widget.pop.RechargePopWindow
 import com.evsato.lib_common.widget.pop.VideoCallPopWindow
 import java.io.File
+import okhttp3.internal.toLongOrDefault
 
 /**
  * Hosts one home tab. tabType picks the source and layout: 1 is recommend (web header, placeholder
@@ -104,8 +105,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
     private var rechargePopWindow: RechargePopWindow? = null
 
-    private val dp15 by lazy { b0.a(15f) }
-    private val dp10 by lazy { b0.a(10f) }
+    private val dp15 by lazy { SizeUtils.dp2px(15f) }
+    private val dp10 by lazy { SizeUtils.dp2px(10f) }
     private val mDataList: ArrayList<MultiItemEntity> by lazy { ArrayList() }
 
     /**
@@ -141,7 +142,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     // Every row, header included, gets 12dp on both sides.
-                    val spacing = b0.a(12f)
+                    val spacing = SizeUtils.dp2px(12f)
                     outRect.right = spacing
                     outRect.left = spacing
                 }
@@ -280,12 +281,12 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
     private fun initRefreshLayout() {
         val refreshLayout = binding.refreshLayout
-        refreshLayout.J(object : com.scwang.smart.refresh.layout.b.h_2 {
-            override fun b(refreshLayout: com.scwang.smart.refresh.layout.a.f_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 loadData(true, false)
             }
 
-            override fun f(refreshLayout: com.scwang.smart.refresh.layout.a.f_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 loadData(false, false)
             }
         })
@@ -330,7 +331,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
             1083 -> {
                 if (tabType == 2) {
-                    mSmartRefreshLayout.G(true)
+                    mSmartRefreshLayout.setEnableRefresh(true)
                     mSmartRefreshLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.locationView.visibility = View.GONE
@@ -415,13 +416,13 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         }
 
         featuredHeaderView?.let { tv ->
-            SpanUtils.q(tv).apply {
-                b(R.drawable.home_recommend_featured_ic)
-                d(b0.a(4f))
+            SpanUtils.with(tv).apply {
+                appendImage(R.drawable.home_recommend_featured_ic)
+                appendSpace(SizeUtils.dp2px(4f))
                 // Fallback title when there is no response or it has no head_title.
-                a(items?.head_title ?: "每天精选优质女生 时刻陪伴在你身边")
-                m(2)
-            }.h()
+                append(items?.head_title ?: "每天精选优质女生 时刻陪伴在你身边")
+                setVerticalAlign(2)
+            }.create()
         }
     }
 
@@ -478,7 +479,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         headerBinding?.root?.visibility = View.VISIBLE
         headerBinding?.webView?.let { web ->
             val layoutParams = web.layoutParams
-            layoutParams.height = g_2.e(homeTvHeight)
+            layoutParams.height = ConvertUtils.dp2px(homeTvHeight)
             web.layoutParams = layoutParams
         }
         showLoadingH5()
@@ -491,7 +492,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     private fun refreshLoadingH5() {
         if (userProvider?.getConfigInfo()?.sys?.loading_h5?.onhot != null) {
             val zipUrl = userProvider?.getConfigInfo()?.sys?.loading_h5?.onhot?.zip_source
-            if (d0.e(zipUrl)) {
+            if (StringUtils.isEmpty(zipUrl)) {
                 return
             }
             // The local zip is named by the MD5 of zip_source under DownloadHelper.FILE_PATH. The
@@ -526,7 +527,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
                         }
                     }
                 }
-                rechargeBeforePop!!.j0()
+                rechargeBeforePop!!.showPopupWindow()
             } else {
                 showRechargePop(3, 3)
             }
@@ -543,7 +544,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         rechargePopWindow!!.apply {
             y0()
             S0()
-            j0()
+            showPopupWindow()
         }
     }
 
@@ -559,7 +560,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     }
 
     private fun checkPermissionThenAct(callType: Int, userId: Long? = 0L) {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
             PermissionUtil.getPermissionCall(true, activity) { isGranted ->
                 onPermissionResult(callType, userId, isGranted)
             }
@@ -590,13 +591,13 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         // 重置 AppBarLayout 为展开状态
         val lp = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
         (lp.behavior as? AppBarLayout.Behavior)?.let { behavior ->
-            if (behavior.a() != 0) {
-                behavior.c(0)
+            if (behavior.getTopAndBottomOffset() != 0) {
+                behavior.setTopAndBottomOffset(0)
             }
         }
         val rv = binding.recyclerView
         (rv.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
-        mSmartRefreshLayout?.l()
+        mSmartRefreshLayout?.autoRefresh()
     }
 
     private fun loadData(isRefresh: Boolean, showToast: Boolean) {
@@ -681,7 +682,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
     fun openRadar(type: Int) {
         val api = RetrofitManager.getInstance().createUserApi(HomeApi::class.java)
-        val observable = api.getUserInfo().c(RxUtil.applySchedulers())
+        val observable = api.getUserInfo().compose(RxUtil.applySchedulers())
         val observer = object : ResponseObserver<BaseResponse<UserInfo?>?>() {
             override fun onSuccess(o: BaseResponse<UserInfo?>?) {
                 o?.data?.let { user ->
@@ -694,9 +695,9 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
                 }
             }
         }
-        observable.S(observer)
+        observable.subscribeWith(observer)
         // Kept in the composite disposable so the request is dropped together with the fragment.
-        mCompositeDisposable.b(observer)
+        mCompositeDisposable.add(observer)
     }
 
     override fun initPresenter(): RecommendPresenter {
@@ -715,7 +716,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         pageState = PageStateManager.register(mSmartRefreshLayout, object : PageStateListener {
             override fun onRetry(retryView: View) {
                 pageState?.showContent()
-                mSmartRefreshLayout.l()
+                mSmartRefreshLayout.autoRefresh()
             }
         })
         // With no network the error page is shown and no list is requested.
@@ -729,7 +730,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             else
                 "您未授权定位权限，授权定位权限，才能查看到附近人哦"
             // The list is hidden in favour of the location prompt until event 1083 restores it.
-            mSmartRefreshLayout.G(false)
+            mSmartRefreshLayout.setEnableRefresh(false)
             mSmartRefreshLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
             binding.locationView.visibility = View.VISIBLE
@@ -737,7 +738,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         } else {
             if (adapter?.itemCount == 0) {
                 if (isRecommendTab) {
-                    mSmartRefreshLayout.l()
+                    mSmartRefreshLayout.autoRefresh()
                 }
             } else {
                 loadData(true, false)
@@ -757,7 +758,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
     private fun subscribeEvents() {
         mCompositeDisposable?.let {
-            it.b(
+            it.add(
                 EventBus.getInstance().toObservable(CommonEvent::class.java)
                     .compose(bindToLifecycle())
                     .subscribe { event: CommonEvent -> onCommonEvent(event) }
@@ -884,12 +885,12 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     fun scheduleScrollTop() {
         // May be called before initUI has bound the views.
         if (!::binding.isInitialized) return
-        mSmartRefreshLayout?.n()
+        mSmartRefreshLayout?.closeHeaderOrFooter()
         binding.recyclerView.stopScroll()
         binding.recyclerView.postDelayed({
             scrollToTopAndRefresh()
         }, if (canLoad) {
-            if (mSmartRefreshLayout?.B() == false) 0L else 300L
+            if (mSmartRefreshLayout?.isRefreshing() == false) 0L else 300L
         } else {
             300L
         })
@@ -912,8 +913,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         ++this.page
         Log.e(TAG, " HomePresenter getRecommendSuccess page:" + this.page + ";")
         pageState?.showContent()
-        mSmartRefreshLayout.w(true)
-        mSmartRefreshLayout.r(true)
+        mSmartRefreshLayout.finishRefresh(true)
+        mSmartRefreshLayout.finishLoadMore(true)
         canLoad = true
         if (!isHiddenLoading) {
             appendRecommendList(this.page, data)
@@ -973,14 +974,14 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         }
         // Re-enables load-more so the request can be retried.
         canLoad = true
-        mSmartRefreshLayout.w(false)
-        mSmartRefreshLayout.r(false)
+        mSmartRefreshLayout.finishRefresh(false)
+        mSmartRefreshLayout.finishLoadMore(false)
     }
 
     override fun showAccostFailed(position: Int, toUserId: String?) {
         if (adapter == null || toUserId.isNullOrBlank()) return
         try {
-            EventBus.getInstance().post(CommonEvent(10027, okhttp3.g0.b.P(toUserId, 0L)))
+            EventBus.getInstance().post(CommonEvent(10027, toUserId.toLongOrDefault(0L)))
             ARouter.getInstance().navigation(MineService::class.java).buriedPoint(
                 "重复搭讪问题",
                 "repeat_accost",

@@ -63,7 +63,7 @@ public class RemarkActivity extends BaseMvpActivity<ReportView, ReportPresenter>
 
         // The first tap is kept and later ones in the window are dropped, which stops duplicate
         // save requests.
-        mCompositeDisposable.b(com.j.a.a.a.a(findViewById(R.id.tv_commit))
+        mCompositeDisposable.add(com.jakewharton.rxbinding2.view.RxView.clicks(findViewById(R.id.tv_commit))
                 //2秒钟内只允许点击一次
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(this::saveRemark));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.common.util.ToastUtil;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.evsato.lib_common.base.BaseMvpFragment;
 import com.evsato.lib_common.bus.RxBus;
 import com.evsato.lib_common.event.CommonEvent;
@@ -45,7 +45,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
     /**
      * Restarts paging at page 1. The refreshLayout argument is not used.
      */
-    private void refreshComments(f_2 refreshLayout) {
+    private void refreshComments(RefreshLayout refreshLayout) {
         mPage = 1;
         mPresenter.loadComments(mPage, blogId);
     }
@@ -56,7 +56,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
      */
     private void showComments(int mPage, List<CommentListItem> comments) {
         int count = comments == null ? 0 : comments.size();
-        mSmartRefreshLayout.F(comments != null
+        mSmartRefreshLayout.setEnableLoadMore(comments != null
                 && comments.size() > 0);
         if (mPage == 1) {
             adapter.setList(comments);
@@ -71,8 +71,8 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
     }
 
     private void setupRefreshLayout() {
-        mSmartRefreshLayout.I(this::loadMoreComments);
-        mSmartRefreshLayout.a(this::refreshComments);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::loadMoreComments);
+        mSmartRefreshLayout.setOnRefreshListener(this::refreshComments);
     }
 
     /**
@@ -89,7 +89,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
 
     private void subscribeEvents() {
         // bindToLifecycle ties the subscription to this fragment's lifecycle.
-        mCompositeDisposable.b(RxBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.add(RxBus.getInstance().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle()).subscribe(this::onCommonEvent));
     }
 
@@ -172,7 +172,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
 
     }
 
-    private void loadMoreComments(f_2 refreshLayout) {
+    private void loadMoreComments(RefreshLayout refreshLayout) {
         // Pre-increment: after page 1 the next request asks for page 2, and mPage then holds 2.
         mPresenter.loadComments(++mPage, blogId);
     }
@@ -201,8 +201,8 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
 
     @Override
     public void showCommentList(List<CommentListItem> comments) {
-        mSmartRefreshLayout.t();
-        mSmartRefreshLayout.o();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         // mPage may already have been advanced by loadMoreComments. A value above 1 appends rather
         // than replaces.
         showComments(mPage, comments);

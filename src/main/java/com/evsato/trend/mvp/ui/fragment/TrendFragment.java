@@ -54,7 +54,7 @@ public class TrendFragment extends BaseMvpFragment implements View.OnClickListen
     private void subscribeCommonEvents() {
         // Added to mCompositeDisposable so it is disposed along with the fragment's other
         // subscriptions.
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 EventBus.getInstance().observe(CommonEvent.class)
                         .subscribe(event -> TrendFragment.this.onCommonEvent(event))
         );
@@ -106,7 +106,7 @@ public class TrendFragment extends BaseMvpFragment implements View.OnClickListen
 
     @Override
     public void initUI(Bundle savedInstanceState) {
-        ImmersionBar.H0(this).x0(R.id.tabLayout).J();
+        ImmersionBar.with(this).titleBarMarginTop(R.id.tabLayout).init();
         getView(R.id.statusBottom).setVisibility(View.GONE);
         getView(R.id.viewStatus).setVisibility(View.GONE);
         publishButton = getView(R.id.tv_publish);
