@@ -95,7 +95,7 @@ public class LoginByPhoneActivity extends BaseMvpActivity<LoginView, LoginPresen
         // The stored time is what initData reads back on the next launch to decide whether to
         // request the phone permission again.
         MMKVUtils.getInstance().encode("current_time", System.currentTimeMillis());
-        getP().uploadDeviceInfo(MMKVUtils.getInstance().decodeString("sp_oaid"), 0, "", "default", "", "call_back");
+        getP().reportInstallChannel(MMKVUtils.getInstance().decodeString("sp_oaid"), 0, "", "default", "", "call_back");
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.evsato.home.entity.dto;
+package com.evsato.mine.entity.dto;
 
 /**
  * Plain public fields with no logic. is_complete is an int flag, not a boolean.

@@ -1,0 +1,145 @@
+package com.evsato.main.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.fastjson.JSON;
+import com.netease.nim.uikit.common.ChatMsg;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.evsato.chat.mvp.ui.fragment.CallLogFragment;
+import com.evsato.home.mvp.ui.fragment.HomePageFragment;
+import com.evsato.lib_common.adapter.FragmentVpAdapter;
+import com.evsato.lib_common.base.BaseMvpActivity;
+import com.evsato.lib_common.bus.EventBus;
+import com.evsato.lib_common.entity.CallStateBean;
+import com.evsato.lib_common.entity.SignInBean;
+import com.evsato.lib_common.entity.SignInSuccessBean;
+import com.evsato.lib_common.entity.SystemAccostDto;
+import com.evsato.lib_common.event.CommonEvent;
+import com.evsato.lib_common.event.UpdateEvent;
+import com.evsato.lib_common.widget.pop.SignInPopWindow;
+import com.evsato.lib_common.widget.pop.SignSuccessPopWindow;
+import com.evsato.main.R;
+import com.evsato.main.entity.DialogBean;
+import com.evsato.main.mvp.presenter.MainPresenter;
+import com.evsato.main.mvp.view.MainMvpView;
+import com.evsato.main.popup.PopupHelper;
+import com.evsato.mine.mvp.ui.fragment.MineLoveSugarFragment;
+import com.evsato.trend.mvp.ui.fragment.TrendFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页：底部四个 tab（首页、动态、通话、我的），进入时上报位置、拉取匹配状态、弹窗列表、签到和用户信息。
+ */
+@Route(path = "/main/MainActivity")
+public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> implements MainMvpView {
+
+    private ViewPager viewPager;
+    private final List<TextView> tabViews = new ArrayList<>();
+    private SignInPopWindow signInPopWindow;
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public MainPresenter initPresenter() {
+        return new MainPresenter();
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        viewPager = findViewById(R.id.vp_main);
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new HomePageFragment());
+        fragments.add(new TrendFragment());
+        fragments.add(new CallLogFragment());
+        fragments.add(new MineLoveSugarFragment());
+        viewPager.setAdapter(new FragmentVpAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setOffscreenPageLimit(fragments.size());
+        int[] tabIds = {R.id.tv_tab_home, R.id.tv_tab_trend, R.id.tv_tab_call, R.id.tv_tab_mine};
+        for (int i = 0; i < fragments.size(); i++) {
+            TextView tab = findViewById(tabIds[i]);
+            int index = i;
+            tab.setOnClickListener(v -> selectTab(index));
+            tabViews.add(tab);
+        }
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
+            }
+        });
+        selectTab(0);
+    }
+
+    private void selectTab(int index) {
+        viewPager.setCurrentItem(index, false);
+        for (int i = 0; i < tabViews.size(); i++) {
+            tabViews.get(i).setSelected(i == index);
+        }
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        mCompositeDisposable.add(EventBus.getInstance().toObservable(UpdateEvent.class)
+                .subscribe(event -> {
+                    if (event.accostDto != null) {
+                        p.showAccostPop(this, event.accostDto);
+                    }
+                }));
+        mCompositeDisposable.add(EventBus.getInstance().toObservable(CommonEvent.class)
+                .subscribe(event -> {
+                    if (event.type == 1039) {
+                        p.showAccostPop(this, JSON.parseObject(event.code, SystemAccostDto.class));
+                    }
+                }));
+        p.observeMessages(true);
+        p.reportLocation("home");
+        p.fetchRadarStatus();
+        p.fetchDialog();
+        p.fetchSignList();
+        p.fetchUserInfo();
+        p.fetchPrivacy();
+        p.restoreLastCall();
+    }
+
+    @Override
+    public void showPopupList(DialogBean dialogBean) {
+        PopupHelper.showPopup(dialogBean, 0);
+    }
+
+    @Override
+    public void showSignIn(SignInBean bean) {
+        if (bean.is_complete_today) {
+            return;
+        }
+        signInPopWindow = new SignInPopWindow(this, () -> p.signIn());
+        signInPopWindow.setSignInData(bean);
+        signInPopWindow.showPopupWindow();
+    }
+
+    @Override
+    public void showSignInSuccess(SignInSuccessBean bean) {
+        if (signInPopWindow != null) {
+            signInPopWindow.dismiss();
+        }
+        new SignSuccessPopWindow(this).bindData(bean).showPopupWindow();
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showCallState(CallStateBean data, IMMessage message, ChatMsg chatMsg) {
+    }
+}
