@@ -8,7 +8,7 @@ import com.evsato.home.bridge.HomeApi;
 import com.evsato.home.entity.InfoPictureBean;
 import com.evsato.home.contract.InfoView;
 import com.evsato.lib_common.base.BasePresenter;
-import com.evsato.lib_common.bus.AppEventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.entity.MsgCheckDto;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.http.BaseResponse;
@@ -40,7 +40,7 @@ public class InfoPresenter extends BasePresenter<InfoView> {
                 if (code == 6666 && !TextUtils.isEmpty(userId)) {
                     try {
                         long uid = Long.parseLong(userId);
-                        AppEventBus.getInstance().post(new CommonEvent(10027, uid));
+                        EventBus.getInstance().post(new CommonEvent(10027, uid));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

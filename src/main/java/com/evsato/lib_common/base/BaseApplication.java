@@ -94,6 +94,11 @@ public class BaseApplication extends Application implements Application.Activity
         }
     }
 
+    public static boolean isNetworkAvailable() {
+        NetworkInfo info = getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     public static BaseApplication getInstance() {
         return mApplication;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.evsato.lib_common.event.AppEventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.mine.R;
 import com.evsato.mine.entity.NobleItemClickEvent;
 import com.evsato.mine.entity.dto.NoblePrivilegeDto;
@@ -39,7 +39,7 @@ public class NoblePrivilegeAdapter extends BaseQuickAdapter<List<NoblePrivilegeD
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Posts only the grid position, not which outer row was tapped.
-                AppEventBus.getDefault().post(new NobleItemClickEvent(position));
+                EventBus.getDefault().post(new NobleItemClickEvent(position));
             }
         });
 

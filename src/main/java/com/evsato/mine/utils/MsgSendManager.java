@@ -11,7 +11,7 @@ import com.netease.nim.uikit.common.ChatMsgUtil;
 import com.netease.nim.uikit.common.util.ToastUtil;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.netease.nimlib.sdk.RequestCallback;
-import com.evsato.lib_common.event.AppEventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.mine.api.ApiService;
@@ -111,7 +111,7 @@ public class MsgSendManager {
                 saveTasks();
                 // An empty SendTask (null account, status 0) is posted as a plain change signal
                 // throughout this class.
-                AppEventBus.getInstance().post(new SendTask());
+                EventBus.getInstance().post(new SendTask());
             }
 
             @Override
@@ -162,7 +162,7 @@ public class MsgSendManager {
 
         MMKVUtils.getInstance().encode(sendTasksKey, new Gson().toJson(sendTasks));
         scheduleSend();
-        AppEventBus.getInstance().post(new SendTask());
+        EventBus.getInstance().post(new SendTask());
     }
 
     /**
@@ -178,7 +178,7 @@ public class MsgSendManager {
                         if (task.account.equals(cancelTask.account) && cancelTask.keywords.get(0).contains(task.keywords.get(j))) {
                             sendTasks.get(i).status = 5;
                             saveTasks();
-                            AppEventBus.getInstance().post(new SendTask());
+                            EventBus.getInstance().post(new SendTask());
                         }
 
                     }
@@ -191,7 +191,7 @@ public class MsgSendManager {
     public void clearAll(){
         sendTasks.clear();
         MMKVUtils.getInstance().encode(sendTasksKey, "");
-        AppEventBus.getInstance().post(new SendTask());
+        EventBus.getInstance().post(new SendTask());
     }
 
     /**
@@ -207,7 +207,7 @@ public class MsgSendManager {
                             sendTasks.remove(removeTask);
                             saveTasks();
                             scheduleSend();
-                            AppEventBus.getInstance().post(new SendTask());
+                            EventBus.getInstance().post(new SendTask());
                         }
 
                     }
@@ -230,7 +230,7 @@ public class MsgSendManager {
                             sendTasks.get(i).status = 1;
                             saveTasks();
                             scheduleSend();
-                            AppEventBus.getInstance().post(new SendTask());
+                            EventBus.getInstance().post(new SendTask());
                         }
 
                     }
@@ -245,7 +245,7 @@ public class MsgSendManager {
     public void scheduleSend() {
         handler.removeCallbacks(sendLoopRunnable);
         handler.post(sendLoopRunnable);
-        AppEventBus.getInstance().post(new SendTask());
+        EventBus.getInstance().post(new SendTask());
     }
 
     /**
@@ -261,7 +261,7 @@ public class MsgSendManager {
                         if (account.equals(task.account) && logDate.fileNames.get(0).contains(task.keywords.get(j))) {
                             sendTasks.get(i).status = 3;
                             saveTasks();
-                            AppEventBus.getInstance().post(new SendTask());
+                            EventBus.getInstance().post(new SendTask());
                         }
 
                     }

@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.base.BaseApplication;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.entity.AlipayResultInfo;
 import com.evsato.lib_common.entity.RechargeDto;
 import com.evsato.lib_common.entity.SXYWxPayResultInfo;
@@ -204,7 +204,7 @@ public class RechargePayPopWindow extends BaseBottomPop implements View.OnClickL
         if (TextUtils.equals(resultStatus, "9000")) {
             MobclickAgent.onEvent(mContext, "pay_success");
             // Event 1004 also reaches this popup's own subscription and dismisses it.
-            RxBus.getInstance().post(new CommonEvent(1004));
+            EventBus.getInstance().post(new CommonEvent(1004));
             ToastUtil.showToast(BaseApplication.getInstance(), "支付成功");
             if (Utils.isPayTypeInFamily(payFrom)) {
                 MineService mineService = ARouter.getInstance().navigation(MineService.class);
@@ -339,7 +339,7 @@ public class RechargePayPopWindow extends BaseBottomPop implements View.OnClickL
     }
 
     private void subscribeCommonEvents() {
-        Disposable disposable = RxBus.getInstance()
+        Disposable disposable = EventBus.getInstance()
                 .toObservable(CommonEvent.class)
                 .subscribe(this::onCommonEvent);
         disposables.add(disposable);

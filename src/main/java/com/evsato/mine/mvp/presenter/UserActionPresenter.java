@@ -9,7 +9,7 @@ import com.netease.nim.uikit.common.util.ToastUtil;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BaseFragment;
 import com.evsato.lib_common.base.BasePresenter;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.entity.CallCheckDto;
 import com.evsato.lib_common.entity.MsgCheckDto;
 import com.evsato.lib_common.event.CommonEvent;
@@ -77,7 +77,7 @@ public class UserActionPresenter extends BasePresenter<TrendView> {
                     // when theyId is empty.
                     if (errorCode == 6666) {
                         if (!TextUtils.isEmpty(theyId)) {
-                            RxBus.getDefault().post(new CommonEvent(10027
+                            EventBus.getDefault().post(new CommonEvent(10027
                                     , Long.parseLong(theyId)));
                         }
                     }
@@ -116,7 +116,7 @@ public class UserActionPresenter extends BasePresenter<TrendView> {
                 // after that, and only while the view is attached, so nothing is broadcast once
                 // the view is gone.
                 getView().showFollowState(response.getData());
-                RxBus.getDefault().post(new CommonEvent(10030));
+                EventBus.getDefault().post(new CommonEvent(10030));
             }
         });
     }

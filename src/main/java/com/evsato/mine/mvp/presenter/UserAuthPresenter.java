@@ -2,7 +2,7 @@ package com.evsato.mine.mvp.presenter;
 
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BasePresenter;
-import com.evsato.lib_common.bus.EventCenter;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.entity.RealCheckDto;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.http.BaseResponse;
@@ -244,14 +244,14 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                EventCenter.getDefault()
+                EventBus.getDefault()
                         .post(new CommonEvent(1045));
             }
 
             @Override
             public void onFail(int code, String message) {
                 super.onFail(code, message);
-                EventCenter.getDefault()
+                EventBus.getDefault()
                         .post(new CommonEvent(1045));
             }
         };
@@ -279,14 +279,14 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                EventCenter.getDefault()
+                EventBus.getDefault()
                         .post(new CommonEvent(1045));
             }
 
             @Override
             public void onFail(int code, String message) {
                 super.onFail(code, message);
-                EventCenter.getDefault()
+                EventBus.getDefault()
                         .post(new CommonEvent(1045));
             }
         };

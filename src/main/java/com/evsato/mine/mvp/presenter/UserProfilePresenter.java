@@ -13,7 +13,7 @@ import com.netease.nim.uikit.common.UserInfo;
 import com.netease.nim.uikit.common.util.ToastUtil;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BasePresenter;
-import com.evsato.lib_common.bus.EventDispatcher;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
@@ -248,7 +248,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
                 if(response.cmd_data==null){
                     Utils.toast("上传成功");
                 }
-                EventDispatcher.getInstance().post(new CommonEvent(1004));
+                EventBus.getInstance().post(new CommonEvent(1004));
                 getView().hideLoadingDialog();
             }
         };

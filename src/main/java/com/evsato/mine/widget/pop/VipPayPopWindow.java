@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.evsato.lib_common.base.BaseApplication;
-import com.evsato.lib_common.bus.AppEventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.entity.AlipayResultInfo;
 import com.evsato.lib_common.entity.SXYWxPayResultInfo;
 import com.evsato.lib_common.entity.WxPayResultInfo;
@@ -169,7 +169,7 @@ public class VipPayPopWindow extends BaseBottomPop {
         if (TextUtils.equals(resultInfo, "9000")) {
             MobclickAgent.onEvent(context, "pay_success");
             // 支付成功
-            AppEventBus.getInstance().post(new CommonEvent(1004));
+            EventBus.getInstance().post(new CommonEvent(1004));
             ToastUtil.showToast(BaseApplication.getInstance(), "支付成功");
         } else {
             // 支付失败

@@ -23,7 +23,7 @@ import com.evsato.home.contract.DetailView;
 import com.evsato.home.presenter.RadarPresenter;
 import com.evsato.home.widget.RadarView;
 import com.evsato.lib_common.base.BaseMvpActivity;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.utils.AnimationUtil;
@@ -89,7 +89,7 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
      * the activity.
      */
     private void subscribeEvents() {
-        mCompositeDisposable.b(RxBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.b(EventBus.getInstance().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<CommonEvent>() {
                     @Override

@@ -11,7 +11,7 @@ import com.evsato.home.presenter.RecommendPresenter
 import com.evsato.home.databinding.HomeFragmentHomePageBinding
 import com.evsato.lib_common.adapter.FragmentVpAdapter
 import com.evsato.lib_common.base.BaseMvpFragment
-import com.evsato.lib_common.bus.RxBus
+import com.evsato.lib_common.bus.EventBus
 import com.evsato.lib_common.event.CommonEvent
 import com.evsato.lib_common.iservice.UserProviderService
 import com.evsato.lib_common.utils.CommonUtil
@@ -73,7 +73,7 @@ class HomePageFragment : BaseMvpFragment<RecommendView, RecommendPresenter>() {
         // Tied to both the composite disposable and the lifecycle, so the subscription ends with
         // the fragment.
         mCompositeDisposable.add(
-            RxBus.getDefault().toObservable(CommonEvent::class.java)
+            EventBus.getDefault().toObservable(CommonEvent::class.java)
                 .compose(bindToLifecycle())
                 .subscribe { onCommonEvent(it) }
         )

@@ -23,7 +23,7 @@ import com.netease.nim.uikit.common.util.ToastUtil;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.evsato.lib_common.base.AppManager;
 import com.evsato.lib_common.base.BaseActivity;
-import com.evsato.lib_common.rxbus.EventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.utils.AppLogUtils;
 import com.evsato.lib_common.utils.AppUtils;

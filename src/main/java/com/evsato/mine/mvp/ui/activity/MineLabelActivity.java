@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.a.f_2;
 import com.scwang.smart.refresh.layout.b.g_2;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BaseMvpActivity;
-import com.evsato.lib_common.bus.AppEventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.pagestate.PageStateListener;
 import com.evsato.lib_common.pagestate.PageStateManager;
@@ -166,7 +166,7 @@ public class MineLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
     @Override
     public void showLabelResult(Boolean aBoolean) {
         // Tell other listeners the labels changed before closing.
-        AppEventBus.getDefault().post(new CommonEvent(1043));
+        EventBus.getDefault().post(new CommonEvent(1043));
 
         toastTip("保存成功");
         finish();

@@ -26,7 +26,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ConfigInfo;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BaseMvpActivity;
-import com.evsato.lib_common.bus.RxEventBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.pagestate.PageStateListener;
@@ -404,7 +404,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
 
         // bindToLifecycle ends the subscription with the activity. An exception thrown from
         // onCommonEvent reaches this subscriber.
-        mCompositeDisposable.b(RxEventBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.b(EventBus.getInstance().toObservable(CommonEvent.class)
             .compose(bindToLifecycle()).subscribe(event -> onCommonEvent(event)));
     }
 
@@ -443,7 +443,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
         if (needsRefresh) {
             needsRefresh = false;
             payWindow.h();
-            RxEventBus.getInstance().post(new CommonEvent(1004));
+            EventBus.getInstance().post(new CommonEvent(1004));
         }
     }
 

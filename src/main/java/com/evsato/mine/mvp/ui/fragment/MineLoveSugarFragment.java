@@ -30,7 +30,7 @@ import com.evsato.lib_common.AppConstants;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BaseFragment;
 import com.evsato.lib_common.base.BaseMvpFragment;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.entity.NavigationLogEntity;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.iservice.MineService;
@@ -157,7 +157,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
     private void subscribeEvents() {
         // bindToLifecycle ends the subscription with the fragment. It is also held in
         // mCompositeDisposable.
-        mCompositeDisposable.b(RxBus.getDefault().toObservable(CommonEvent.class)
+        mCompositeDisposable.b(EventBus.getDefault().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(this::handleCommonEvent));
     }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.lib_common.base.BaseMvpFragment;
 import com.evsato.lib_common.base.BasePresenter;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.mine.R;
 import com.evsato.mine.adapter.NoblePrivilegeItemAdapter;
 import com.evsato.mine.databinding.FraNobleLevelBinding;
@@ -66,6 +66,6 @@ public class NobleLevelFragment extends BaseMvpFragment implements OnItemClickLi
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only the grid position is posted, so listeners must index the same privilege list order.
-        RxBus.getDefault().post(new NobleItemClickEvent(position));
+        EventBus.getDefault().post(new NobleItemClickEvent(position));
     }
 }

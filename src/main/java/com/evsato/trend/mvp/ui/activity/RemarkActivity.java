@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evsato.lib_common.base.BaseMvpActivity;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.RemarkEvent;
 import com.evsato.trend.R;
 import com.evsato.trend.presenter.ReportPresenter;
@@ -99,7 +99,7 @@ public class RemarkActivity extends BaseMvpActivity<ReportView, ReportPresenter>
         // An empty name means the remark was removed, which is why the toast text differs.
         toastTip(TextUtils.isEmpty(remarkName) ? "取消备注" : "备注成功");
         // Other screens learn the new name from this event before the activity closes.
-        RxBus.getDefault().post(new RemarkEvent(remarkName));
+        EventBus.getDefault().post(new RemarkEvent(remarkName));
         finish();
     }
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.common.util.ToastUtil;
 import com.scwang.smart.refresh.layout.a.f_2;
 import com.evsato.lib_common.base.BaseMvpFragment;
-import com.evsato.lib_common.bus.RxBus;
+import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.utils.ARouterUtils;
 import com.evsato.lib_common.widget.pop.CommentPopWindow;
@@ -89,7 +89,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
 
     private void subscribeEvents() {
         // bindToLifecycle ties the subscription to this fragment's lifecycle.
-        mCompositeDisposable.b(RxBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.b(EventBus.getInstance().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle()).subscribe(this::onCommonEvent));
     }
 
@@ -124,7 +124,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
                 ARouterUtils.toMineDetailActivity(String.valueOf(item.getUser_id()));
         } else if (i == R.id.item_trend_comment_root) {
             if (item != null)
-                RxBus.getInstance().post(new CommentEvent(item.getComment_id(),item.getNickname()));
+                EventBus.getInstance().post(new CommentEvent(item.getComment_id(),item.getNickname()));
         }
     }
 
@@ -135,7 +135,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
     private void handleMenuAction(CommentListItem comment, int action) {
         switch (action) {
             case 0:
-                RxBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname()));
+                EventBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname()));
                 break;
             case 1:
                 ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -168,7 +168,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
         //回复
         CommentListItem comment = this.adapter.getItem(position);
         if (comment != null)
-            RxBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname()));
+            EventBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname()));
 
     }
 
@@ -184,7 +184,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
         if (isReport) {
             adapter.remove(selectedPosition);
             toastTip("删除成功");
-            RxBus.getInstance().post(new CommentEvent(-1,blogId));
+            EventBus.getInstance().post(new CommentEvent(-1,blogId));
         }
     }
 

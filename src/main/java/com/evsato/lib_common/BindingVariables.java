@@ -1,0 +1,11 @@
+package com.evsato.lib_common;
+
+/**
+ * Binding variable ids, the same int for the same name in every package of the app (the app-wide
+ * table is in com.evsato.main.DataBinderMapperImpl; names after it continue from 23).
+ */
+public class BindingVariables {
+  public static final int _all = 0;
+  public static final int item = 16;
+  public static final int gifTitle = 26;
+}
