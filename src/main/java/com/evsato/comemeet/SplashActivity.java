@@ -17,7 +17,7 @@ import com.gyf.immersionbar.g_2;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.netease.nim.uikit.common.ChatMsgUtil;
-import com.netease.nim.uikit.common.CommonUtil;
+import com.evsato.lib_common.utils.CommonUtil;
 import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.netease.nimlib.sdk.NIMClient;

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.d;
 import com.blankj.utilcode.util.d0;
 import com.blankj.utilcode.util.f_2;
 import com.blankj.utilcode.util.j_2;
-import com.netease.nim.uikit.common.ToastHelper;
+import com.netease.nim.uikit.common.util.ToastUtil;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.entity.UpdateInfo;
 import com.evsato.lib_common.utils.AppUtils;
@@ -73,7 +73,7 @@ public class UpdateDialog extends Dialog {
                     updateButton.setText("");
                     progressBar.setVisibility(View.GONE);
                     setCloseVisibility(updateInfo.is_force);
-                    ToastHelper.showToast(activity, "");
+                    ToastUtil.showToast(activity, "");
                     installApk();
                     break;
             }

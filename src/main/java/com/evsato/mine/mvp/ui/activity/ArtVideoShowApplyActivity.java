@@ -209,7 +209,7 @@ public class ArtVideoShowApplyActivity extends BaseMvpActivity<PageStateView, Vi
                 p.publishVideo(this,videoPath);
             }
         }else if(view.getId()==R.id.llRecoment){
-            ConfigInfo.MineInfo mineInfo = AppConstants.mineInfo;
+            ConfigInfo.MineInfo mineInfo = AppConstants.recommendInfo;
             if (mineInfo != null) {
                 CommonUtil.performLink(mActivity,mineInfo,mineInfo.pos,0);
             }

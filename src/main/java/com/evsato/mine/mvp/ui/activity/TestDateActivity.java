@@ -100,7 +100,7 @@ public class TestDateActivity extends BaseActivity implements View.OnClickListen
         showFloatItem = findViewById(R.id.item_showFloat);
         searchItem =  findViewById(R.id.item_search);
          logChatItem =  findViewById(R.id.item_log_chat);
-        callChannelView.setText(" 当前视频的视频callId= " + AppConstants.currentCallId);
+        callChannelView.setText(" 当前视频的视频callId= " + AppConstants.callId);
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.evsato.lib_common.entity;
+
+public class RedPacketDto {
+}
