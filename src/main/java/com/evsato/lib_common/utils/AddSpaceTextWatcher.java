@@ -5,19 +5,15 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Groups what is typed with spaces as it is typed: a mobile number as "138 0013 8000".
+ * 输入时按类型自动插入空格，如手机号显示为 138 0013 8000；读取时需去掉空格。
  */
 public class AddSpaceTextWatcher implements TextWatcher {
 
-    public enum SpaceType {
-        mobilePhoneNumberType
-    }
-
-    private final EditText editText;
+    private final SpaceType spaceType;
     private boolean formatting;
 
     public AddSpaceTextWatcher(EditText editText, SpaceType spaceType) {
-        this.editText = editText;
+        this.spaceType = spaceType;
         editText.addTextChangedListener(this);
     }
 
@@ -35,18 +31,32 @@ public class AddSpaceTextWatcher implements TextWatcher {
             return;
         }
         String digits = s.toString().replace(" ", "");
-        StringBuilder sb = new StringBuilder();
+        StringBuilder formatted = new StringBuilder();
         for (int i = 0; i < digits.length(); i++) {
-            if (i == 3 || i == 7) {
-                sb.append(' ');
+            for (int space : spaceType.spaces) {
+                if (i == space) {
+                    formatted.append(' ');
+                }
             }
-            sb.append(digits.charAt(i));
+            formatted.append(digits.charAt(i));
         }
-        if (!sb.toString().equals(s.toString())) {
+        if (!formatted.toString().equals(s.toString())) {
             formatting = true;
-            s.replace(0, s.length(), sb);
-            editText.setSelection(s.length());
+            s.replace(0, s.length(), formatted);
             formatting = false;
+        }
+    }
+
+    public enum SpaceType {
+        /**
+         * 3-4-4
+         */
+        mobilePhoneNumberType(3, 7);
+
+        final int[] spaces;
+
+        SpaceType(int... spaces) {
+            this.spaces = spaces;
         }
     }
 }
