@@ -1,0 +1,5 @@
+// Stand-in for com.netease.lava.nertc.sdk.LastmileProbeResult (NetEase RTC SDK, not served): named in callback signatures only.
+package com.netease.lava.nertc.sdk;
+
+public class LastmileProbeResult {
+}

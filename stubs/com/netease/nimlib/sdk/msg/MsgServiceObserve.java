@@ -1,0 +1,60 @@
+// Stand-in for com.netease.nimlib.sdk.msg.MsgServiceObserve (NetEase IM SDK, not served): the observers registered in
+// this process, which MsgService hands each sent message and notification to, on the main thread.
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.Done;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class MsgServiceObserve {
+    private final List<Observer<List<IMMessage>>> receive = new CopyOnWriteArrayList<>();
+    private final List<Observer<IMMessage>> status = new CopyOnWriteArrayList<>();
+    private final List<Observer<CustomNotification>> notification = new CopyOnWriteArrayList<>();
+
+    MsgServiceObserve() {
+    }
+
+    public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+        toggle(receive, observer, register);
+    }
+
+    public void observeMsgStatus(Observer<IMMessage> observer, boolean register) {
+        toggle(status, observer, register);
+    }
+
+    public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+        toggle(notification, observer, register);
+    }
+
+    private static <T> void toggle(List<Observer<T>> list, Observer<T> observer, boolean register) {
+        list.remove(observer);
+        if (register) {
+            list.add(observer);
+        }
+    }
+
+    void received(IMMessage message) {
+        deliver(receive, Collections.singletonList(message));
+    }
+
+    void statusChanged(IMMessage message) {
+        deliver(status, message);
+    }
+
+    void notified(CustomNotification custom) {
+        deliver(notification, custom);
+    }
+
+    private static <T> void deliver(List<Observer<T>> list, T event) {
+        Done.post(() -> {
+            for (Observer<T> observer : list) {
+                observer.onEvent(event);
+            }
+        });
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for com.opensource.svgaplayer.SVGAImageView (SVGAPlayer, not served), with the shortened names the app
+// calls: s() starts the animation, x() stops it, k() tells whether it runs, w(percent, play) steps to a point, h()
+// clears it. The SVGA renderer is not rebuilt: an animation has no frames here, so a started one finishes at once
+// and its callback hears so.
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class SVGAImageView extends AppCompatImageView {
+    private SVGACallback callback;
+    private boolean animating;
+
+    public SVGAImageView(Context context) {
+        this(context, null);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(SVGACallback callback) {
+        this.callback = callback;
+    }
+
+    public void s() {
+        animating = true;
+        post(() -> {
+            if (!animating) {
+                return;
+            }
+            animating = false;
+            if (callback != null) {
+                callback.onFinished();
+            }
+        });
+    }
+
+    public void x() {
+        animating = false;
+    }
+
+    public boolean k() {
+        return animating;
+    }
+
+    public void w(float percentage, boolean andPlay) {
+        if (andPlay) {
+            s();
+        }
+    }
+
+    public void h() {
+        x();
+        if (getDrawable() instanceof SVGADrawable) {
+            setImageDrawable(null);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        x();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for com.umeng.socialize.UMShareAPI (Umeng share, not served; it shares through other apps and a vendor
+// server). Getting it starts the share SDK with the context.
+package com.umeng.socialize;
+
+import android.content.Context;
+
+import com.umeng.socialize.utils.ContextUtil;
+
+public class UMShareAPI {
+    private static UMShareAPI instance;
+
+    private UMShareAPI() {
+    }
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (instance == null) {
+            ContextUtil.setContext(context);
+            instance = new UMShareAPI();
+        }
+        return instance;
+    }
+}
