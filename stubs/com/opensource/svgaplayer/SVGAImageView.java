@@ -1,7 +1,7 @@
-// Stand-in for com.opensource.svgaplayer.SVGAImageView (SVGAPlayer, not served), with the shortened names the app
-// calls: s() starts the animation, x() stops it, k() tells whether it runs, w(percent, play) steps to a point, h()
-// clears it. The SVGA renderer is not rebuilt: an animation has no frames here, so a started one finishes at once
-// and its callback hears so.
+// Stand-in for com.opensource.svgaplayer.SVGAImageView (SVGAPlayer, not served), with the real names and the
+// shortened ones the app also calls: s() starts the animation (startAnimation), x() stops it, k() tells whether it
+// runs, w(percent, play) steps to a point, h() clears it. The SVGA renderer is not rebuilt: an animation has no
+// frames here, so its drawable shows nothing and a started one finishes at once, which its callback hears.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -31,6 +31,17 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void setCallback(SVGACallback callback) {
         this.callback = callback;
+    }
+
+    /** The animation's frames cannot be drawn here, so a picture already shown (a placeholder) stays. */
+    public void setVideoItem(SVGAVideoEntity videoItem) {
+        if (getDrawable() == null) {
+            setImageDrawable(new SVGADrawable(videoItem));
+        }
+    }
+
+    public void startAnimation() {
+        s();
     }
 
     public void s() {

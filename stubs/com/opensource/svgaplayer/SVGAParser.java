@@ -1,6 +1,7 @@
-// Stand-in for com.opensource.svgaplayer.SVGAParser (SVGAPlayer, not served), under the shortened name m the app
-// calls for decoding from the app's assets: hands the asset over as an entity on the main thread, or reports an
-// error when there is no such asset.
+// Stand-in for com.opensource.svgaplayer.SVGAParser (SVGAPlayer, not served): finds an animation file in the app's
+// assets (decodeFromAssets, also called by the shortened name m) or fetches it from a URL (decodeFromURL) and hands
+// it over as an entity on the main thread, or reports an error when there is no such file. Reading the animation
+// inside is the player's renderer, which is not rebuilt.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -9,22 +10,50 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class SVGAParser {
+    private static final ExecutorService downloads = Executors.newSingleThreadExecutor();
     private final Context context;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SVGAParser(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void m(String assetName, ParseCompletion callback, PlayCallback playCallback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        try (InputStream in = context.getAssets().open(assetName)) {
-            SVGAVideoEntity entity = new SVGAVideoEntity(assetName);
+    public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
+        try (InputStream in = context.getAssets().open(name)) {
+            SVGAVideoEntity entity = new SVGAVideoEntity(name);
             main.post(() -> callback.onComplete(entity));
         } catch (IOException e) {
             main.post(callback::onError);
         }
+    }
+
+    public void m(String name, ParseCompletion callback, PlayCallback playCallback) {
+        decodeFromAssets(name, callback, playCallback);
+    }
+
+    public void decodeFromURL(URL url, ParseCompletion callback, PlayCallback playCallback) {
+        downloads.execute(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    while (in.read(new byte[8192]) > 0) {
+                        // The file is only fetched; see the class comment.
+                    }
+                } finally {
+                    connection.disconnect();
+                }
+                SVGAVideoEntity entity = new SVGAVideoEntity(url.toString());
+                main.post(() -> callback.onComplete(entity));
+            } catch (IOException e) {
+                main.post(callback::onError);
+            }
+        });
     }
 
     public interface ParseCompletion {

@@ -21,6 +21,11 @@ public class FriendService {
         return account == null ? null : friends.get(account);
     }
 
+    /** The app blocks users through its own server, never through the IM, so no one is on the IM's blacklist. */
+    public boolean isInBlackList(String account) {
+        return false;
+    }
+
     /** Adds the friend at once: the only verify type the app uses is a direct add. */
     public InvocationFuture<Void> addFriend(AddFriendData data) {
         friends.putIfAbsent(data.getAccount(), new Friend());

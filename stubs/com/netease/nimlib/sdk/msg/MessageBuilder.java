@@ -11,6 +11,13 @@ public class MessageBuilder {
         return new IMMessage(sessionId, sessionType);
     }
 
+    public static IMMessage createTextMessage(String sessionId, SessionTypeEnum sessionType, String text) {
+        IMMessage message = new IMMessage(sessionId, sessionType);
+        message.setFromAccount(Nim.account);
+        message.setContent(text);
+        return message;
+    }
+
     /** A tip line in a conversation, from the account logged in; the caller sets its text. */
     public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {
         IMMessage tip = new IMMessage(sessionId, sessionType);

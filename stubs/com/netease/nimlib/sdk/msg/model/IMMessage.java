@@ -21,6 +21,8 @@ public class IMMessage implements Serializable {
     private String callbackExtension;
     private MsgStatusEnum status = MsgStatusEnum.sending;
     private CustomMessageConfig config;
+    private String pushContent;
+    private Map<String, Object> pushPayload;
 
     public IMMessage(String sessionId, SessionTypeEnum sessionType) {
         this.sessionId = sessionId;
@@ -85,5 +87,13 @@ public class IMMessage implements Serializable {
 
     public void setConfig(CustomMessageConfig config) {
         this.config = config;
+    }
+
+    public void setPushContent(String pushContent) {
+        this.pushContent = pushContent;
+    }
+
+    public void setPushPayload(Map<String, Object> pushPayload) {
+        this.pushPayload = pushPayload;
     }
 }
