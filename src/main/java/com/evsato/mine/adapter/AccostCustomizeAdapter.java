@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.entity.AccostSettingListBean;
 
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class AccostCustomizeAdapter extends BaseQuickAdapter<AccostSettingListBe
     private List<Integer> checkedIds = new ArrayList<>();
 
     public AccostCustomizeAdapter(boolean editable) {
-        super(R$layout.item_accost_customize);
+        super(R.layout.item_accost_customize);
         this.editable = editable;
     }
 
@@ -49,9 +48,9 @@ public class AccostCustomizeAdapter extends BaseQuickAdapter<AccostSettingListBe
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AccostSettingListBean item) {
-        CheckBox cbSelect = holder.getView(R$id.checkbox);
-        TextView tvContent = holder.getView(R$id.content);
-        ImageView ivEditor = holder.getView(R$id.editor);
+        CheckBox cbSelect = holder.getView(R.id.checkbox);
+        TextView tvContent = holder.getView(R.id.content);
+        ImageView ivEditor = holder.getView(R.id.editor);
         tvContent.setText(item.text);
         // Every bound row starts unchecked; checkedIds is not read back when a row is bound.
         cbSelect.setChecked(false);
@@ -63,7 +62,7 @@ public class AccostCustomizeAdapter extends BaseQuickAdapter<AccostSettingListBe
             ivEditor.setVisibility(View.INVISIBLE);
             cbSelect.setVisibility(View.INVISIBLE);
         }
-        holder.setGone(R$id.tv_under_review, item.is_show == 1);
+        holder.setGone(R.id.tv_under_review, item.is_show == 1);
     }
 
     /**

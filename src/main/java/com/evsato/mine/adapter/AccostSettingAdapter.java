@@ -12,21 +12,20 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsato.lib_common.utils.GlideUtils;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.entity.BaseItemBean;
 
 public class AccostSettingAdapter extends BaseQuickAdapter<BaseItemBean, BaseViewHolder> {
 
     public AccostSettingAdapter() {
-        super(R$layout.item_accost_setting);
+        super(R.layout.item_accost_setting);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, BaseItemBean item) {
-        ImageView ivLeft = holder.getView(R$id.iv_pic);
-        ImageView ivRight = holder.getView(R$id.right_icon);
-        TextView tvRight = holder.getView(R$id.right_txt);
+        ImageView ivLeft = holder.getView(R.id.iv_pic);
+        ImageView ivRight = holder.getView(R.id.right_icon);
+        TextView tvRight = holder.getView(R.id.right_txt);
         // Both right-side views start hidden on every bind, since holders are recycled; each
         // reappears only when the item supplies a value.
         ivRight.setVisibility(View.GONE);
@@ -55,6 +54,6 @@ public class AccostSettingAdapter extends BaseQuickAdapter<BaseItemBean, BaseVie
         // its current color.
         if (!TextUtils.isEmpty(item.right_txt_color) && item.right_txt_color.charAt(0) == '#' && (item.right_txt_color.length() == 7 || item.right_txt_color.length() == 9))
             tvRight.setTextColor(Color.parseColor(item.right_txt_color));
-        holder.setText(R$id.tv_name, item.title);
+        holder.setText(R.id.tv_name, item.title);
     }
 }

@@ -11,11 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
-import com.evsato.mine.R$drawable;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.entity.AccostSettingListBean;
 
 import java.util.List;
@@ -27,19 +24,19 @@ public class AccostVoiceAdapter extends BaseQuickAdapter<AccostSettingListBean, 
     public int selectedPosition = -1; // 当前选中的录音播放按钮位置
 
     public AccostVoiceAdapter(@Nullable List<AccostSettingListBean> data) {
-        super(R$layout.item_accost_voice, data);
+        super(R.layout.item_accost_voice, data);
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, AccostSettingListBean item) {
-        ImageView ivVoice = holder.getView(R$id.iv_voice);
-        View llVoice = holder.getView(R$id.ll_voice);
+        ImageView ivVoice = holder.getView(R.id.iv_voice);
+        View llVoice = holder.getView(R.id.ll_voice);
 
-        holder.setText(R$id.content, item.title);
-        holder.setVisible(R$id.tv_under_review, item.is_show == 0 ? true : false);
-        holder.setText(R$id.tv_voice_time, item.time + "\"");
+        holder.setText(R.id.content, item.title);
+        holder.setVisible(R.id.tv_under_review, item.is_show == 0 ? true : false);
+        holder.setText(R.id.tv_voice_time, item.time + "\"");
         // Each bind resets the icon to the static frame, including the row at selectedPosition.
-        holder.setBackgroundResource(R$id.iv_voice, R$drawable.nim_audio_animation_list_left_white_3);
+        holder.setBackgroundResource(R.id.iv_voice, R.drawable.nim_audio_animation_list_left_white_3);
 
 
         int width = calcVoiceWidth(item.time);
@@ -85,7 +82,7 @@ public class AccostVoiceAdapter extends BaseQuickAdapter<AccostSettingListBean, 
     public void startVoiceAnimation(ImageView ivVoice) {
         // The animated list is swapped in first, and it is started only if it came back as an
         // AnimationDrawable.
-        ivVoice.setBackgroundResource(R$drawable.nim_audio_animation_list_white_left);
+        ivVoice.setBackgroundResource(R.drawable.nim_audio_animation_list_white_left);
         Drawable background = ivVoice.getBackground();
         if (background instanceof AnimationDrawable) {
             ((AnimationDrawable) ivVoice.getBackground()).start();
@@ -96,26 +93,26 @@ public class AccostVoiceAdapter extends BaseQuickAdapter<AccostSettingListBean, 
         Drawable background = ivVoice.getBackground();
         if (background instanceof AnimationDrawable) {
             ((AnimationDrawable) background).stop();
-            ivVoice.setBackgroundResource(R.drawable.nim_audio_animation_list_left_white_3);
+            ivVoice.setBackgroundResource(com.netease.nim.uikit.R.drawable.nim_audio_animation_list_left_white_3);
         }
     }
 
     public void setPlayingPosition(int position) {
         // getViewByPosition gives null for -1 or a row with no bound view. In that case there is
         // nothing to stop or start, but selectedPosition still changes.
-        ImageView lastSelectedImageView = (ImageView) getViewByPosition(selectedPosition, R$id.iv_voice);
+        ImageView lastSelectedImageView = (ImageView) getViewByPosition(selectedPosition, R.id.iv_voice);
         if (lastSelectedImageView != null) {
             stopVoiceAnimation(lastSelectedImageView);
         }
         selectedPosition = position;
-        ImageView imageView = (ImageView) getViewByPosition(position, R$id.iv_voice);
+        ImageView imageView = (ImageView) getViewByPosition(position, R.id.iv_voice);
         if (imageView != null) {
             startVoiceAnimation(imageView);
         }
     }
 
     public void stopCurrentAnimation() {
-        ImageView imageView = (ImageView) getViewByPosition(selectedPosition, R$id.iv_voice);
+        ImageView imageView = (ImageView) getViewByPosition(selectedPosition, R.id.iv_voice);
         if (imageView != null) {
             stopVoiceAnimation(imageView);
         }

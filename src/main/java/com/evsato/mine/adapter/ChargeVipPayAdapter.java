@@ -13,8 +13,7 @@ import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.utils.AppUtils;
 import com.evsato.lib_common.utils.GlideUtils;
 import com.evsato.mine.BindingVariables;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.databinding.ItemRechargeVipPayTypeBinding;
 
 import java.util.List;
@@ -22,7 +21,7 @@ import java.util.List;
 public class ChargeVipPayAdapter extends BaseQuickAdapter<PaymentTypeDto, DataBindBaseViewHolder> {
 
     public ChargeVipPayAdapter(@Nullable List<PaymentTypeDto> data) {
-        super(R$layout.item_recharge_vip_pay_type, data);
+        super(R.layout.item_recharge_vip_pay_type, data);
     }
 
     @Override
@@ -32,8 +31,8 @@ public class ChargeVipPayAdapter extends BaseQuickAdapter<PaymentTypeDto, DataBi
         // a recycled row does not show the old state.
         binding.setVariable(BindingVariables.isActive, item.is_active == 1);
         binding.executePendingBindings();
-        GlideUtils.loadRouteImage(getContext(), holder.getView(R$id.iv_icon), item.image);
-        holder.setText(R$id.tv_pay_title, item.title);
+        GlideUtils.loadRouteImage(getContext(), holder.getView(R.id.iv_icon), item.image);
+        holder.setText(R.id.tv_pay_title, item.title);
     }
 
     /**

@@ -3,8 +3,7 @@ package com.evsato.mine.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsato.lib_common.adapter.DataBindBaseViewHolder;
 import com.evsato.mine.BindingVariables;
-import com.evsato.mine.R$drawable;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.databinding.ItemDressUpBinding;
 import com.evsato.mine.entity.DressUpBean;
 
@@ -16,7 +15,7 @@ public class DressUpAdapter extends BaseQuickAdapter<DressUpBean, DataBindBaseVi
     public int selectedPosition;
 
     public DressUpAdapter() {
-        super(R$layout.item_dress_up);
+        super(R.layout.item_dress_up);
     }
 
     @Override
@@ -28,9 +27,9 @@ public class DressUpAdapter extends BaseQuickAdapter<DressUpBean, DataBindBaseVi
         // The position is looked up from the item in the current data, not taken from the holder.
         int position = getItemPosition(item);
         if (selectedPosition == position) {
-            binding.itemContainer.setBackgroundResource(R$drawable.shape_dress_up_bg_selected);
+            binding.itemContainer.setBackgroundResource(R.drawable.shape_dress_up_bg_selected);
         } else {
-            binding.itemContainer.setBackgroundResource(R$drawable.shape_dress_up_bg_normal);
+            binding.itemContainer.setBackgroundResource(R.drawable.shape_dress_up_bg_normal);
         }
 
     }

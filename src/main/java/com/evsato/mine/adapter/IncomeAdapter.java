@@ -50,10 +50,10 @@ public class IncomeAdapter extends BaseQuickAdapter<ShopInfoDto, BaseViewHolder>
             holder.setText(R.id.tv_cash, item.cost + (TextUtils.isEmpty(item.cost_name) ? "" : item.cost_name));
         }
         SpanUtils instance = SpanUtils.with((TextView) holder.getView(R.id.tv_integral));
-        instance.b(R.drawable.mine_income_small_ic);
+        instance.appendImage(R.drawable.mine_income_small_ic);
         String title2 = item.integral + (TextUtils.isEmpty(item.integral_name) ? "" : item.integral_name);
-        instance.a(title2).m(2);
-        instance.h();
+        instance.append(title2).setVerticalAlign(2);
+        instance.create();
         View viewBg = holder.getView(R.id.view_bg);
         // The data index is shifted by one when a header is present, so it matches the adapter
         // position kept in selectedPosition.

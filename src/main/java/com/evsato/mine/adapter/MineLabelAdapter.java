@@ -33,8 +33,8 @@ public class MineLabelAdapter extends BaseQuickAdapter<MineLabelDto, BaseViewHol
         holder.setText(R.id.tv_title, item.title + title);
         RecyclerView recyclerView = holder.findView(R.id.rv_label);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext(), FlexDirection.ROW);
-        flexboxLayoutManager.X(0);
-        flexboxLayoutManager.U(0);
+        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setAlignItems(0);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(flexboxLayoutManager);
             MineLabelContentAdapter mineLabelContentAdapter = new MineLabelContentAdapter();

@@ -58,11 +58,11 @@ import com.evsato.mine.entity.req.CompleteReq;
 import com.evsato.mine.entity.req.DelAccostSettingBean;
 import com.evsato.mine.entity.req.GetBindData;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -72,7 +72,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Retrofit service for the user and account calls. Each method returns e_2 wrapping a
+ * Retrofit service for the user and account calls. Each method returns Observable wrapping a
  * BaseResponse, and the type argument is the shape the response data is parsed into. A path
  * without a leading slash resolves against the base URL's path. A path with a leading slash
  * resolves from the host root.
@@ -81,7 +81,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("user/active")
-    e_2<BaseResponse<Boolean>> activeUser(@Field("umeng_id") String umeng_id, @Field("imei") String imei, @Field("oaid") String oaid,
+    Observable<BaseResponse<Boolean>> activeUser(@Field("umeng_id") String umeng_id, @Field("imei") String imei, @Field("oaid") String oaid,
                                           @Field("android_id") String android_id, @Field("mac") String mac, @Field("from_channel") String from_channel,
                                           @Field("from_type") String from_type, @Field("key") String key, @Field("is_first") int is_first, @Field("from") String from);
 
@@ -90,14 +90,14 @@ public interface ApiService {
      * makes Retrofit throw instead of sending the request.
      */
     @POST("login")
-    e_2<BaseResponse<LoginDto>> login(@Body LoginReq body);
+    Observable<BaseResponse<LoginDto>> login(@Body LoginReq body);
 
     @FormUrlEncoded
     @POST("wechat/bind")
-    e_2<BaseResponse<WechatBindBean>> bindWechat(@Field("code") String code);
+    Observable<BaseResponse<WechatBindBean>> bindWechat(@Field("code") String code);
 
     @POST("wechat/unbind")
-    e_2<BaseResponse<Boolean>> unbindWechat();
+    Observable<BaseResponse<Boolean>> unbindWechat();
 
     /**
      * Takes the same code field as bindWechat. It posts to a different path and reads a String
@@ -105,28 +105,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("info/bind/wechat_repair")
-    e_2<BaseResponse<String>> repairWechatBind(@Field("code") String code);
+    Observable<BaseResponse<String>> repairWechatBind(@Field("code") String code);
 
     /**
      * This POST and the GET below share one path and the CompleteReq type, so data fetched with
      * getCompleteInfo can be edited and sent back.
      */
     @POST("info/complete")
-    e_2<BaseResponse<String>> completeInfo(@Body CompleteReq body);
+    Observable<BaseResponse<String>> completeInfo(@Body CompleteReq body);
 
     @GET("info/complete")
-    e_2<BaseResponse<CompleteReq>> getCompleteInfo();
+    Observable<BaseResponse<CompleteReq>> getCompleteInfo();
 
     @GET("rand/nickname")
-    e_2<BaseResponse<String>> getRandomNickname();
+    Observable<BaseResponse<String>> getRandomNickname();
 
     @FormUrlEncoded
     @POST("info/voice")
-    e_2<BaseResponse<Boolean>> submitVoice(@Field("voice") String voice, @Field("voice_time") int voice_time);
+    Observable<BaseResponse<Boolean>> submitVoice(@Field("voice") String voice, @Field("voice_time") int voice_time);
 
     @FormUrlEncoded
     @POST("info/picture")
-    e_2<BaseResponse<Boolean>> submitPictures(@Field("images") String images);
+    Observable<BaseResponse<Boolean>> submitPictures(@Field("images") String images);
 
     /**
      * Same path and fields as submitSelfInfoForCheck below. Only the parsed result differs:
@@ -134,7 +134,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("info/self")
-    e_2<BaseResponse<Boolean>> submitSelfInfo(@Field("realname") String realname,
+    Observable<BaseResponse<Boolean>> submitSelfInfo(@Field("realname") String realname,
                                               @Field("identity") String identity,
                                               @Field("image_identity_up") String identity_up,
                                               @Field("image_identity_down") String identity_down);
@@ -144,130 +144,130 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("info/self")
-    e_2<BaseResponse<RealCheckDto>> submitSelfInfoForCheck(@Field("realname") String realname,
+    Observable<BaseResponse<RealCheckDto>> submitSelfInfoForCheck(@Field("realname") String realname,
                                                            @Field("identity") String identity,
                                                            @Field("image_identity_up") String identity_up,
                                                            @Field("image_identity_down") String identity_down);
 
     @FormUrlEncoded
     @POST("info/real")
-    e_2<BaseResponse<Boolean>> submitRealInfo(@Field("icon") String icon,
+    Observable<BaseResponse<Boolean>> submitRealInfo(@Field("icon") String icon,
                                               @Field("image") String image);
 
     @GET("info/picture/my")
-    e_2<BaseResponse<List<String>>> getMyPhotos(@Query("limit") int limit);
+    Observable<BaseResponse<List<String>>> getMyPhotos(@Query("limit") int limit);
 
     @GET("info/they")
-    e_2<BaseResponse<UserInfo>> getTheyInfo(@Query("user_id") long user_id);
+    Observable<BaseResponse<UserInfo>> getTheyInfo(@Query("user_id") long user_id);
 
     /**
      * Same limit rule as getMyPhotos. user_id selects whose photos come back. The my/they pairs
      * for gifts and trends below follow the same pattern.
      */
     @GET("info/picture/they")
-    e_2<BaseResponse<List<String>>> getTheyPhotos(@Query("limit") int limit, @Query("user_id") long user_id);
+    Observable<BaseResponse<List<String>>> getTheyPhotos(@Query("limit") int limit, @Query("user_id") long user_id);
 
     @GET("info/bind")
-    e_2<BaseResponse<GetBindData>> getBindInfo();
+    Observable<BaseResponse<GetBindData>> getBindInfo();
 
     @POST("info/bind")
-    e_2<BaseResponse<String>> submitBindInfo(@Body BindData body);
+    Observable<BaseResponse<String>> submitBindInfo(@Body BindData body);
 
     @GET("info/detail")
-    e_2<BaseResponse<UserInfo>> getUserDetail();
+    Observable<BaseResponse<UserInfo>> getUserDetail();
 
     @GET("vip")
-    e_2<BaseResponse<List<VipPriceBean>>> getVipPrices();
+    Observable<BaseResponse<List<VipPriceBean>>> getVipPrices();
 
     @GET("vip/config")
-    e_2<BaseResponse<VipConfigBean>> getVipConfig();
+    Observable<BaseResponse<VipConfigBean>> getVipConfig();
 
     @GET("vip/new")
-    e_2<BaseResponse<VipConfigBean>> getNewVipConfig();
+    Observable<BaseResponse<VipConfigBean>> getNewVipConfig();
 
     /**
      * checkConvert and convertCoin share the int type_id key. confirmConvert instead sends a
      * String type and an int value.
      */
     @GET("convert/check")
-    e_2<BaseResponse<CheckExchangeDto>> checkConvert(@Query("type_id") int type_id);
+    Observable<BaseResponse<CheckExchangeDto>> checkConvert(@Query("type_id") int type_id);
 
 
     @GET("convert/confirm")
-    e_2<BaseResponse<NoteValueConfirmDto>> confirmConvert(@Query("type") String type, @Query("value") int value);
+    Observable<BaseResponse<NoteValueConfirmDto>> confirmConvert(@Query("type") String type, @Query("value") int value);
 
     @FormUrlEncoded
     @POST("convert")
-    e_2<BaseResponse<Boolean>> convertCoin(@Field("type_id") int type_id);
+    Observable<BaseResponse<Boolean>> convertCoin(@Field("type_id") int type_id);
 
     @GET("convert/record")
-    e_2<BaseResponse<List<ExchangeRecord>>> getConvertRecord(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecord>>> getConvertRecord(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("info/picture/delete")
-    e_2<BaseResponse<Boolean>> deletePicture(@Field("image") String image);
+    Observable<BaseResponse<Boolean>> deletePicture(@Field("image") String image);
 
     @GET("flow/coin/list")
-    e_2<BaseResponse<List<ExchangeRecord>>> getCoinFlowPage(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecord>>> getCoinFlowPage(@Query("page") int page);
 
     @GET("freeze/list")
-    e_2<BaseResponse<List<ExchangeRecordDto>>> getFreezeList(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecordDto>>> getFreezeList(@Query("page") int page);
 
     @GET("flow/list")
-    e_2<BaseResponse<List<ExchangeRecord>>> getFlowList(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecord>>> getFlowList(@Query("page") int page);
 
     @GET("info/fields")
-    e_2<BaseResponse<IntegralDto>> getInfoFields(@Query("type") String type, @Query("fields") String fields);
+    Observable<BaseResponse<IntegralDto>> getInfoFields(@Query("type") String type, @Query("fields") String fields);
 
     @FormUrlEncoded
     @POST("tag/set")
-    e_2<BaseResponse<Boolean>> setTag(@Field("tag_id") String tag_id);
+    Observable<BaseResponse<Boolean>> setTag(@Field("tag_id") String tag_id);
 
     @GET("tag")
-    e_2<BaseResponse<List<MineLabelDto>>> getTag();
+    Observable<BaseResponse<List<MineLabelDto>>> getTag();
     //黑名单
 
     @GET("black/list")
-    e_2<BaseResponse<List<FriendDto>>> getBlackList();
+    Observable<BaseResponse<List<FriendDto>>> getBlackList();
 
     @GET("watch/list")
-    e_2<BaseResponse<List<FriendDto>>> getWatchList(@Query("page") int page, @Query("type") String type);
+    Observable<BaseResponse<List<FriendDto>>> getWatchList(@Query("page") int page, @Query("type") String type);
 
     @POST("info/data")
-    e_2<BaseResponse<String>> uploadInfoData(@Body c0 body);
+    Observable<BaseResponse<String>> uploadInfoData(@Body RequestBody body);
 
     /**
      * GET on info/charge reads the settings. submitCharge posts to the same path and sets one of
      * them: field names the setting and value is its new int.
      */
     @GET("info/charge")
-    e_2<BaseResponse<ChargeInfoDto>> getChargeInfo();
+    Observable<BaseResponse<ChargeInfoDto>> getChargeInfo();
 
     @GET("charge")
-    e_2<BaseResponse<ChargeItemDto>> getCharge();
+    Observable<BaseResponse<ChargeItemDto>> getCharge();
 
     @FormUrlEncoded
     @POST("info/charge")
-    e_2<BaseResponse<Boolean>> submitCharge(@Field("field") String field, @Field("value") int value);
+    Observable<BaseResponse<Boolean>> submitCharge(@Field("field") String field, @Field("value") int value);
 
     @GET("shopping")
-    e_2<BaseResponse<List<ShopInfoDto>>> getShopItemsByType(@Query("type") String type);
+    Observable<BaseResponse<List<ShopInfoDto>>> getShopItemsByType(@Query("type") String type);
 
     @GET("shopping")
-    e_2<BaseResponse<List<ShopInfoDto>>> getShopItems();
+    Observable<BaseResponse<List<ShopInfoDto>>> getShopItems();
 
     @GET("flow/musical_note/list")
-    e_2<BaseResponse<List<ExchangeRecord>>> getMusicalNoteFlow(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecord>>> getMusicalNoteFlow(@Query("page") int page);
 
     @GET("convert/musical_note/record")
-    e_2<BaseResponse<List<ExchangeRecord>>> getMusicalNoteRecord(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecord>>> getMusicalNoteRecord(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("convert/musical_note_coin")
-    e_2<BaseResponse<Boolean>> convertMusicalNoteCoin(@Field("value") int value);
+    Observable<BaseResponse<Boolean>> convertMusicalNoteCoin(@Field("value") int value);
 
     @GET("vip/privilege")
-    e_2<BaseResponse<PrivacyDto>> getPrivilege();
+    Observable<BaseResponse<PrivacyDto>> getPrivilege();
 
     /**
      * Same path as getPrivilege. type selects which privilege to change and value is the new int
@@ -275,45 +275,45 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("vip/privilege")
-    e_2<BaseResponse<Boolean>> updatePrivilege(@Field("type") int type, @Field("value") int value);
+    Observable<BaseResponse<Boolean>> updatePrivilege(@Field("type") int type, @Field("value") int value);
 
     /**
      * The coin limit travels as a String, unlike the int values sent elsewhere.
      */
     @FormUrlEncoded
     @POST("set/gift/limit")
-    e_2<BaseResponse<Boolean>> setGiftLimit(@Field("coin") String coin);
+    Observable<BaseResponse<Boolean>> setGiftLimit(@Field("coin") String coin);
 
     @GET("info/integral")
-    e_2<BaseResponse<IntegralDto>> getIntegral();
+    Observable<BaseResponse<IntegralDto>> getIntegral();
 
     @GET("info/note_value")
-    e_2<BaseResponse<IntegralDto>> getNoteValue();
+    Observable<BaseResponse<IntegralDto>> getNoteValue();
 
     @GET("gift/list/my")
-    e_2<BaseResponse<List<GiftDto>>> getMyGifts(@Query("limit") int limit);
+    Observable<BaseResponse<List<GiftDto>>> getMyGifts(@Query("limit") int limit);
 
     @GET("gift/list/they")
-    e_2<BaseResponse<List<GiftDto>>> getTheyGifts(@Query("limit") int limit, @Query("user_id") long user_id);
+    Observable<BaseResponse<List<GiftDto>>> getTheyGifts(@Query("limit") int limit, @Query("user_id") long user_id);
 
     @GET("get_my_list_simple")
-    e_2<BaseResponse<List<TrendDto>>> getMyTrendList(@Query("limit") int limit);
+    Observable<BaseResponse<List<TrendDto>>> getMyTrendList(@Query("limit") int limit);
 
     @GET("get_they_list_simple")
-    e_2<BaseResponse<List<TrendDto>>> getTheyTrendList(@Query("limit") int limit, @Query("user_id") long user_id);
+    Observable<BaseResponse<List<TrendDto>>> getTheyTrendList(@Query("limit") int limit, @Query("user_id") long user_id);
 
     @GET("vip_material_all")
-    e_2<BaseResponse<List<DressUpBean>>> getVipMaterials(@Query("type") int type);
+    Observable<BaseResponse<List<DressUpBean>>> getVipMaterials(@Query("type") int type);
 
     @GET("dress/category/list")
-    e_2<BaseResponse<List<DressListDto>>> getDressCategoryList();
+    Observable<BaseResponse<List<DressListDto>>> getDressCategoryList();
 
     @GET("payment/new")
-    e_2<BaseResponse<PaymentDto>> getPayment();
+    Observable<BaseResponse<PaymentDto>> getPayment();
 
     @FormUrlEncoded
     @POST("wechat/create")
-    e_2<BaseResponse<WxPayResultInfo>> createWechatOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
+    Observable<BaseResponse<WxPayResultInfo>> createWechatOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
 
     /**
      * Because of the leading slash, this resolves from the host root. The Alipay counterpart has
@@ -322,44 +322,44 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/shouxinyi/wechat/create")
-    e_2<BaseResponse<SXYWxPayResultInfo>> createShouxinyiWechatOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
+    Observable<BaseResponse<SXYWxPayResultInfo>> createShouxinyiWechatOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
 
     //================= >支付宝认证
     @FormUrlEncoded
     @POST("alipay/user_certify")
-    e_2<BaseResponse<UserCertifyBean>> submitAlipayCertify(@Field("realname") String realname, @Field("identity") String identity, @Field("account") String account);
+    Observable<BaseResponse<UserCertifyBean>> submitAlipayCertify(@Field("realname") String realname, @Field("identity") String identity, @Field("account") String account);
 
     @GET("alipay/user_certify_callback")
-    e_2<BaseResponse<Boolean>> getAlipayCertifyCallback(@Query("certify_id") String certify_id);
+    Observable<BaseResponse<Boolean>> getAlipayCertifyCallback(@Query("certify_id") String certify_id);
     //================<
 
     //================= >支付宝创建订单
     @FormUrlEncoded
     @POST("alipay/create")
-    e_2<BaseResponse<String>> createAlipayOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
+    Observable<BaseResponse<String>> createAlipayOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
     //================<
 
     //================= >收心意支付宝创建订单
     @FormUrlEncoded
     @POST("shouxinyi/alipay/create")
-    e_2<BaseResponse<String>> createShouxinyiAlipayOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
+    Observable<BaseResponse<String>> createShouxinyiAlipayOrder(@Field("type_id") int type_id, @Field("from_type") String from_type);
     //================<
 
     @GET("info/withdraw")
-    e_2<BaseResponse<WithdrawDto>> getWithdrawInfo();
+    Observable<BaseResponse<WithdrawDto>> getWithdrawInfo();
 
     @POST("convert/rmb")
-    e_2<BaseResponse<String>> withdraw(@Body WithdrawReq body);
+    Observable<BaseResponse<String>> withdraw(@Body WithdrawReq body);
 
     //================= >获取人脸识别接口
     @GET("facedetect/check")
-    e_2<BaseResponse<RealCheckDto>> getFaceDetectCheck();
+    Observable<BaseResponse<RealCheckDto>> getFaceDetectCheck();
     //================<
 
     //================= >获取人脸识别接口
     @FormUrlEncoded
     @POST("liveperson/recheck")
-    e_2<BaseResponse<RealCheckDto>> recheckLivePerson(@Field("token") String token);
+    Observable<BaseResponse<RealCheckDto>> recheckLivePerson(@Field("token") String token);
     
     
     /**
@@ -367,15 +367,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("liveperson/party_recheck")
-    e_2<BaseResponse<RealCheckDto>> recheckLivePartyPerson(@Field("token") String token);
+    Observable<BaseResponse<RealCheckDto>> recheckLivePartyPerson(@Field("token") String token);
 
     //================<
 
     @GET("account/status")
-    e_2<BaseResponse<LogoutStatusDto>> getLogoutStatus();
+    Observable<BaseResponse<LogoutStatusDto>> getLogoutStatus();
 
     @GET("behavior/destroy/account/rollback")
-    e_2<BaseResponse<String>> rollbackAccountDestroy();
+    Observable<BaseResponse<String>> rollbackAccountDestroy();
 
     /**
      * Returns the same LogoutStatusDto as getLogoutStatus, so the reply can update the account
@@ -383,217 +383,217 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("behavior/destroy")
-    e_2<BaseResponse<LogoutStatusDto>> destroyAccount(@Field("option") int option, @Field("desc") String desc);
+    Observable<BaseResponse<LogoutStatusDto>> destroyAccount(@Field("option") int option, @Field("desc") String desc);
 
     @POST("login_out")
-    e_2<BaseResponse<Boolean>> logout();
+    Observable<BaseResponse<Boolean>> logout();
 
     @FormUrlEncoded
     @POST("info/picture/once")
-    e_2<BaseResponse<Boolean>> uploadPictureOnce(@Field("image") String image);
+    Observable<BaseResponse<Boolean>> uploadPictureOnce(@Field("image") String image);
 
     @GET("user/quick")
-    e_2<BaseResponse<AccostSettingBean>> getUserQuickSettings();
+    Observable<BaseResponse<AccostSettingBean>> getUserQuickSettings();
 
     /**
      * The launch data arrives as a raw String. Any parsing is left to the caller.
      */
     @GET("launch")
-    e_2<BaseResponse<String>> getConfig();
+    Observable<BaseResponse<String>> getConfig();
 
     @GET("app_update_check")
-    e_2<BaseResponse<ConfigInfo.MineInfo>> getAppUpdateCheck();
+    Observable<BaseResponse<ConfigInfo.MineInfo>> getAppUpdateCheck();
 
     //验证
     @GET("check/self")
-    e_2<BaseResponse<RealStatusInfoDto>> getSelfInfo();
+    Observable<BaseResponse<RealStatusInfoDto>> getSelfInfo();
 
     @GET("check/real")
-    e_2<BaseResponse<RealStatusInfoDto>> getRealInfo();
+    Observable<BaseResponse<RealStatusInfoDto>> getRealInfo();
 
     //获取认证信息
     @GET("info/auth")
-    e_2<BaseResponse<AuthDto>> getAuthInfo();
+    Observable<BaseResponse<AuthDto>> getAuthInfo();
 
     @GET("common/init")
-    e_2<BaseResponse<NearUserDto>> getCommonInit();
+    Observable<BaseResponse<NearUserDto>> getCommonInit();
 
     @FormUrlEncoded
     @POST("behavior/before_call_check")
-    e_2<BaseResponse<CallCheckDto>> checkBeforeCall(@Field("user_id") long user_id, @Field("from") int from, @Field("type") int type);
+    Observable<BaseResponse<CallCheckDto>> checkBeforeCall(@Field("user_id") long user_id, @Field("from") int from, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("before_send_msg_check")
-    e_2<BaseResponse<MsgCheckDto>> checkBeforeSendMsg(@Field("user_id") long user_id, @Field("type") int type);
+    Observable<BaseResponse<MsgCheckDto>> checkBeforeSendMsg(@Field("user_id") long user_id, @Field("type") int type);
 
 
     //app埋点
     @FormUrlEncoded
     @POST("behavior/aliyun/log")
-    e_2<BaseResponse<Boolean>> logAliyunEvent(@Field("scene") String scene, @Field("event") String event, @Field("index") String index, @Field("extend") String extend);
+    Observable<BaseResponse<Boolean>> logAliyunEvent(@Field("scene") String scene, @Field("event") String event, @Field("index") String index, @Field("extend") String extend);
 
     /**
      * Same endpoint and fields as logAliyunEvent, with an extra int_index field.
      */
     @FormUrlEncoded
     @POST("behavior/aliyun/log")
-    e_2<BaseResponse<Boolean>> logAliyunEventWithIndex(@Field("scene") String scene, @Field("event") String event, @Field("index") String index, @Field("int_index") int intIndex, @Field("extend") String extend);
+    Observable<BaseResponse<Boolean>> logAliyunEventWithIndex(@Field("scene") String scene, @Field("event") String event, @Field("index") String index, @Field("int_index") int intIndex, @Field("extend") String extend);
 
     @GET("quick/message/list_new")
-    e_2<BaseResponse<List<AccostDto>>> getQuickMessageList();
+    Observable<BaseResponse<List<AccostDto>>> getQuickMessageList();
 
     //快捷消息列表
     @GET("quick/message/list")
-    e_2<BaseResponse<List<AccostSettingListBean>>> getQuickMessages(@Query("type") String type);
+    Observable<BaseResponse<List<AccostSettingListBean>>> getQuickMessages(@Query("type") String type);
 
     //快捷消息添加
     @FormUrlEncoded
     @POST("quick/message/add_new")
-    e_2<BaseResponse<Boolean>> addQuickMessageNew(@Field("text") String text, @Field("picture") String picture, @Field("voice") String voice, @Field("voice_time") int voiceTime);
+    Observable<BaseResponse<Boolean>> addQuickMessageNew(@Field("text") String text, @Field("picture") String picture, @Field("voice") String voice, @Field("voice_time") int voiceTime);
 
     /**
      * Unlike addQuickMessageNew, which sends form fields, this sends a whole
      * UpdateAccostSettingBean as the body. updateQuickMessage uses the same body type.
      */
     @POST("quick/message/add")
-    e_2<BaseResponse<Boolean>> addQuickMessageItem(@Body UpdateAccostSettingBean accostSetting);
+    Observable<BaseResponse<Boolean>> addQuickMessageItem(@Body UpdateAccostSettingBean accostSetting);
 
     //快捷消息修改
     @POST("quick/message/update")
-    e_2<BaseResponse<Boolean>> updateQuickMessage(@Body UpdateAccostSettingBean accostSetting);
+    Observable<BaseResponse<Boolean>> updateQuickMessage(@Body UpdateAccostSettingBean accostSetting);
 
     //快捷消息删除
     @FormUrlEncoded
     @POST("quick/message/delete_new")
-    e_2<BaseResponse<String>> deleteQuickMessageNew(@Field("ids") String ids);
+    Observable<BaseResponse<String>> deleteQuickMessageNew(@Field("ids") String ids);
 
     //快捷消息删除
     @POST("quick/message/delete")
-    e_2<BaseResponse<Boolean>> deleteQuickMessage(@Body DelAccostSettingBean delAccostSettingBean);
+    Observable<BaseResponse<Boolean>> deleteQuickMessage(@Body DelAccostSettingBean delAccostSettingBean);
 
     @GET("chat_card/info")
-    e_2<BaseResponse<SignNumBean>> getChatCardInfo();
+    Observable<BaseResponse<SignNumBean>> getChatCardInfo();
 
     /**
      * The leading slash makes this resolve from the host root. Most paths here have no leading
      * slash and resolve under the base URL's path.
      */
     @GET("/chat_card/flow")
-    e_2<BaseResponse<List<ExchangeRecord>>> getChatCardFlow(@Query("page") int page);
+    Observable<BaseResponse<List<ExchangeRecord>>> getChatCardFlow(@Query("page") int page);
 
     @POST("behavior/deal_order_call")
-    e_2<BaseResponse<String>> dealOrderCall();
+    Observable<BaseResponse<String>> dealOrderCall();
 
     /**
      * Uses the same two image field names that submitSelfInfo sends to info/self.
      */
     @FormUrlEncoded
     @POST("ocr/check")
-    e_2<BaseResponse<OcrCheckDto>> checkOcr(@Field("image_identity_up") String image_identity_up,
+    Observable<BaseResponse<OcrCheckDto>> checkOcr(@Field("image_identity_up") String image_identity_up,
                                             @Field("image_identity_down") String image_identity_down);
 
 
     @GET("info/picture/edit")
-    e_2<BaseResponse<List<MinePhotoDto>>> getEditPhotos();
+    Observable<BaseResponse<List<MinePhotoDto>>> getEditPhotos();
 
     /**
      * Sends the photos in the single images field, the same field name used by submitPictures.
      */
     @FormUrlEncoded
     @POST("info/picture/sort")
-    e_2<BaseResponse<Boolean>> sortPhotos(@Field("images") String images);
+    Observable<BaseResponse<Boolean>> sortPhotos(@Field("images") String images);
 
     @FormUrlEncoded
     @POST("info/icon")
-    e_2<BaseResponse<String>> updateIcon(@Field("icon") String icon);
+    Observable<BaseResponse<String>> updateIcon(@Field("icon") String icon);
 
     /**
      * POST on the path that getVipConfig reads. type and material_id are both sent as ints.
      */
     @FormUrlEncoded
     @POST("vip/config")
-    e_2<BaseResponse<Boolean>> updateVipConfig(@Field("type") int type, @Field("material_id") int material_id);
+    Observable<BaseResponse<Boolean>> updateVipConfig(@Field("type") int type, @Field("material_id") int material_id);
 
     //获取服务类型列表
     @GET("talent/list")
-    e_2<BaseResponse<List<ArtVideoShowTypeBean>>> getTalentList();
+    Observable<BaseResponse<List<ArtVideoShowTypeBean>>> getTalentList();
 
     /**
      * type is a String here, while getVipMaterials takes an int type.
      */
     @GET("talent/talent_price_list")
-    e_2<BaseResponse<List<ArtPriceBean>>> getTalentPriceList(@Query("type") String type);
+    Observable<BaseResponse<List<ArtPriceBean>>> getTalentPriceList(@Query("type") String type);
 
     //=======================
 
     //申请接口
     @FormUrlEncoded
     @POST("talent/apply")
-    e_2<BaseResponse<String>> applyTalent(@Field("video_url") String video_url, @Field("talent_id") String talent_id, @Field("price_id") String price_id, @Field("type") String type);
+    Observable<BaseResponse<String>> applyTalent(@Field("video_url") String video_url, @Field("talent_id") String talent_id, @Field("price_id") String price_id, @Field("type") String type);
 
 
     //修改状态与价格
     @FormUrlEncoded
     @POST("talent/talent_update")
-    e_2<BaseResponse<String>> updateTalentStatus(@Field("talent_audit_id") String talent_audit_id, @Field("status") String status);
+    Observable<BaseResponse<String>> updateTalentStatus(@Field("talent_audit_id") String talent_audit_id, @Field("status") String status);
 
     //修改状态与价格
     @FormUrlEncoded
     @POST("talent/talent_update")
-    e_2<BaseResponse<String>> updateTalentPrice(@Field("talent_audit_id") String talent_audit_id, @Field("price_id") String price_id);
+    Observable<BaseResponse<String>> updateTalentPrice(@Field("talent_audit_id") String talent_audit_id, @Field("price_id") String price_id);
 
     //获取我的技能列表
     @FormUrlEncoded
     @POST("talent/my_talent")
-    e_2<BaseResponse<List<MyArtSkillBean>>> getMyTalents(@Field("user_id") String user_id, @Field("status") String status);
+    Observable<BaseResponse<List<MyArtSkillBean>>> getMyTalents(@Field("user_id") String user_id, @Field("status") String status);
 
 
     //需求单
     @FormUrlEncoded
     @POST("talent/demand")
-    e_2<BaseResponse<ArtDianBoBean>> demandTalent(@Field("call_id") String call_id, @Field("talent_audit_id") String talent_audit_id);
+    Observable<BaseResponse<ArtDianBoBean>> demandTalent(@Field("call_id") String call_id, @Field("talent_audit_id") String talent_audit_id);
 
     //表演结束
     @FormUrlEncoded
     @POST("talent/performance_end")
-    e_2<BaseResponse<String>> endPerformance(@Field("talent_call_id") String talent_call_id);
+    Observable<BaseResponse<String>> endPerformance(@Field("talent_call_id") String talent_call_id);
 
 
     //表演版本
     @GET("talent/config")
-    e_2<BaseResponse<VideoArtProtelBean>> getTalentConfig();
+    Observable<BaseResponse<VideoArtProtelBean>> getTalentConfig();
 
     @GET("callOrder/state")
-    e_2<BaseResponse<CallStateBean>> getCallState(@Query("call_id") String call_id);
+    Observable<BaseResponse<CallStateBean>> getCallState(@Query("call_id") String call_id);
 
     //表演接口(接单or呼吁)
     @FormUrlEncoded
     @POST("talent/perform")
-    e_2<BaseResponse<ArtRefuseDialogBean>> performTalent(@Field("type") String type, @Field("talent_call_id") String talent_call_id);
+    Observable<BaseResponse<ArtRefuseDialogBean>> performTalent(@Field("type") String type, @Field("talent_call_id") String talent_call_id);
 
     //表演评价
     @FormUrlEncoded
     @POST("talent/evaluate")
-    e_2<BaseResponse<String>> evaluateTalent(@Field("system_content[]") String[] system_content, @Field("content") String content, @Field("talent_call_id") String talent_call_id, @Field("evaluate") String evaluate);
+    Observable<BaseResponse<String>> evaluateTalent(@Field("system_content[]") String[] system_content, @Field("content") String content, @Field("talent_call_id") String talent_call_id, @Field("evaluate") String evaluate);
 
 
     //=======================
 
     @GET("info/my")
-    e_2<BaseResponse<UserInfo>> getUserInfo(@Query("scene") String scene);
+    Observable<BaseResponse<UserInfo>> getUserInfo(@Query("scene") String scene);
 
     @GET("nobility/home")
-    e_2<BaseResponse<NobleBean>> getNobleHome();
+    Observable<BaseResponse<NobleBean>> getNobleHome();
 
 
     @GET("visitors/list")
-    e_2<BaseResponse<VisitorDto>> getVisitors(@Query("page") int page);
+    Observable<BaseResponse<VisitorDto>> getVisitors(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("behavior/cancel/black")
-    e_2<BaseResponse<Boolean>> cancelBlack(@Field("user_id") long user_id);
+    Observable<BaseResponse<Boolean>> cancelBlack(@Field("user_id") long user_id);
 
     @GET("info/level")
-    e_2<BaseResponse<GradeLevelDto>> getGradeLevel(@Query("type") String type);
+    Observable<BaseResponse<GradeLevelDto>> getGradeLevel(@Query("type") String type);
 
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -16,7 +16,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
     private int edgeOffset;
 
     public static int getScreenWidth() {
-        return a0.c();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -24,7 +24,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
 
         // Computed on the first call and then cached; a result of 0 is recomputed on every call.
         if (edgeOffset == 0) {
-            edgeOffset = (g_2.f(getScreenWidth() - g_2.e(100.0F)) / 2);
+            edgeOffset = (ConvertUtils.px2dp(getScreenWidth() - ConvertUtils.dp2px(100.0F)) / 2);
         }
 
         final int itemPosition = parent.getChildAdapterPosition(view);
@@ -33,8 +33,8 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
 
         // Only the first item gets a left margin and only the last a right one; a single item gets
         // both.
-        int left = itemPosition == 0 ? g_2.e(edgeOffset) : g_2.e(0);
-        int right = itemPosition == count - 1 ? g_2.e(edgeOffset) : g_2.e(0);
+        int left = itemPosition == 0 ? ConvertUtils.dp2px(edgeOffset) : ConvertUtils.dp2px(0);
+        int right = itemPosition == count - 1 ? ConvertUtils.dp2px(edgeOffset) : ConvertUtils.dp2px(0);
 
         // Offsets are set as margins, so the cast needs RecyclerView.LayoutParams; outRect is left
         // to super.

@@ -28,7 +28,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
 
     // 绑定账号
     public void bindAccount(BindData bindData) {
-        Observable<BaseResponse<String>> observable = userApi.bindInfo(bindData).c(applySchedulers());
+        Observable<BaseResponse<String>> observable = userApi.bindInfo(bindData).compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>(getView()) {
             @Override
             public void onSuccess(BaseResponse<String> response) {
@@ -40,7 +40,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
 
     }
@@ -53,7 +53,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
             getView().showLoadingDialog();
         }
 
-        Observable<BaseResponse<String>> observable = userApi.completeInfo(completeReq).c(applySchedulers());
+        Observable<BaseResponse<String>> observable = userApi.completeInfo(completeReq).compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
             @Override
             public void onFail(int errorCode, String message) {
@@ -73,14 +73,14 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
 
     }
 
     // 拉取用户并进入首页
     public void fetchUserAndEnterMain(Activity act) {
-        Observable<BaseResponse<UserInfo>> observable = userApi.getUserInfo("").c(applySchedulers());
+        Observable<BaseResponse<UserInfo>> observable = userApi.getUserInfo("").compose(applySchedulers());
         ResponseObserver<BaseResponse<UserInfo>> observer = new ResponseObserver<BaseResponse<UserInfo>>() {
             @Override
             public void onFail(int errorCode, String message) {
@@ -103,7 +103,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
 
     }
@@ -112,7 +112,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
     public void sendCode2(LoginReq loginReq) {
         // This call uses PublicService built through the user API factory, not ApiService.
         Observable<BaseResponse<String>> observable = RetrofitManager.getInstance().createUserApi(PublicService.class)
-                .sendCode(loginReq).c(applySchedulers());
+                .sendCode(loginReq).compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>(getView()) {
 
             @Override
@@ -126,7 +126,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
     }
 }

@@ -8,7 +8,7 @@ import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.GradeLevelView;
 import com.evsato.mine.entity.dto.GradeLevelDto;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 public class GradeLevelPresenter extends BasePresenter<GradeLevelView> {
 
@@ -23,8 +23,8 @@ public class GradeLevelPresenter extends BasePresenter<GradeLevelView> {
      */
     public void loadGradeLevel(String type) {
         // type is passed straight to getGradeLevel.
-        e_2<BaseResponse<GradeLevelDto>> v = api.getGradeLevel(type)
-                .c(applySchedulers());
+        Observable<BaseResponse<GradeLevelDto>> v = api.getGradeLevel(type)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<GradeLevelDto>> observer = new ResponseObserver<BaseResponse<GradeLevelDto>>() {
             @Override
             public void onSuccess(BaseResponse<GradeLevelDto> response) {
@@ -33,7 +33,7 @@ public class GradeLevelPresenter extends BasePresenter<GradeLevelView> {
                 getView().showGradeLevel(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -33,8 +33,8 @@ public class MineInfoPresenter extends BasePresenter<ShopInfoView> {
                     }
                 };
         configApi.getShopItemsByType(shopType)
-                .c(applySchedulers())
-                .S(shopObserver);
+                .compose(applySchedulers())
+                .subscribeWith(shopObserver);
         addNet(shopObserver);
     }
 
@@ -48,8 +48,8 @@ public class MineInfoPresenter extends BasePresenter<ShopInfoView> {
                     }
                 };
         userApi.getSelfInfo()
-                .c(applySchedulers())
-                .S(statusObserver);
+                .compose(applySchedulers())
+                .subscribeWith(statusObserver);
         addNet(statusObserver);
     }
 
@@ -67,8 +67,8 @@ public class MineInfoPresenter extends BasePresenter<ShopInfoView> {
                     }
                 };
         exchApi.convertCoin(convertId)
-                .c(applySchedulers())
-                .S(exchangeObserver);
+                .compose(applySchedulers())
+                .subscribeWith(exchangeObserver);
         addNet(exchangeObserver);
     }
 
@@ -86,10 +86,10 @@ public class MineInfoPresenter extends BasePresenter<ShopInfoView> {
                     }
                 };
         exchApi.checkConvert(convertId)
-                .c(RxUtil.applySchedulers())
-                .S(exchangeObserver);
+                .compose(RxUtil.applySchedulers())
+                .subscribeWith(exchangeObserver);
         // Unlike the other requests in this class, this observer is registered with
         // mCompositeDisposable directly rather than through addNet.
-        mCompositeDisposable.b(exchangeObserver);
+        mCompositeDisposable.add(exchangeObserver);
     }
 }

@@ -24,7 +24,7 @@ public class PaymentPresenter extends BasePresenter<PasswordView> {
      * nothing.
      */
     public void queryPaymentStatus(String certify_id) {
-        Observable<BaseResponse<Boolean>> observable = paymentApi.getAlipayCertifyCallback(certify_id).c(applySchedulers());
+        Observable<BaseResponse<Boolean>> observable = paymentApi.getAlipayCertifyCallback(certify_id).compose(applySchedulers());
         ResponseObserver observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
@@ -34,7 +34,7 @@ public class PaymentPresenter extends BasePresenter<PasswordView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
     }
 
@@ -44,7 +44,7 @@ public class PaymentPresenter extends BasePresenter<PasswordView> {
      * to showPasswordError.
      */
     public void submitCertify(String certify_id,String name,String card_no) {
-        Observable<BaseResponse<UserCertifyBean>> observable = paymentApi.submitAlipayCertify(certify_id, name, card_no).c(applySchedulers());
+        Observable<BaseResponse<UserCertifyBean>> observable = paymentApi.submitAlipayCertify(certify_id, name, card_no).compose(applySchedulers());
         ResponseObserver observer = new ResponseObserver<BaseResponse<UserCertifyBean>>(getView()) {
             @Override
             public void onSuccess(BaseResponse<UserCertifyBean> response) {
@@ -54,7 +54,7 @@ public class PaymentPresenter extends BasePresenter<PasswordView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
 
     }

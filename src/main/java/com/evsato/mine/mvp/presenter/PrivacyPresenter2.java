@@ -9,7 +9,7 @@ import com.evsato.mine.contract.GiftCoinRemindView;
 import com.evsato.mine.entity.GiftCoinRemindBean;
 import com.evsato.mine.entity.dto.PrivacyDto;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
 
@@ -24,8 +24,8 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
      */
     public void updateGiftRemind(GiftCoinRemindBean giftRemindRule) {
         // Only the rule's name is sent. On success the whole bean goes back to the view.
-        e_2<BaseResponse<Boolean>> v = api.setGiftLimit(giftRemindRule.name)
-                .c(applySchedulers());
+        Observable<BaseResponse<Boolean>> v = api.setGiftLimit(giftRemindRule.name)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
@@ -35,7 +35,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
                 getView().showGiftCoinRemind(giftRemindRule);
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -45,8 +45,8 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
     public void updateGiftSetting(int type, int close) {
         // The view receives the type and close that were sent together with the server's Boolean,
         // so it can tell which setting the result belongs to.
-        e_2<BaseResponse<Boolean>> v = api.updatePrivilege(type, close)
-                .c(applySchedulers());
+        Observable<BaseResponse<Boolean>> v = api.updatePrivilege(type, close)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
@@ -56,7 +56,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
                 getView().updateGiftPrivacy(type, close, response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -66,8 +66,8 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
     public void loadPrivacy() {
          // A failure and an error both hide the gift coin reminder, so that part of the view is
          // hidden whenever the privacy settings cannot be loaded.
-         e_2<BaseResponse<PrivacyDto>> v = api.getPrivilege()
-                 .c(applySchedulers());
+         Observable<BaseResponse<PrivacyDto>> v = api.getPrivilege()
+                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<PrivacyDto>> observer = new ResponseObserver<BaseResponse<PrivacyDto>>() {
             @Override
             public void onSuccess(BaseResponse<PrivacyDto> response) {
@@ -95,7 +95,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
                 getView().hideGiftCoinRemind();
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 }

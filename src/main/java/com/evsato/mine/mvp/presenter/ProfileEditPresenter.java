@@ -148,8 +148,8 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     }
                 };
         userApi.uploadPictureOnce(url)
-                .c(applySchedulers())
-                .S(photoObserver);
+                .compose(applySchedulers())
+                .subscribeWith(photoObserver);
         addNet(photoObserver);
     }
 
@@ -309,8 +309,8 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     }
                 };
         userApi.getEditPhotos()
-                .c(applySchedulers())
-                .S(photosObserver);
+                .compose(applySchedulers())
+                .subscribeWith(photosObserver);
        addNet(photosObserver);
     }
 
@@ -324,8 +324,8 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     }
                 };
         userApi.getUserDetail()
-                .c(applySchedulers())
-                .S(userObserver);
+                .compose(applySchedulers())
+                .subscribeWith(userObserver);
         addNet(userObserver);
     }
 
@@ -422,8 +422,8 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     }
                 };
         userApi.deletePicture(url)
-                .c(applySchedulers())
-                .S(avatarObserver);
+                .compose(applySchedulers())
+                .subscribeWith(avatarObserver);
         addNet(avatarObserver);
     }
 
@@ -581,8 +581,8 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     }
                 };
         userApi.updateIcon(url)
-                .c(applySchedulers())
-                .S(iconObserver);
+                .compose(applySchedulers())
+                .subscribeWith(iconObserver);
         addNet(iconObserver);
     }
 
@@ -662,8 +662,8 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     }
                 };
         userApi.uploadInfoData(createRequestBody(dataHashMap))
-                .c(applySchedulers())
-                .S(profileObserver);
+                .compose(applySchedulers())
+                .subscribeWith(profileObserver);
         addNet(profileObserver);
     }
 

@@ -10,7 +10,7 @@ import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.DressErrorView;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,8 +41,8 @@ public class ProfileEditPresenter2 extends BasePresenter<DressErrorView> {
         if (type == 1) map.put("nickname", txt);
         else if (type == 2) map.put("job", txt);
         else if (type == 3) map.put("desc", txt);
-        e_2<BaseResponse<String>> v = api.uploadInfoData(createRequestBody(map))
-                .c(applySchedulers());
+        Observable<BaseResponse<String>> v = api.uploadInfoData(createRequestBody(map))
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
             @Override
             public void onSuccess(BaseResponse<String> response) {
@@ -54,7 +54,7 @@ public class ProfileEditPresenter2 extends BasePresenter<DressErrorView> {
                 getView().showDressError(type, txt);
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -13,7 +13,7 @@ import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.OcrCheckView;
 import com.evsato.mine.entity.dto.OcrCheckDto;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -73,8 +73,8 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
      * 校验身份证信息
      */
     public void checkOcr (String idFront, String idReverse) {
-        e_2<BaseResponse<OcrCheckDto>> v = api.checkOcr(idFront, idReverse)
-                .c(applySchedulers());
+        Observable<BaseResponse<OcrCheckDto>> v = api.checkOcr(idFront, idReverse)
+                .compose(applySchedulers());
         // Unlike the other presenters, these observers receive the view in their constructor.
         ResponseObserver<BaseResponse<OcrCheckDto>> observer = new ResponseObserver<BaseResponse<OcrCheckDto>>(getView()) {
             @Override
@@ -95,7 +95,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                 getView().showOcrResult(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -103,8 +103,8 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
      * 提交OCR结果
      */
     public void submitRealName(String name, String idCard, String idFront, String idReverse) {
-        e_2<BaseResponse<Boolean>> v = api.submitRealName(name, idCard, idFront, idReverse)
-                .c(applySchedulers());
+        Observable<BaseResponse<Boolean>> v = api.submitRealName(name, idCard, idFront, idReverse)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
             public void onFail(int code, String message) {
@@ -122,7 +122,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                 getView().showOcrStatus(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -132,8 +132,8 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
     public void submitRealNameCheck(String name, String idCard, String idFront, String idReverse) {
         // Takes the same arguments as submitRealName but returns a RealCheckDto for the face check
         // step.
-        e_2<BaseResponse<RealCheckDto>> v = api.submitRealNameCheck(name, idCard, idFront, idReverse)
-                .c(applySchedulers());
+        Observable<BaseResponse<RealCheckDto>> v = api.submitRealNameCheck(name, idCard, idFront, idReverse)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>(getView()) {
             @Override
             public void onFail(int code, String message) {
@@ -150,7 +150,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                 getView().showOcrSuccess(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 }

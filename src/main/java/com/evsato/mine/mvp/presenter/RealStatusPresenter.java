@@ -8,7 +8,7 @@ import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.RealStatusView;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 public class RealStatusPresenter extends BasePresenter<RealStatusView> {
 
@@ -30,8 +30,8 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
     public void requestExchangeSwitch(int close) {
         // close is forwarded as given. The view receives the server's Boolean, not the requested
         // value.
-        e_2<BaseResponse<Boolean>> v = exchApi.convertCoin(close)
-                .c(applySchedulers());
+        Observable<BaseResponse<Boolean>> v = exchApi.convertCoin(close)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
@@ -41,7 +41,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
                 getView().showRealStatusUpdate(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -51,8 +51,8 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
     public void loadRealInfo() {
         // Returns the same type as loadSelfInfo but goes to showRealStatusResult. Null data is
         // passed through.
-        e_2<BaseResponse<RealStatusInfoDto>> v = userApi.getRealInfo()
-                .c(applySchedulers());
+        Observable<BaseResponse<RealStatusInfoDto>> v = userApi.getRealInfo()
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealStatusInfoDto>> observer = new ResponseObserver<BaseResponse<RealStatusInfoDto>>() {
             @Override
             public void onSuccess(BaseResponse<RealStatusInfoDto> response) {
@@ -62,7 +62,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
                 getView().showRealStatusResult(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -71,8 +71,8 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
      * */
     public void loadSelfInfo() {
         // Goes to showRealStatus, not to showRealStatusResult. Null data is passed through.
-        e_2<BaseResponse<RealStatusInfoDto>> v = userApi.getSelfInfo()
-                .c(applySchedulers());
+        Observable<BaseResponse<RealStatusInfoDto>> v = userApi.getSelfInfo()
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealStatusInfoDto>> observer = new ResponseObserver<BaseResponse<RealStatusInfoDto>>() {
             @Override
             public void onSuccess(BaseResponse<RealStatusInfoDto> response) {
@@ -82,7 +82,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
                 getView().showRealStatus(response.getData());
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 }

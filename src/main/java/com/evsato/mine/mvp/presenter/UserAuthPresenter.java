@@ -12,7 +12,7 @@ import com.evsato.lib_common.utils.UploadHelper;
 import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.RealCheckView;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -40,8 +40,8 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
         // getView() is used here without a check, so this must be called while the view is
         // attached.
         getView().showLoadingDialog();
-         e_2<BaseResponse<RealCheckDto>> v = api.getFaceDetectCheck()
-                 .c(applySchedulers());
+         Observable<BaseResponse<RealCheckDto>> v = api.getFaceDetectCheck()
+                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
             @Override
             public void onFail(int code, String message) {
@@ -65,7 +65,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 }
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -119,8 +119,8 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     private void updateAvatar (String url){
         // Sends the uploaded URL as the new icon. On success the response data is handed to
         // showRealCheckError before the dialog is hidden.
-        e_2<BaseResponse<String>> v = api.updateIcon(url)
-                .c(applySchedulers());
+        Observable<BaseResponse<String>> v = api.updateIcon(url)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
             @Override
             public void onFail(int code, String message) {
@@ -140,7 +140,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 getView().hideLoadingDialog();
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -230,8 +230,8 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
         // A successful response goes to showRealCheckFailure. An error or failed response posts
         // CommonEvent 1045 instead of touching the view, so that post happens even when the view
         // is detached.
-        e_2<BaseResponse<RealCheckDto>> v = api.recheckLivePerson(faceId)
-                .c(applySchedulers());
+        Observable<BaseResponse<RealCheckDto>> v = api.recheckLivePerson(faceId)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
             @Override
             public void onSuccess(BaseResponse<RealCheckDto> response) {
@@ -255,7 +255,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                         .post(new CommonEvent(1045));
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -265,8 +265,8 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     public void fetchRealCheckByToken(String token) {
         // Same handling as fetchRealCheckByCode, but the check is looked up by token through
         // recheckLivePartyPerson.
-        e_2<BaseResponse<RealCheckDto>> v = api.recheckLivePartyPerson(token)
-                .c(applySchedulers());
+        Observable<BaseResponse<RealCheckDto>> v = api.recheckLivePartyPerson(token)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
             @Override
             public void onSuccess(BaseResponse<RealCheckDto> response) {
@@ -290,7 +290,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                         .post(new CommonEvent(1045));
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -300,8 +300,8 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     private void submitAuth(String faceId, String idUrl) {
         // Failure hides the dialog. Success passes the Boolean data to showRealCheckResult without
         // hiding it, which leaves that to the view.
-        e_2<BaseResponse<Boolean>> v = api.submitRealInfo(faceId, idUrl)
-                .c(applySchedulers());
+        Observable<BaseResponse<Boolean>> v = api.submitRealInfo(faceId, idUrl)
+                .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
             public void onFail(int code, String message) {
@@ -318,7 +318,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 }
             }
         };
-        v.S(observer);
+        v.subscribeWith(observer);
         addNet(observer);
     }
 

@@ -54,7 +54,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
      * false, is handed to pickAvatar.
      */
     private void requestCameraPermission(Activity act) {
-        mCompositeDisposable.b(PermissionUtil.getPermissionCamera(true, granted ->
+        mCompositeDisposable.add(PermissionUtil.getPermissionCamera(true, granted ->
                 pickAvatar(act, granted), (FragmentActivity) act));
 
     }
@@ -138,7 +138,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
      * exists. Otherwise the stored config is left as it is.
      */
     public void refreshShareConfig() {
-        Observable<BaseResponse<NearUserDto>> observable = userApi.getCommonInit().c(applySchedulers());
+        Observable<BaseResponse<NearUserDto>> observable = userApi.getCommonInit().compose(applySchedulers());
         ResponseObserver observer = new ResponseObserver<BaseResponse<NearUserDto>>() {
             @Override
             public void onSuccess(BaseResponse<NearUserDto> response) {
@@ -164,7 +164,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
                 }
             }
         };
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
     }
 
@@ -175,7 +175,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
     public void loadUserInfo(Activity act, String uId) {
         // Caches the user before showing it. When is_upload_icon is 1, it offers the avatar popup.
         // Its action runs permission, then picker, then upload, then updateAvatar.
-        Observable<BaseResponse<UserInfo>> observable = userApi.getUserInfo(uId).c(applySchedulers());
+        Observable<BaseResponse<UserInfo>> observable = userApi.getUserInfo(uId).compose(applySchedulers());
         ResponseObserver observer = new ResponseObserver<BaseResponse<UserInfo>>() {
             @Override
             public void onSuccess(BaseResponse<UserInfo> response) {
@@ -193,7 +193,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
     }
 
@@ -225,7 +225,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
     public void updateAvatar(String icon) {
         // Sends the uploaded URL to the server. The loading dialog from uploadAvatar is closed on
         // both failure and success.
-        Observable<BaseResponse<String>> observable = userApi.updateIcon(icon).c(applySchedulers());
+        Observable<BaseResponse<String>> observable = userApi.updateIcon(icon).compose(applySchedulers());
         ResponseObserver observer = new ResponseObserver<BaseResponse<String>>() {
 
             @Override
@@ -253,7 +253,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
             }
         };
 
-        observable.S(observer);
+        observable.subscribeWith(observer);
         addNet((Disposable) observer);
     }
 

@@ -39,21 +39,21 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
         int videoSize = SPUtils.getInstance().getInt("sp_video_compress_filter");
         // Compression is on unless the flag has been stored as false.
         boolean isCompress = SPUtils.getInstance().getBoolean("sp_is_video_compress", true);
-        if (isCompress && FileUtils.r(path) > ((videoSize == 0 ? 5 : videoSize) * 1024L * 1024L)) {//开启压缩且超过阈值(MB)时先压缩
+        if (isCompress && FileUtils.getLength(path) > ((videoSize == 0 ? 5 : videoSize) * 1024L * 1024L)) {//开启压缩且超过阈值(MB)时先压缩
             String VIDEO_CACHE_DIR = context.getCacheDir() + File.separator + "video-compress/";
             // Output goes to the cache directory under video-compress/. The branch that logs an
             // existing compressed file uploads it without compressing again.
-            String compressPath = VIDEO_CACHE_DIR + FileUtils.o(path);
-            if (FileUtils.x(compressPath)) {
-                Utils.logE("压缩文件存在, 大小: " + FileUtils.t(compressPath) + "  路径:" + compressPath);
+            String compressPath = VIDEO_CACHE_DIR + FileUtils.getFileName(path);
+            if (FileUtils.isFileExists(compressPath)) {
+                Utils.logE("压缩文件存在, 大小: " + FileUtils.getSize(compressPath) + "  路径:" + compressPath);
                 //压缩后小于10kb则上传原视频
-                if (FileUtils.r(compressPath) < 1024 * 10) {
+                if (FileUtils.getLength(compressPath) < 1024 * 10) {
                     uploadVideo(path);
                 } else {
                     uploadVideo(compressPath);
                 }
             } else {
-                FileUtils.e(compressPath);
+                FileUtils.delete(compressPath);
                 // On failure only the dialog is hidden. Nothing is uploaded and no message is
                 // shown.
                 VideoCompress.compressVideo(path, compressPath, new VideoCompress.CompressListener() {
@@ -70,10 +70,10 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
                         long endTime = System.currentTimeMillis();
                         // The log prints whole seconds and then the leftover milliseconds side by
                         // side. 2350 ms logs "2秒350", and 2050 ms logs "2秒50".
-                        Utils.logE("原大小: " + FileUtils.t(path) + " ,压缩耗时: " + (endTime - startTime) / 1000 + "秒" +
-                                (endTime - startTime) % 1000 + " ,压缩后大小: " + FileUtils.t(compressPath));
+                        Utils.logE("原大小: " + FileUtils.getSize(path) + " ,压缩耗时: " + (endTime - startTime) / 1000 + "秒" +
+                                (endTime - startTime) % 1000 + " ,压缩后大小: " + FileUtils.getSize(compressPath));
                         //压缩后小于10kb则上传原视频
-                        if (FileUtils.r(compressPath) < 1024 * 10) {
+                        if (FileUtils.getLength(compressPath) < 1024 * 10) {
                             uploadVideo(path);
                         } else {
                             uploadVideo(compressPath);

@@ -296,14 +296,14 @@ public class VipPayPopWindow extends BaseBottomPop {
                 .subscribe(priceObserver);
             // The cast requires ResponseObserver to also be a Disposable; otherwise this throws
             // ClassCastException.
-            disposables.b((Disposable) priceObserver);
+            disposables.add((Disposable) priceObserver);
         }
     }
 
     public void startAlipay(String info) {
-        disposables.b(Observable.create(emitter -> VipPayPopWindow.this.runAlipayTask(info, emitter))
-            .subscribeOn(io.reactivex.h0.a.d())
-            .observeOn(io.reactivex.b0.c.a.a())
+        disposables.add(Observable.create(emitter -> VipPayPopWindow.this.runAlipayTask(info, emitter))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(result -> VipPayPopWindow.this.handleAlipayResult((String) result))
         );
     }
@@ -321,7 +321,7 @@ public class VipPayPopWindow extends BaseBottomPop {
         // The guard skips a second disposal when onDestroy runs again.
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
-            disposables.d();
+            disposables.clear();
         }
     }
 

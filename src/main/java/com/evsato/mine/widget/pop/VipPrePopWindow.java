@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.widget.pop.BaseBottomPop;
@@ -19,7 +19,7 @@ import com.evsato.mine.api.ApiService;
 import com.evsato.mine.databinding.PopVipPreBinding;
 import com.evsato.mine.entity.VipPrivilegeBean;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -53,9 +53,9 @@ public class VipPrePopWindow extends BaseBottomPop implements View.OnClickListen
         for (int i = 0; i < size; i++) {
             ImageView imageView = new ImageView(BaseApplication.getInstance());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(g_2.e(2.0F), 0, g_2.e(2.0F), 0);
-            layoutParams.width = g_2.e(14.0F);
-            layoutParams.height = g_2.e(2.0F);
+            layoutParams.setMargins(ConvertUtils.dp2px(2.0F), 0, ConvertUtils.dp2px(2.0F), 0);
+            layoutParams.width = ConvertUtils.dp2px(14.0F);
+            layoutParams.height = ConvertUtils.dp2px(2.0F);
             imageView.setLayoutParams(layoutParams);
             imageView.setBackgroundResource(R.drawable.selector_vip_point_bg);
             layout.addView(imageView);
@@ -93,7 +93,7 @@ public class VipPrePopWindow extends BaseBottomPop implements View.OnClickListen
 
     }
 
-    private final a disposables = new a();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public ApiService configApi = RetrofitManager.getInstance().createConfigApi(ApiService.class);
 
     public VipPrePopWindow(Context context) {
@@ -109,7 +109,7 @@ public class VipPrePopWindow extends BaseBottomPop implements View.OnClickListen
         super.onDestroy();
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
-            disposables.d();
+            disposables.clear();
         }
 
     }

@@ -4,12 +4,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.netease.nim.uikit.R;
 
 public class UIUtils {
     public static void logE(Object o) {
-        if (d.i())
+        if (AppUtils.isAppDebug())
             Log.e("devlog", String.valueOf(o));
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -111,7 +111,7 @@ public class AboutUsActivity extends BaseMvpActivity<MineInfoView, AboutUsPresen
                 // position.
                 final int position = i;
                 tv.setTextSize(12);
-                tv.setPadding(g_2.e(6), g_2.e(3), g_2.e(6), g_2.e(3));
+                tv.setPadding(ConvertUtils.dp2px(6), ConvertUtils.dp2px(3), ConvertUtils.dp2px(6), ConvertUtils.dp2px(3));
                 // Empty info leaves the view blank but still clickable.
                 if (!TextUtils.isEmpty(info.info))
                     tv.setText(Html.fromHtml(info.info));

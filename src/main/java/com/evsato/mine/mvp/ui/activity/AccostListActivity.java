@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.netease.nim.uikit.common.util.ToastUtil;
 import com.evsato.lib_common.base.BaseMvpActivity;
 import com.evsato.lib_common.bus.EventBus;
@@ -61,7 +61,7 @@ public class AccostListActivity extends BaseMvpActivity<AccostView, AccostListPr
     }
 
     private void initRxBus() {
-        mCompositeDisposable.b(EventBus.getDefault().toObservable(MineHelper.class)
+        mCompositeDisposable.add(EventBus.getDefault().toObservable(MineHelper.class)
                 .subscribe(this::onRefreshEvent));
     }
 
@@ -215,7 +215,7 @@ public class AccostListActivity extends BaseMvpActivity<AccostView, AccostListPr
     @Override
     protected void initView(Bundle savedInstanceState) {
         toolbarLayout = (ConstraintLayout) findViewById(R.id.toolbarLayout);
-        g_2.k0(this, toolbarLayout);
+        ImmersionBar.setTitleBar(this, toolbarLayout);
 
         backIv = (ImageView) findViewById(R.id.backIv);
         rightBtn = (Button) findViewById(R.id.rightBtn);

@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
-import com.gyf.immersionbar.g_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.netease.nim.uikit.common.util.ToastUtil;
@@ -74,7 +74,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
     protected void initView(Bundle savedInstanceState) {
 
         voiceEnabled = true;
-        g_2.k0(this, toolbarLayout = (ConstraintLayout) findViewById(R.id.toolbarLayout));
+        ImmersionBar.setTitleBar(this, toolbarLayout = (ConstraintLayout) findViewById(R.id.toolbarLayout));
         voiceImage = (VoiceImageView) findViewById(R.id.iv_voice);
         progressBar = (CircleProgressBar) findViewById(R.id.circleProgressBar);
         recordTimer = (Chronometer) findViewById(R.id.record_time);
@@ -87,7 +87,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
         // The upload button is reused as a delete button here. onClick sends its clicks to the
         // delete confirmation instead of an upload.
         uploadButton.setText(getString(R.string.delete));
-        uploadButton.setTextColor(f_2.a(R.color.color_999999));
+        uploadButton.setTextColor(ColorUtils.getColor(R.color.color_999999));
         uploadButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.mipmap.ic_remove), null, null);
         recordAgainView = (TextView) findViewById(R.id.iv_record_again);
         durationView = (TextView) findViewById(R.id.tv_duration);
@@ -95,7 +95,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
         voiceLayout.setVisibility(View.GONE);
         voiceLayout.setOnClickListener(this);
         waveLineView = (WaveLineView) findViewById(R.id.waveLineView);
-        waveLineView.setLineColor(f_2.a(R.color.driver));
+        waveLineView.setLineColor(ColorUtils.getColor(R.color.driver));
         waveLineView.setSensibility(3);
         waveLineView.setVolume(3 * 20);
         playImage.setOnClickListener(this);
@@ -117,7 +117,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
 
         //录音文件信息
         cacheFile = new File(getCacheDir(), "LaiYuRecord");
-        j_2.b(cacheFile);
+        FileUtils.createOrExistsDir(cacheFile);
         initRecorder(8000L, 2, 4.5F);
 
     }
@@ -270,7 +270,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
 
         // The permission check is asynchronous and runs once per touch event. The event is
         // consumed at once so later UP/CANCEL events still reach this view.
-        mCompositeDisposable.b(PermissionUtil.getPermissionVoice(result -> handleVoiceTouch(motionEvent, result), this));
+        mCompositeDisposable.add(PermissionUtil.getPermissionVoice(result -> handleVoiceTouch(motionEvent, result), this));
         return true;
     }
 
@@ -327,7 +327,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
     private void requestPicturePermission() {
         // mActivity is cast to FragmentActivity, so it must be one for the permission request to
         // run.
-        mCompositeDisposable.b(PermissionUtil.getPermissionCamera(true, result -> choosePicture(result), (FragmentActivity) mActivity));
+        mCompositeDisposable.add(PermissionUtil.getPermissionCamera(true, result -> choosePicture(result), (FragmentActivity) mActivity));
     }
 
     private void uploadImage() {
@@ -411,7 +411,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
 
                     @Override
                     public void onSuccess(String imgUrl) {
-                        q.i("阿里oss音频路径onSuccess", voiceDuration + "===" + imgUrl);
+                        LogUtils.i("阿里oss音频路径onSuccess", voiceDuration + "===" + imgUrl);
                         hideLoadingDialog();
                         // imageUrl is empty on this path, since voice upload is only chosen when
                         // no image is set.
@@ -426,7 +426,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
 
                     @Override
                     public void onError() {
-                        q.i("阿里oss音频路径onError", "");
+                        LogUtils.i("阿里oss音频路径onError", "");
                         hideLoadingDialog();
                     }
                 });

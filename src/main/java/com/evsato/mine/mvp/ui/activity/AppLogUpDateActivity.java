@@ -266,10 +266,10 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
      * subscriptions are added to mCompositeDisposable.
      */
     public void initRxBus() {
-        mCompositeDisposable.b(EventBus.getInstance().toObservable(MsgSendManager.SendTask.class)
+        mCompositeDisposable.add(EventBus.getInstance().toObservable(MsgSendManager.SendTask.class)
                 .subscribe(sendTask -> refreshMsgList(sendTask)));
 
-        mCompositeDisposable.b(EventBus.getInstance().toObservable(TempUserOther.class)
+        mCompositeDisposable.add(EventBus.getInstance().toObservable(TempUserOther.class)
                 .subscribe(sendTask -> onUserInfoReceived(sendTask)));
     }
 
@@ -278,8 +278,8 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
         OkHttpClient client = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
         String url = "";
-        builder.p(url);
-        Request request = builder.b();
+        builder.url(url);
+        Request request = builder.build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -289,14 +289,14 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // A non-success response is dropped without any message to the user.
-                if (response.z()) {
+                if (response.isSuccessful()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 // The body is read and parsed inside the UI-thread runnable, so
                                 // the UI is updated from the same block.
-                                String oldData = response.a().string();
+                                String oldData = response.body().string();
                                 String data = decodeUnicodeEscapes(oldData);
                                 Gson gson = new Gson();
                                 UserOnLineData userOnLineData = gson.fromJson(data, UserOnLineData.class);

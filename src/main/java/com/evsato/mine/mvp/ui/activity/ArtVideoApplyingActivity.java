@@ -48,7 +48,7 @@ public class ArtVideoApplyingActivity extends BaseMvpActivity {
      */
     private void onOkClick(View v) {
         ArtApplyEvent event=new ArtApplyEvent(1);
-        EventBus.c().l(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 
@@ -58,7 +58,7 @@ public class ArtVideoApplyingActivity extends BaseMvpActivity {
      */
     private void onBackClick(View v) {
         ArtApplyEvent event=new ArtApplyEvent(1);
-        EventBus.c().l(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

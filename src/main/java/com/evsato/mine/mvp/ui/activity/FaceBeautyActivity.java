@@ -2,7 +2,7 @@ package com.evsato.mine.mvp.ui.activity;
 
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.faceunity.ui.control.FaceBeautyControlView;
 import com.faceunity.ui.entity.d.a;
 import com.evsato.lib_common.beauty.data.FaceBeautyDataFactory;
@@ -34,7 +34,7 @@ public class FaceBeautyActivity extends BaseFaceUnityActivity {
 
     //控制底部视图高度
     private void adjustBottomOffset(float offset) {
-        applyLayout(g_2.e(83.0F), offset, g_2.e(78.0F), g_2.e(128.0F), false);
+        applyLayout(ConvertUtils.dp2px(83.0F), offset, ConvertUtils.dp2px(78.0F), ConvertUtils.dp2px(128.0F), false);
     }
 
 

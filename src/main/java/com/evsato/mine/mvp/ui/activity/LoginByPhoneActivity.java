@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.evsato.lib_common.base.BaseActivity;
 import com.evsato.lib_common.base.BaseMvpActivity;
@@ -109,8 +109,8 @@ public class LoginByPhoneActivity extends BaseMvpActivity<LoginView, LoginPresen
         // A stored value of 0 means reportDeviceInfo has never run. In that case, or when f0.c
         // rejects the stored date, the permission request and upload run again.
         long lastTime = MMKVUtils.getInstance().decodeLong("current_time");
-        if (lastTime == 0 || !com.blankj.utilcode.util.f0.c(new Date(lastTime))) {
-            mCompositeDisposable.b(
+        if (lastTime == 0 || !com.blankj.utilcode.util.TimeUtils.isToday(new Date(lastTime))) {
+            mCompositeDisposable.add(
                     PermissionUtil.getPermissionPhone(granted -> reportDeviceInfo(granted), this, true));
         }
         countBackUtils = new CountBackUtils();
@@ -170,7 +170,7 @@ public class LoginByPhoneActivity extends BaseMvpActivity<LoginView, LoginPresen
         etPhone.setText(phone);
         Utils.setFocus(etPhone);
 
-        o.f();
+        KeyboardUtils.showSoftInput();
 
         loginTitle = findViewById(R.id.tv_login_title);
         loginHintIcon = findViewById(R.id.iv_login_hint);

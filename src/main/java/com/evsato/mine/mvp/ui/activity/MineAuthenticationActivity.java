@@ -45,7 +45,7 @@ public class MineAuthenticationActivity extends BaseMvpActivity<AuthItemView, Au
      * mCompositeDisposable, and each reacts to different event types.
      */
     private void initRxBus() {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 EventBus.getDefault().toObservable(CommonEvent.class).subscribe(this::onRefreshEvent)
         );
     }
@@ -68,7 +68,7 @@ public class MineAuthenticationActivity extends BaseMvpActivity<AuthItemView, Au
     }
 
     private void subscribeCommonEvents() {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 EventBus.getDefault().toObservable(CommonEvent.class).subscribe(this::onBindEvent)
         );
     }
@@ -192,7 +192,7 @@ public class MineAuthenticationActivity extends BaseMvpActivity<AuthItemView, Au
         new BaseActivity.ToolBarBuilder()
                 .showBack(true)
                 .build();
-        userProvider = com.alibaba.android.arouter.b.a.c().g(UserProviderService.class);
+        userProvider = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(UserProviderService.class);
         int sex1 = userProvider.getUserInfo().getSex();
         // Sex 1 gets "我的认证"; any other value gets "陪伴师认证".
         binding.titleView.setText(sex1 == 1 ? "我的认证" : "陪伴师认证");

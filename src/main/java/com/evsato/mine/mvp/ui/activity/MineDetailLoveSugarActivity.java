@@ -30,7 +30,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -280,7 +280,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
         albumAdapter.setOnItemClickListener((adapter, view, position) -> onAlbumItemClick(adapter, view, position));
 
         // Passes AppBarLayout offset changes to the fade logic in onAppBarOffsetChanged.
-        ctlBar.b((appBarLayout, i) -> onAppBarOffsetChanged(appBarLayout, i));
+        ctlBar.addOnOffsetChangedListener((appBarLayout, i) -> onAppBarOffsetChanged(appBarLayout, i));
 
         // Timer start and stop follow the player. onPrepared starts the countdown. Completion,
         // interrupt and error all stop it and reset the label to the full duration.
@@ -316,8 +316,8 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     protected void initView(Bundle savedInstanceState) {
         StatusBarUtil.fullScreen(this);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.C0();
-        immersionBar.J();
+        immersionBar.transparentStatusBar();
+        immersionBar.init();
 
         trendProvider = ARouter.getInstance().navigation(MineTrendProvider.class);
         avatarView = (ImageView) findViewById(R.id.iv_avatar);
@@ -379,7 +379,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
         giftRecycler = findViewById(R.id.rv_gift);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
         giftRecycler.setLayoutManager(layoutManager);
-        giftRecycler.addItemDecoration(new GridSpaceItemDecoration(4, com.blankj.utilcode.util.g_2.e(7), com.blankj.utilcode.util.g_2.e(7)));
+        giftRecycler.addItemDecoration(new GridSpaceItemDecoration(4, com.blankj.utilcode.util.ConvertUtils.dp2px(7), com.blankj.utilcode.util.ConvertUtils.dp2px(7)));
         giftEmptyView = getLayoutInflater().inflate(R.layout.base_empty_view, (ViewGroup) giftRecycler.getParent(), false);
         giftEmptyText = giftEmptyView.findViewById(R.id.tv_empty);
         // Default text. showGiftList replaces it with either the no-gifts or the hidden-gifts
@@ -396,8 +396,8 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
 
 
         FlexboxLayoutManager layoutManagerLabel = new FlexboxLayoutManager(this, FlexDirection.ROW);
-        layoutManagerLabel.X(0);
-        layoutManagerLabel.U(0);
+        layoutManagerLabel.setJustifyContent(0);
+        layoutManagerLabel.setAlignItems(0);
         labelRecycler.setLayoutManager(layoutManagerLabel);
 
         accostIcon = findViewById(R.id.iv_accost);
@@ -554,14 +554,14 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     }
 
     /**
-     * Both grids use 4 spans. The offset provider applies the same b0.a(5) gap to every cell.
+     * Both grids use 4 spans. The offset provider applies the same SizeUtils.dp2px(5) gap to every cell.
      */
     private void setupGridRecycler(RecyclerView recyclerView) {
         int spanCount = 4;
         recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
         GridMultiLayoutItemDecoration itemDecoration = new GridMultiLayoutItemDecoration();
         AbstractGridOffset gridOffset = new GridSpanOffset(spanCount);
-        gridOffset.setSize(b0.a(5));
+        gridOffset.setSize(SizeUtils.dp2px(5));
         gridOffset.setReverse(false);
         itemDecoration.addOffsetProvider(gridOffset);
         recyclerView.addItemDecoration(itemDecoration);
@@ -570,10 +570,10 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     private void initRxBus() {
         // CommonEvent updates end with the activity lifecycle. RemarkEvent is held only by
         // mCompositeDisposable.
-        mCompositeDisposable.b(EventBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.add(EventBus.getInstance().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(commonEvent -> onCommonEvent(commonEvent)));
-        mCompositeDisposable.b(EventBus.getInstance().toObservable(RemarkEvent.class)
+        mCompositeDisposable.add(EventBus.getInstance().toObservable(RemarkEvent.class)
                 .subscribe(remarkEvent -> onRemarkEvent(remarkEvent)));
     }
 
@@ -723,14 +723,14 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             giftVipSettingText.setVisibility(View.GONE);
             giftEmptyText.setText("暂未收到礼物");
             adapter.setEmptyView(giftEmptyView);
-            giftEmptyView.setPadding(0, 0, 0, b0.a(60));
+            giftEmptyView.setPadding(0, 0, 0, SizeUtils.dp2px(60));
         }
         // On another user's profile with open_hidden_gift == 1, the hidden-gift text replaces the
         // no-gifts text. This only applies if userInfo has arrived before the gift list.
         if (userInfo != null && (userInfo.open_hidden_gift == 1) && !TextUtils.isEmpty(userId)) {
             giftEmptyText.setText("已隐藏收到的礼物");
             adapter.setEmptyView(giftEmptyView);
-            giftEmptyView.setPadding(0, 0, 0, b0.a(60));
+            giftEmptyView.setPadding(0, 0, 0, SizeUtils.dp2px(60));
         }
     }
 
@@ -772,8 +772,8 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             // On the self view an empty signature shows defaultSignText. The tv_sign click handler
             // maps that hint back to "" before editing.
             signText.setText(TextUtils.isEmpty(userInfo.getDesc()) ? defaultSignText : userInfo.getDesc());
-            int padding = b0.a(10);
-            int paddingViticcl = b0.a(14);
+            int padding = SizeUtils.dp2px(10);
+            int paddingViticcl = SizeUtils.dp2px(14);
             signText.setPadding(padding, paddingViticcl, padding, paddingViticcl);
             signText.setBackgroundResource(R.drawable.shape_f7f7f7_radius_8);
             signText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_arrow, 0);
@@ -796,10 +796,10 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
                 userInfo.isSelf(),
                 false
         );
-        userLabelView.setTextSize(12f, 11f, 2, b0.a(6));
-        userLabelView.setLabelsPadding(b0.a(8), 0, b0.a(8), 0);
-        userLabelView.setDrawablePadding(b0.a(5), b0.a(3));
-        userLabelView.setLabelsHeight(b0.a(21));
+        userLabelView.setTextSize(12f, 11f, 2, SizeUtils.dp2px(6));
+        userLabelView.setLabelsPadding(SizeUtils.dp2px(8), 0, SizeUtils.dp2px(8), 0);
+        userLabelView.setDrawablePadding(SizeUtils.dp2px(5), SizeUtils.dp2px(3));
+        userLabelView.setLabelsHeight(SizeUtils.dp2px(21));
 
         // The level area is hidden only when both levels are missing. If just one is missing, only
         // that entry's frame is hidden.
@@ -857,8 +857,8 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
         }
 
         FlexboxLayoutManager layoutManagerInfo = new FlexboxLayoutManager(this, FlexDirection.ROW);
-        layoutManagerInfo.X(0);
-        layoutManagerInfo.U(0);
+        layoutManagerInfo.setJustifyContent(0);
+        layoutManagerInfo.setAlignItems(0);
         userInfoRecycler.setLayoutManager(layoutManagerInfo);
         BaseQuickAdapter<UserInfo.BaseInfo, BaseViewHolder> userInfoAdapter = new BaseUserInfoAdapter(userInfo.info, userInfo.is_show_icon);
         userInfoRecycler.setAdapter(userInfoAdapter);
@@ -980,14 +980,14 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             customPopWindow.setCenteredContent(getString(R.string.user_is_disable));
             customPopWindow.hideButtons();
             customPopWindow.setSureText("我知道了");
-            customPopWindow.j0();
+            customPopWindow.showPopupWindow();
         }
         if (this.userInfo.isLogout()) {
             CustomPopWindow customPopWindow = new CustomPopWindow(mContext);
             customPopWindow.setCenteredContent(getString(R.string.user_no_exist));
             customPopWindow.hideButtons();
             customPopWindow.setSureText("我知道了");
-            customPopWindow.j0();
+            customPopWindow.showPopupWindow();
         }
 
         if (userProviderService.getUserInfo() != null) {
@@ -1126,16 +1126,16 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     }
 
     /**
-     * Indicators default to b0.a(55) wide, and shrink above 4 images so the row fits. Example:
-     * with b0.a(55)=165, b0.a(88)=264, b0.a(2)=6, a 1080 px screen and 6 images, (1080 − 264 − 30)
+     * Indicators default to SizeUtils.dp2px(55) wide, and shrink above 4 images so the row fits. Example:
+     * with SizeUtils.dp2px(55)=165, SizeUtils.dp2px(88)=264, SizeUtils.dp2px(2)=6, a 1080 px screen and 6 images, (1080 − 264 − 30)
      * / 6 = 131, so 131 is used.
      */
     private void updateBannerIndicator(List<String> bannerList) {
-        int expectedWidth = b0.a(55);
+        int expectedWidth = SizeUtils.dp2px(55);
         if (bannerList.size() > 4) {
             int screenWidth = ScreenUtils.getScreenWidth(MineDetailLoveSugarActivity.this);
-            int indicatorWidth = b0.a(16 + 72);
-            int available = screenWidth - indicatorWidth - b0.a(2) * (bannerList.size() - 1);
+            int indicatorWidth = SizeUtils.dp2px(16 + 72);
+            int available = screenWidth - indicatorWidth - SizeUtils.dp2px(2) * (bannerList.size() - 1);
             expectedWidth = Math.min(available / bannerList.size(), expectedWidth);
         }
         configureBannerIndicator(expectedWidth);
@@ -1162,24 +1162,24 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             }
         }
         SpanUtils builder = SpanUtils.with(albumLabel);
-        builder.a("我的相册 ");
-        builder.i();
+        builder.append("我的相册 ");
+        builder.setBold();
         // The count against the 8-photo limit is appended in 13sp grey.
-        builder.a("(" + (urls == null ? 0 : urls.size()) + "/8)");
+        builder.append("(" + (urls == null ? 0 : urls.size()) + "/8)");
         builder.setFontSize(13, true);
-        builder.l(com.blankj.utilcode.util.f_2.a(R.color.color_999999));
-        builder.h();
+        builder.setForegroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_999999));
+        builder.create();
         albumAdapter.setNewInstance(albumData);
         albumGroup.setVisibility(View.VISIBLE);
     }
 
     private void configureBannerIndicator(int indicatorWidth) {
         banner.setIndicator(new RectangleIndicator(this)).setIndicatorGravity(Gravity.CENTER_HORIZONTAL)
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, b0.a(22)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(22)))
                 .setIndicatorNormalColorRes(R.color.white_alpha_30)
                 .setIndicatorSelectedColorRes(R.color.white)
-                .setIndicatorRadius(b0.a(2))
-                .setIndicatorSpace(b0.a(2))
+                .setIndicatorRadius(SizeUtils.dp2px(2))
+                .setIndicatorSpace(SizeUtils.dp2px(2))
                 .setIndicatorWidth(indicatorWidth, indicatorWidth);
     }
 
@@ -1211,7 +1211,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
                 }
                 videoCallPopWindow.setCallData(callCheckDto);
                 videoCallPopWindow.setCallTypeListener(this::retryCheckCall);
-                videoCallPopWindow.j0();
+                videoCallPopWindow.showPopupWindow();
             }
         } else if (callType == 1 || callType == 2) {
             if (callRealUtils == null) {
@@ -1378,9 +1378,9 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
                     getP().attentionUser2(Long.parseLong(userId));
                 }
             });
-            morePopWindow.j0();
+            morePopWindow.showPopupWindow();
         } else if (id == R.id.rl_guard) {
-            new GuardPopWindow(mActivity).j0();
+            new GuardPopWindow(mActivity).showPopupWindow();
         } else if (id == R.id.cl_local_tyrant || id == R.id.cl_charm) {
             if (!TextUtils.isEmpty(userId)) return;
             int type = id == R.id.cl_local_tyrant ? 0 : 1;
@@ -1469,8 +1469,8 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             trendList = null;
         }
         if (videoCallPopWindow != null) {
-            if (videoCallPopWindow.p()) {
-                videoCallPopWindow.h();
+            if (videoCallPopWindow.isShowing()) {
+                videoCallPopWindow.dismiss();
             }
             videoCallPopWindow = null;
         }

@@ -45,7 +45,7 @@ public class MineIncomeActivity extends BaseMvpActivity<IntegralView, IncomePres
      * bindToLifecycle ends the stream with the activity, in addition to the disposable container.
      */
     private void initRxBus() {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 EventBus.getDefault().toObservable(CommonEvent.class)
                         .compose(bindToLifecycle())
                         .subscribe(this::onIntegralEvent)

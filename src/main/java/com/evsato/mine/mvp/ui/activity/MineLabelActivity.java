@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BaseMvpActivity;
 import com.evsato.lib_common.bus.AppEventBus;
@@ -60,15 +60,15 @@ public class MineLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
     protected void initData() {
         super.initData();
         getP().loadLabels();
-        refreshLayout.a(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void b(@NonNull f_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Offline, a pull-to-refresh shows the empty state instead of requesting.
                 if (BaseApplication.isNetworkAvailable()) {
                     getP().loadLabels();
                 } else {
                     pageState.showEmpty(null);
-                    refreshLayout.w(false);
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -104,7 +104,7 @@ public class MineLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
             @Override
             public void onRetry(View view) {
                 pageState.showLoading();
-                refreshLayout.l();
+                refreshLayout.autoRefresh();
                 getP().loadLabels();
             }
         });
@@ -113,7 +113,7 @@ public class MineLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
     @Override
     protected void initView(Bundle savedInstanceState) {
         refreshLayout = findViewById(R.id.smartrefreshlayout);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = findViewById(R.id.recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         initListener();
@@ -174,7 +174,7 @@ public class MineLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
 
     @Override
     public void showLabelList(List<MineLabelDto> list) {
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
         adapter.setList(list);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < adapter.getData().size(); i++) {

@@ -228,7 +228,7 @@ public class PrivacySettingActivity extends BaseMvpActivity<PrivacyView, Privacy
                 if (privacy != null && privacy.open_hidden_location == 1) {
                     // The permission subscription is held in mCompositeDisposable. A denial is
                     // handed to the presenter instead of changing the setting.
-                    mCompositeDisposable.b(PermissionUtil.getPermissionLocation(this, granted -> applyLocationPrivacy(granted)));
+                    mCompositeDisposable.add(PermissionUtil.getPermissionLocation(this, granted -> applyLocationPrivacy(granted)));
                 } else {
                     getP().setPrivacy(5, locationSwitch.isChecked() ? 0 : 1);
                 }

@@ -19,8 +19,7 @@ import com.evsato.lib_common.base.BaseActivity;
 import com.evsato.lib_common.base.BaseMvpActivity;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.widget.CommonItemView;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.contract.GiftCoinRemindView;
 import com.evsato.mine.entity.GiftCoinRemindBean;
 import com.evsato.mine.entity.dto.PrivacyDto;
@@ -120,7 +119,7 @@ public class SetGiftReminderActivity extends BaseMvpActivity<GiftCoinRemindView,
     @Override
     protected int getLayout()
     {
-        return R$layout.activity_set_gift_reminder;
+        return R.layout.activity_set_gift_reminder;
     }
 
     @Override
@@ -139,10 +138,10 @@ public class SetGiftReminderActivity extends BaseMvpActivity<GiftCoinRemindView,
     protected void initView(Bundle savedInstanceState)
     {
         new BaseActivity.ToolBarBuilder().showBack(true).setTitle("\u793c\u7269\u6d88\u8d39\u63d0\u9192").build();
-        giftConsumeLayout = (ConstraintLayout) findViewById(R$id.cl_gift_consume);
-        giftConsumeSwitch = (SwitchCompat) findViewById(R$id.sw_gift_consume);
-        giftConsumeItem = (CommonItemView) findViewById(R$id.item_gift_consume);
-        rootLayout = (RelativeLayout) findViewById(R$id.llRoot);
+        giftConsumeLayout = (ConstraintLayout) findViewById(R.id.cl_gift_consume);
+        giftConsumeSwitch = (SwitchCompat) findViewById(R.id.sw_gift_consume);
+        giftConsumeItem = (CommonItemView) findViewById(R.id.item_gift_consume);
+        rootLayout = (RelativeLayout) findViewById(R.id.llRoot);
         giftConsumeLayout.setOnClickListener(this);
         giftConsumeItem.setOnClickListener(this);
     }
@@ -241,13 +240,13 @@ public class SetGiftReminderActivity extends BaseMvpActivity<GiftCoinRemindView,
     @Override
     public void onClick(View v)
     {
-        if (v.getId() == R$id.cl_gift_consume)
+        if (v.getId() == R.id.cl_gift_consume)
         {
             // Requests the opposite of the current switch state. The switch itself is updated in
             // updateGiftPrivacy.
             getP().updatePrivacySetting(9, !giftConsumeSwitch.isChecked() ? 1 : 0);
         }
-        else if (v.getId() == R$id.item_gift_consume)
+        else if (v.getId() == R.id.item_gift_consume)
         {
             showGiftRemindPicker();
         }

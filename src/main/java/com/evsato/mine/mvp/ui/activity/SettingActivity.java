@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.d;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,8 +25,7 @@ import com.evsato.lib_common.utils.AppUtils;
 import com.evsato.lib_common.utils.CommonUtil;
 import com.evsato.lib_common.utils.PermissionUtil;
 import com.evsato.lib_common.widget.CommonItemView;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.adapter.SettingAdapter;
 import com.evsato.mine.contract.SignNumView;
 import com.evsato.mine.entity.SignNumBean;
@@ -62,33 +60,33 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
 	 */
 	private void initListener()
 	{
-		settingRecycler = (RecyclerView) findViewById(R$id.rv_setting);
-		girlChargeItem = (CommonItemView) findViewById(R$id.item_charge_setting_girl);
-		boyChargeItem = (CommonItemView) findViewById(R$id.item_charge_setting_boy);
+		settingRecycler = (RecyclerView) findViewById(R.id.rv_setting);
+		girlChargeItem = (CommonItemView) findViewById(R.id.item_charge_setting_girl);
+		boyChargeItem = (CommonItemView) findViewById(R.id.item_charge_setting_boy);
 		girlChargeItem.setOnClickListener(this);
 		boyChargeItem.setOnClickListener(this);
-		privacyItem = (CommonItemView) findViewById(R$id.item_privacy_setting);
-		giftReminderItem = (CommonItemView) findViewById(R$id.item_gift_reminder);
+		privacyItem = (CommonItemView) findViewById(R.id.item_privacy_setting);
+		giftReminderItem = (CommonItemView) findViewById(R.id.item_gift_reminder);
 		privacyItem.setOnClickListener(this);
-		teenagerItem = (CommonItemView) findViewById(R$id.item_teenager);
+		teenagerItem = (CommonItemView) findViewById(R.id.item_teenager);
 		teenagerItem.setOnClickListener(this);
 		giftReminderItem.setOnClickListener(this);
-		chatSignItem = (CommonItemView) findViewById(R$id.item_chatsignnum);
+		chatSignItem = (CommonItemView) findViewById(R.id.item_chatsignnum);
 		chatSignItem.setOnClickListener(this);
-		findViewById(R$id.item_account_binding).setOnClickListener(this);
-		findViewById(R$id.item_face_setting).setOnClickListener(this);
-		findViewById(R$id.item_black_list).setOnClickListener(this);
-		CommonItemView aboutItem = (CommonItemView) findViewById(R$id.item_about);
+		findViewById(R.id.item_account_binding).setOnClickListener(this);
+		findViewById(R.id.item_face_setting).setOnClickListener(this);
+		findViewById(R.id.item_black_list).setOnClickListener(this);
+		CommonItemView aboutItem = (CommonItemView) findViewById(R.id.item_about);
 		aboutItem.setOnClickListener(this);
-		findViewById(R$id.item_cancellation).setOnClickListener(this);
-		findViewById(R$id.tv_exit).setOnClickListener(this);
+		findViewById(R.id.item_cancellation).setOnClickListener(this);
+		findViewById(R.id.tv_exit).setOnClickListener(this);
 		settingRecycler.setLayoutManager(new LinearLayoutManager(this));
-		RelativeLayout testDataItem = (CommonItemView) findViewById(R$id.item_test_data);
+		RelativeLayout testDataItem = (CommonItemView) findViewById(R.id.item_test_data);
 		notificationItem.setOnClickListener(this);
 		aboutItem.setLeftText("\u5173\u4e8e" + AppUtils.getAPPName());
-		// The test data item gets a click listener only when d.i() returns true; otherwise it is
-		// hidden.
-		if (d.i())
+		// The test data item gets a click listener only when AppUtils.isAppDebug() returns true;
+		// otherwise it is hidden.
+		if (com.blankj.utilcode.util.AppUtils.isAppDebug())
 		{
 			testDataItem.setVisibility(View.VISIBLE);
 			testDataItem.setOnClickListener(this);
@@ -199,7 +197,7 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
     @Override
     protected int getLayout()
     {
-        return R$layout.activity_setting;
+        return R.layout.activity_setting;
     }
 
     @Override
@@ -218,7 +216,7 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
     protected void initView(Bundle savedInstanceState)
     {
         new BaseActivity.ToolBarBuilder().showBack(true).setTitle("\u8bbe\u7f6e").build();
-        notificationItem = (CommonItemView) findViewById(R$id.item_notification);
+        notificationItem = (CommonItemView) findViewById(R.id.item_notification);
         // notificationItem has to be found first, because initListener sets its click listener.
         initListener();
     }
@@ -227,17 +225,17 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
     public void onClick(View v)
     {
         int id = v.getId();
-        int teenagerId = R$id.item_teenager;
+        int teenagerId = R.id.item_teenager;
         // Items other than these are blocked while the accost check applies
-        if (id != teenagerId && id != R$id.item_about && id != R$id.tv_exit && id != R$id.item_cancellation
-                && id != R$id.item_test_data && id != R$id.item_charge_setting_girl
-                && id != R$id.item_charge_setting_boy && CommonUtil.hasPerformAccost(userProvider.getUserInfo()))
+        if (id != teenagerId && id != R.id.item_about && id != R.id.tv_exit && id != R.id.item_cancellation
+                && id != R.id.item_test_data && id != R.id.item_charge_setting_girl
+                && id != R.id.item_charge_setting_boy && CommonUtil.hasPerformAccost(userProvider.getUserInfo()))
         {
             return;
         }
         // Exit, teenager and both charge items are checked first. Every other item opens its own
         // screen below.
-        if (id == R$id.tv_exit)
+        if (id == R.id.tv_exit)
         {
             p.logout(this);
         }
@@ -245,45 +243,45 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
         {
             ARouterUtils.toTeenagerActivity();
         }
-        else if (id != R$id.item_charge_setting_boy && id != R$id.item_charge_setting_girl)
+        else if (id != R.id.item_charge_setting_boy && id != R.id.item_charge_setting_girl)
         {
-            if (id == R$id.item_account_binding)
+            if (id == R.id.item_account_binding)
             {
                 startActivity(AccountBindingActivity.class);
             }
-            else if (id == R$id.item_privacy_setting)
+            else if (id == R.id.item_privacy_setting)
             {
                 startActivity(PrivacySettingActivity.class);
             }
-            else if (id == R$id.item_black_list)
+            else if (id == R.id.item_black_list)
             {
                 startActivity(BlackListActivity.class);
             }
-            else if (id == R$id.item_chatsignnum)
+            else if (id == R.id.item_chatsignnum)
             {
                 startActivity(SignChatNumActivity.class);
             }
-            else if (id == R$id.item_cancellation)
+            else if (id == R.id.item_cancellation)
             {
                 startActivity(CancellationActivity.class);
             }
-            else if (id == R$id.item_about)
+            else if (id == R.id.item_about)
             {
                 startActivity(AboutUsActivity.class);
             }
-            else if (id == R$id.item_notification)
+            else if (id == R.id.item_notification)
             {
                 startActivity(NotifySettingActivity.class);
             }
-            else if (id == R$id.item_gift_reminder)
+            else if (id == R.id.item_gift_reminder)
             {
                 startActivity(SetGiftReminderActivity.class);
             }
-            else if (id == R$id.item_test_data)
+            else if (id == R.id.item_test_data)
             {
                 startActivity(TestDateActivity.class);
             }
-            else if (id == R$id.item_face_setting)
+            else if (id == R.id.item_face_setting)
             {
                 // While a video call is active, the camera is in use, so face settings are refused
                 // with a toast.
@@ -294,7 +292,7 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
                     return;
                 }
                 // The grant result is passed straight to openFaceBeauty.
-                mCompositeDisposable.b(PermissionUtil.getPermissionCamera(true, granted -> openFaceBeauty(granted), this));
+                mCompositeDisposable.add(PermissionUtil.getPermissionCamera(true, granted -> openFaceBeauty(granted), this));
             }
         }
         else

@@ -9,8 +9,7 @@ import com.evsato.lib_common.base.BaseActivity;
 import com.evsato.lib_common.base.BaseMvpActivity;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.utils.ARouterUtils;
-import com.evsato.mine.R$id;
-import com.evsato.mine.R$layout;
+import com.evsato.mine.R;
 import com.evsato.mine.contract.SignNumView;
 import com.evsato.mine.entity.SignNumBean;
 import com.evsato.mine.mvp.presenter.SettingPresenter;
@@ -27,7 +26,7 @@ public class SignChatNumActivity extends BaseMvpActivity<SignNumView, SettingPre
 	@Override
 	protected int getLayout()
 	{
-		return R$layout.activity_sign_chat_num;
+		return R.layout.activity_sign_chat_num;
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public class SignChatNumActivity extends BaseMvpActivity<SignNumView, SettingPre
 	{
 		new BaseActivity.ToolBarBuilder().showBack(true).setTitle("\u804a\u5929\u5361")
 				.setRightText("\u6d88\u8017\u8bb0\u5f55", view -> ARouterUtils.toIntegralDetailedActivity(3)).build();
-		numText = (TextView) findViewById(R$id.tv_num_chat);
-		descText = (TextView) findViewById(R$id.tv_des);
+		numText = (TextView) findViewById(R.id.tv_num_chat);
+		descText = (TextView) findViewById(R.id.tv_des);
 		// The request is made after both text views are found, so showSignNum can fill them.
 		p.getSignNum();
 	}

@@ -43,8 +43,8 @@ public class UserLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
         new BaseActivity.ToolBarBuilder().showBack(true).setTitle("Ta的兴趣和标签").build();
         labelRecycler = findViewById(R.id.recycleview);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this, FlexDirection.ROW);
-        flexboxLayoutManager.X(0);
-        flexboxLayoutManager.U(0);
+        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setAlignItems(0);
         labelRecycler.setLayoutManager(flexboxLayoutManager);
         emptyView = findViewById(R.id.empty_view);
     }

@@ -105,7 +105,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
      */
     private void onCommonEvent(CommonEvent event) throws Exception {
         if (event.type == 1004) {
-            payWindow.h();
+            payWindow.dismiss();
             binding.layoutRoot.postDelayed(this::onResume, 300);
             return;
         }
@@ -134,14 +134,14 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
                 payWindow.setSelectedVipId(price.id);
                 payWindow.setVipInfo(price.title, price.price);
                 payWindow.showAnim(false);
-                payWindow.j0();
+                payWindow.showPopupWindow();
             }
         });
 
         dialog.setCloseListener(new CustomPopWindow.CloseListener() {
             @Override
             public void onClose() {
-                dialog.h();
+                dialog.dismiss();
             }
         });
 
@@ -170,7 +170,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
         dialog.setSureText("确定开通");
         dialog.setSureTextColor(R.color.red);
         dialog.setCloseVisibility(View.GONE);
-        dialog.j0();
+        dialog.showPopupWindow();
     }
 
     /**
@@ -185,7 +185,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
                 payWindow.setSelectedVipId(price.id);
                 payWindow.setVipInfo(price.title, price.price);
                 payWindow.showAnim(false);
-                payWindow.j0();
+                payWindow.showPopupWindow();
             }
         } else {
             toastTip("您还未选择套餐");
@@ -398,13 +398,13 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
                 }
                 prePopWindow.showPrivileges(privilegeAdapter.getData(), position,
                     buildPayButtonText(), VipActivity.this);
-                prePopWindow.j0();
+                prePopWindow.showPopupWindow();
             }
         });
 
         // bindToLifecycle ends the subscription with the activity. An exception thrown from
         // onCommonEvent reaches this subscriber.
-        mCompositeDisposable.b(RxEventBus.getInstance().toObservable(CommonEvent.class)
+        mCompositeDisposable.add(RxEventBus.getInstance().toObservable(CommonEvent.class)
             .compose(bindToLifecycle()).subscribe(event -> onCommonEvent(event)));
     }
 
@@ -427,7 +427,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
                 prePopWindow = new VipPrePopWindow(mContext);
             }
             prePopWindow.showPrivileges(privilegeAdapter.getData(), 0, buildPayButtonText(), this);
-            prePopWindow.j0();
+            prePopWindow.showPopupWindow();
         }
     }
 
@@ -442,7 +442,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
         // this activity's own subscriber.
         if (needsRefresh) {
             needsRefresh = false;
-            payWindow.h();
+            payWindow.dismiss();
             RxEventBus.getInstance().post(new CommonEvent(1004));
         }
     }

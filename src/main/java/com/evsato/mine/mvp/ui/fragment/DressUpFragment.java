@@ -62,9 +62,9 @@ public class DressUpFragment extends BaseMvpFragment<VipConfigView, DressUpPrese
         binding = (DressUpBubbleBinding) getBind();
 
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(R.color.transparent);
-        immersionBar.r0(false);
-        immersionBar.J();
+        immersionBar.barColor(R.color.transparent);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new DressUpAdapter();
         adapter.onAttachedToRecyclerView(binding.recyclerView);

@@ -134,8 +134,8 @@ public class MineDetailFragment extends BaseMvpFragment<TrendView, UserActionPre
         labelLayout.setOnClickListener(this);
         labelDivider = getView(R.id.view_label);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getActivity(), 0);
-        flexboxLayoutManager.X(0);
-        flexboxLayoutManager.U(0);
+        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setAlignItems(0);
         labelRecycler.setLayoutManager(flexboxLayoutManager);
         updateVipVisibility();
 

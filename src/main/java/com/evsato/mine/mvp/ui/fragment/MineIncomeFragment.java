@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsato.lib_common.base.BaseMvpFragment;
 import com.evsato.lib_common.bus.EventBus;
@@ -83,8 +83,8 @@ public class MineIncomeFragment extends BaseMvpFragment<ShopInfoView, MineInfoPr
         GridMultiLayoutItemDecoration itemDecoration=new GridMultiLayoutItemDecoration();
         // Span count must match the grid's 3 columns.
         AbstractGridOffset gridOffset=new GridSpanOffset(3);
-        gridOffset.setSize(b0.a(11f));
-        gridOffset.setSpacing(b0.a(10f));
+        gridOffset.setSize(SizeUtils.dp2px(11f));
+        gridOffset.setSpacing(SizeUtils.dp2px(10f));
         gridOffset.setIncludeEdge(false);
         itemDecoration.addOffsetProvider(gridOffset);
         recyclerView.addItemDecoration(itemDecoration);

@@ -157,7 +157,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
     private void subscribeEvents() {
         // bindToLifecycle ends the subscription with the fragment. It is also held in
         // mCompositeDisposable.
-        mCompositeDisposable.b(RxBus.getDefault().toObservable(CommonEvent.class)
+        mCompositeDisposable.add(RxBus.getDefault().toObservable(CommonEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(this::handleCommonEvent));
     }
@@ -274,7 +274,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
                     ToastUtil.showToast(BaseApplication.getInstance(), "当前正在通话中，相机正被占用");
                     return;
                 } else {
-                    mCompositeDisposable.b(PermissionUtil.getPermissionCamera(true, this::startFaceBeautyTop, getActivity()));
+                    mCompositeDisposable.add(PermissionUtil.getPermissionCamera(true, this::startFaceBeautyTop, getActivity()));
                 }
             } else {
                 CommonUtil.performLink(mActivity, topItems.get(position), position, 0);
@@ -323,7 +323,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
                 intent.putExtra("fromType", "1");
                 startActivity(intent);
             } else if (bottomItems.get(position).link.startsWith("yitian://facial")) { // 美颜
-                mCompositeDisposable.b(PermissionUtil.getPermissionCamera(true, this::startFaceBeautyBottom, getActivity()));
+                mCompositeDisposable.add(PermissionUtil.getPermissionCamera(true, this::startFaceBeautyBottom, getActivity()));
             } else {
                 CommonUtil.performLink(mActivity, bottomItems.get(position), position, 0);
             }

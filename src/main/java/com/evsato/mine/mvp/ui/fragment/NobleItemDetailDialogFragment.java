@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
-import com.i.a.b.a;
+import com.hoko.blur.api.IBlurBuild;
 import com.evsato.mine.R;
 import com.evsato.mine.databinding.NobleItemDetailBinding;
 
@@ -36,8 +36,8 @@ public class NobleItemDetailDialogFragment extends androidx.fragment.app.DialogF
     public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
-        immersionBar.B0();
-        immersionBar.J();
+        immersionBar.transparentBar();
+        immersionBar.init();
     }
 
     @Override
@@ -62,18 +62,18 @@ public class NobleItemDetailDialogFragment extends androidx.fragment.app.DialogF
         binding = DataBindingUtil.bind(contentView);
         //获取activity中的view
         View parentView = getActivity().getWindow().getDecorView();
-        a max = com.i.a.a.a(getActivity());
-        max.a(20);// 模糊半径
+        IBlurBuild max = com.hoko.blur.HokoBlur.with(getActivity());
+        max.radius(20);// 模糊半径
         // On success the blurred bitmap becomes the background. On error nothing is done and the
         // layout's own background stays.
-        max.f(parentView, new com.i.a.e.c.a() {
+        max.asyncBlur(parentView, new com.hoko.blur.task.AsyncBlurTask.Callback() {
             @Override
-            public void b(Bitmap bitmap) {
-                binding.blurBackground.setBackground(l_2.a(bitmap));
+            public void onBlurSuccess(Bitmap bitmap) {
+                binding.blurBackground.setBackground(ImageUtils.bitmap2Drawable(bitmap));
             }
 
             @Override
-            public void a(Throwable error) {
+            public void onBlurFailed(Throwable error) {
 
             }
         });

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.RomUtils;
 import com.netease.nim.uikit.R;
 
 public class ToastUtil {
@@ -91,7 +91,7 @@ public class ToastUtil {
         }
         UiKitUtils.runOnUiThread(() -> {
             // realme 设备在 Android 11 及以上使用系统默认 Toast
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && "realme".equals(x.c().d())) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && "realme".equals(RomUtils.getRomInfo().getName())) {
                 Toast.makeText(UiKitUtils.getApp(), message, Toast.LENGTH_LONG).show();
                 return;
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.evsato.lib_common.base.BaseActivity;
 import com.evsato.lib_common.utils.Utils;
 import com.evsato.mine.R;
@@ -56,7 +56,7 @@ public class TeenagerActivity extends BaseActivity {
         // The BulletSpan constructor that takes a bullet radius needs API 28. Older versions show
         // the text without a bullet.
         if (Build.VERSION.SDK_INT >= 28){
-            BulletSpan span = new BulletSpan(b0.a(6), Color.parseColor("#FFA3B9"), b0.a(3));
+            BulletSpan span = new BulletSpan(SizeUtils.dp2px(6), Color.parseColor("#FFA3B9"), SizeUtils.dp2px(3));
             // The same span object goes on both texts. Each bullet is anchored at the start of its
             // text.
             stringBuilder.setSpan(span,0,5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.z;
 import com.google.gson.Gson;
 import com.kenny.separatededittext.SeparatedEditText;
 import com.netease.nim.uikit.common.ConfigInfo;
@@ -74,7 +73,7 @@ public class TeenagerPasswordActivity extends BaseActivity {
         // every activity and opens login.
         tvTitle.setOnClickListener(v -> {
             //清空青少年密码
-            z.c().t("teenagerPassword");
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("teenagerPassword");
 
             //清除之前登陆用户的信息
             SPUtils.put("is_complete_info", 0);
@@ -147,27 +146,27 @@ public class TeenagerPasswordActivity extends BaseActivity {
             // only the confirmation is retyped.
             if (Objects.equals(firstPassword, secondPassword)) {
                 //密码一致跳转进入青少年模式
-                z.c().p("teenagerPassword", firstPassword);
+                com.blankj.utilcode.util.SPUtils.getInstance().put("teenagerPassword", firstPassword);
                 ARouterUtils.toTeenagerActivity();
                 finish();
             }else {
-                ToastUtils.s("两次输入的密码不一致");
+                ToastUtils.showShort("两次输入的密码不一致");
             }
 
         }else if (Objects.equals(pageType, "2")){
             // These locals shadow the static fields. The statics are not touched on this path.
             String firstPassword = String.valueOf(inputPassword.getText());
-            String secondPassword = z.c().i("teenagerPassword");
+            String secondPassword = com.blankj.utilcode.util.SPUtils.getInstance().getString("teenagerPassword");
             // TextUtils.equals treats two nulls as equal and null against text as unequal.
             if (TextUtils.equals(secondPassword,firstPassword)) {
-                z.c().t("teenagerPassword");
+                com.blankj.utilcode.util.SPUtils.getInstance().remove("teenagerPassword");
                 AppManager.getAppManager().finishActivity(TeenagerPasswordActivity.class);
                 // SettingActivity is finished too, so the user does not land back on it after
                 // leaving the mode.
                 AppManager.getAppManager().finishActivity(SettingActivity.class);
                 finish();
             }else {
-                ToastUtils.s("密码输入错误，请重新输入");
+                ToastUtils.showShort("密码输入错误，请重新输入");
             }
         }
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.b0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -36,7 +36,7 @@ class HeadRoundImageView @JvmOverloads constructor(
         NimUIKit.getContext().resources.getDimension(R.dimen.avatar_notification_size).toInt()
     }
     private val dp10 by lazy {
-        b0.a(10f)
+        SizeUtils.dp2px(10f)
     }
     private var radius = dp10
 
