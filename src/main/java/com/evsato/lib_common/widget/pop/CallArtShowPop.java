@@ -64,10 +64,10 @@ public class CallArtShowPop extends BaseBottomPop implements View.OnClickListene
     }
 
     @Override
-    public void onShow() {
+    public void onShowing() {
         // Every show starts on the list page, even if the popup was closed while the submit or
         // rules page was showing.
-        super.onShow();
+        super.onShowing();
         switchPage(0);
     }
 

@@ -40,7 +40,7 @@ public class RemoveCouplesPop extends BaseCenterPop implements View.OnClickListe
     }
 
     @Override
-    public boolean shouldCloseOnTouchOutside() {
+    public boolean onOutSideTouch(android.view.MotionEvent event, boolean touchInMask, boolean isMaskPressed) {
         return false;
     }
 
