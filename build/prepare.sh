@@ -19,6 +19,13 @@ for aar in "$t"/aar/*/*.aar; do
   scope=$(basename "$(dirname "$aar")")
   dir=$t/aar/x/$(basename "$aar" .aar)
   if [ ! -d "$dir" ]; then
+    unzip -p "$aar" classes.jar > "$t/aar/classes.tmp" || true
+    unzip -p "$t/aar/classes.tmp" > "$t/aar/classes.bin" 2>/dev/null || true
+    if ! unzip -p "$aar" AndroidManifest.xml | grep -q 'package="androidx' && grep -aqE 'android/support/(v4|v7|design)/' "$t/aar/classes.bin"; then
+      # built on the old support library: jetify it first (SmartRefreshLayout's AARs are)
+      java -cp "$JETIFIER_CLASSPATH" build/Jetify.java "$aar" "$t/aar/jetified.aar"
+      mv "$t/aar/jetified.aar" "$aar"
+    fi
     unzip -qq -o "$aar" -d "$dir"
     dest=$t/classes; [ "$scope" = test ] && dest=$t/test-classes
     [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$dest"
@@ -34,6 +41,8 @@ for aar in "$t"/aar/*/*.aar; do
   [ -n "$pkg" ] && packages=$packages:$pkg
   [ -d "$dir/res" ] && res_dirs+=(-S "$dir/res")
 done
+
+rm -f "$t/aar/classes.tmp" "$t/aar/classes.bin"
 
 # 2. R classes and the resource APK.
 rm -rf "$t/generated-sources/r"
