@@ -18,7 +18,8 @@ mkdir -p "$t/classes" "$t/test-classes" "$t/aar/x"
 for aar in "$t"/aar/*/*.aar; do
   scope=$(basename "$(dirname "$aar")")
   dir=$t/aar/x/$(basename "$aar" .aar)
-  if [ ! -d "$dir" ]; then
+  if [ ! -f "$dir/.prepared" ]; then
+    rm -rf "$dir"
     unzip -p "$aar" classes.jar > "$t/aar/classes.tmp" || true
     unzip -p "$t/aar/classes.tmp" > "$t/aar/classes.bin" 2>/dev/null || true
     if ! unzip -p "$aar" AndroidManifest.xml | grep -q 'package="androidx' && grep -aqE 'android/support/(v4|v7|design)/' "$t/aar/classes.bin"; then
@@ -35,6 +36,7 @@ for aar in "$t"/aar/*/*.aar; do
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
+    touch "$dir/.prepared"
   fi
   [ "$scope" = test ] && continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
