@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MsgService {
@@ -74,7 +75,7 @@ public class MsgService {
 
     public void clearChattingHistory(String account, SessionTypeEnum sessionType) {
         for (IMMessage message : history) {
-            if (message.getSessionId().equals(account) && message.getSessionType() == sessionType) {
+            if (Objects.equals(message.getSessionId(), account) && message.getSessionType() == sessionType) {
                 history.remove(message);
             }
         }
@@ -83,7 +84,7 @@ public class MsgService {
     /** The history here is the only copy, so clearing the server's copy clears the conversation. */
     public void clearServerHistory(String account, boolean sync) {
         for (IMMessage message : history) {
-            if (message.getSessionId().equals(account)) {
+            if (Objects.equals(message.getSessionId(), account)) {
                 history.remove(message);
             }
         }
