@@ -20,7 +20,7 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * A fragment driven by a presenter. The presenter (p, mPresenter and presenter are the same
  * object) is created and attached in onCreate, before initUI and initData run. The loading dialog
- * is the host screen's.
+ * is the host screen's (a presenter-driven screen).
  */
 public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter<V>> extends BaseFragment
         implements MvpView, LifecycleProvider<FragmentEvent> {
@@ -117,15 +117,15 @@ public abstract class BaseMvpFragment<V extends MvpView, P extends BasePresenter
 
     @Override
     public void showLoadingDialog(String msg, boolean cancelable) {
-        if (mActivity instanceof BaseActivity) {
-            ((BaseActivity) mActivity).showLoadingDialog(msg, cancelable);
+        if (mActivity instanceof MvpView) {
+            ((MvpView) mActivity).showLoadingDialog(msg, cancelable);
         }
     }
 
     @Override
     public void hideLoadingDialog() {
-        if (mActivity instanceof BaseActivity) {
-            ((BaseActivity) mActivity).hideLoadingDialog();
+        if (mActivity instanceof MvpView) {
+            ((MvpView) mActivity).hideLoadingDialog();
         }
     }
 

@@ -8,6 +8,7 @@ import com.evsato.lib_common.entity.SignInBean;
 import com.evsato.lib_common.entity.SignInSuccessBean;
 
 import io.reactivex.Observable;
+
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,45 +17,40 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Requests shared by several modules; each caller picks the service host (user, exch or family)
- * through RetrofitManager.
+ * Retrofit endpoints shared by several modules (SMS code, sign-in, invite code, gifts, red envelopes, couples).
  */
 public interface PublicService {
 
     /**
-     * Sends a login code by SMS to the phone in the request.
+     * 发送短信验证码
      */
-    @POST("sms/send")
-    Observable<BaseResponse<String>> sendCode(@Body LoginReq body);
+    @POST("send/code")
+    Observable<BaseResponse<String>> sendCode(@Body LoginReq req);
 
     @POST("sign")
     Observable<BaseResponse<SignInSuccessBean>> sign();
 
     @GET("sign/list")
-    Observable<BaseResponse<SignInBean>> signList(@Query("scene") String scene);
+    Observable<BaseResponse<SignInBean>> signList(@Query("type") String type);
 
     @FormUrlEncoded
-    @POST("invite_code/bind")
-    Observable<BaseResponse<Boolean>> inviteCode(@Field("code") String code);
-
-    /**
-     * Whether the backpack holds count more of the gift.
-     */
-    @FormUrlEncoded
-    @POST("gift/pack_check")
-    Observable<BaseResponse<Boolean>> packGiftCHeck(@Field("gift_id") int giftId, @Field("count") int count);
+    @POST("invite/code")
+    Observable<BaseResponse<Boolean>> inviteCode(@Field("invite_code") String inviteCode);
 
     @FormUrlEncoded
-    @POST("red_packet/open")
-    Observable<BaseResponse<RedPacketDto>> openRedPacket(@Field("id") int id);
+    @POST("gift/pack/check")
+    Observable<BaseResponse<Boolean>> packGiftCHeck(@Field("gift_id") int giftId, @Field("num") int num);
 
-    @GET("red_packet/open_list")
-    Observable<BaseResponse<RedOpenDetails>> openList(@Query("id") int id);
+    @GET("red_packet/open")
+    Observable<BaseResponse<RedPacketDto>> openRedPacket(@Query("red_packet_id") int redPacketId);
 
-    @GET("couple_relieve/apply_info")
-    Observable<BaseResponse<CoupleRelieveApplyInfo>> coupleRelieveApply(@Query("apply_id") int applyId);
+    @GET("red_packet/list")
+    Observable<BaseResponse<RedOpenDetails>> openList(@Query("red_packet_id") int redPacketId);
 
     @FormUrlEncoded
     @POST("couple_relieve/handle")
     Observable<BaseResponse<Boolean>> relieveCoupleHandler(@Field("apply_id") int applyId, @Field("type") int type);
+
+    @GET("couple_relieve/apply_info")
+    Observable<BaseResponse<CoupleRelieveApplyInfo>> coupleRelieveApply(@Query("apply_id") int applyId);
 }
