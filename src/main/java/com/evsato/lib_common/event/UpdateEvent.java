@@ -8,13 +8,13 @@ import com.evsato.lib_common.entity.UpdateInfo;
  */
 public class UpdateEvent {
     public UpdateInfo updateInfo;
-    public SystemAccostDto systemAccost;
+    public SystemAccostDto accostDto;
 
     public UpdateEvent(UpdateInfo updateInfo) {
         this.updateInfo = updateInfo;
     }
 
-    public UpdateEvent(SystemAccostDto systemAccost) {
-        this.systemAccost = systemAccost;
+    public UpdateEvent(SystemAccostDto accostDto) {
+        this.accostDto = accostDto;
     }
 }
