@@ -189,8 +189,8 @@ public class CallPresenter extends BasePresenter<CallLogView> {
             // reused with its original arguments.
             popWindow = new RechargePopWindow(BaseApplication.getInstance(), 3, type, 0, 0, userId);
         }
-        popWindow.y0();
-        popWindow.S0();
+        popWindow.resetState();
+        popWindow.loadRechargeList();
         popWindow.showPopupWindow();
     }
 }

@@ -261,8 +261,8 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
 
     private fun showRechargePop(context: Context, type: Int, scene: Int) {
         val pop = RechargePopWindow(context, type, scene)
-        pop.y0()
-        pop.S0()
+        pop.resetState()
+        pop.loadRechargeList()
         pop.showPopupWindow()
     }
 

@@ -542,8 +542,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             rechargePopWindow = RechargePopWindow(activity, coinType, coinType1)
         }
         rechargePopWindow!!.apply {
-            y0()
-            S0()
+            resetState()
+            loadRechargeList()
             showPopupWindow()
         }
     }
