@@ -217,7 +217,7 @@ public class ARouterUtils {
     public static void startCallOther(UserInfo userInfo, int callType, String channelName, String callId, int isOnline, boolean isVideoCall) {
         ARouter.getInstance().build(PATH_CALL)
                 .withInt("callRole", 0)
-                .withParcelable("userInfo", userInfo)
+                .withString("account", String.valueOf(userInfo.getUser_id()))
                 .withInt("callType", callType)
                 .withString("channelName", channelName)
                 .withString("callId", callId)
@@ -233,7 +233,7 @@ public class ARouterUtils {
     public static void startCallOther(UserInfo userInfo, int callType, String matchType, String callId, int isOnline, boolean callIsMatch, boolean fromFloat) {
         ARouter.getInstance().build(PATH_CALL)
                 .withInt("callRole", 0)
-                .withParcelable("userInfo", userInfo)
+                .withString("account", String.valueOf(userInfo.getUser_id()))
                 .withInt("callType", callType)
                 .withString("matchType", matchType)
                 .withString("callId", callId)

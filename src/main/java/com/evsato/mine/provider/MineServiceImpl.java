@@ -48,8 +48,8 @@ public class MineServiceImpl implements MineService {
     }
 
     @Override
-    public void getCallCheck(long userId, int from, int type, ResponseObserver<BaseResponse<CallCheckDto>> observer) {
-        request(api().checkBeforeCall(userId, from, type), observer);
+    public void getCallCheck(long userId, int from, int callType, ResponseObserver<BaseResponse<CallCheckDto>> observer) {
+        request(api().checkBeforeCall(userId, from, callType), observer);
     }
 
     @Override
@@ -62,26 +62,43 @@ public class MineServiceImpl implements MineService {
         request(api().getSelfInfo(), observer);
     }
 
+    /**
+     * Logs a tracking event. The observer may be null: a failed log then goes unreported.
+     */
     @Override
-    public void buriedPoint(String scene, String event, String index, String extend, ResponseObserver<BaseResponse<Boolean>> observer) {
-        request(api().logAliyunEvent(scene, event, index, extend), observer != null ? observer : new ResponseObserver<BaseResponse<Boolean>>() {
+    public void buriedPoint(String name, String event, String desc, String extend, ResponseObserver<BaseResponse<String>> observer) {
+        request(api().logAliyunEvent(name, event, desc, extend).map(logged -> {
+            BaseResponse<String> response = new BaseResponse<>();
+            response.code = logged.code;
+            response.msg = logged.msg;
+            response.data = String.valueOf(logged.data);
+            return response;
+        }), observer != null ? observer : new ResponseObserver<BaseResponse<String>>() {
             @Override
-            public void onSuccess(BaseResponse<Boolean> response) {
+            public void onSuccess(BaseResponse<String> response) {
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
             }
         });
     }
 
     @Override
-    public void buriedPoint2(String scene, String event, String index, String extend, ResponseObserver<BaseResponse<Boolean>> observer) {
-        buriedPoint(scene, event, index, extend, observer);
+    public void buriedPoint2(String scene, String event, String desc, String extend, ResponseObserver<BaseResponse<String>> observer) {
+        buriedPoint(scene, event, desc, extend, observer);
     }
 
     /**
      * type "1" takes the show request, "2" refuses it.
      */
     @Override
-    public void myTalentPerform(String type, String talentCallId, ResponseObserver<BaseResponse<ArtRefuseDialogBean>> observer) {
-        request(api().performTalent(type, talentCallId), observer);
+    public void myTalentPerform(String type, String dianboId, ResponseObserver<BaseResponse<ArtRefuseDialogBean>> observer) {
+        request(api().performTalent(type, dianboId), observer);
     }
 
     @Override
@@ -90,8 +107,8 @@ public class MineServiceImpl implements MineService {
     }
 
     @Override
-    public void talentPerformanceDnd(String talentCallId, ResponseObserver<BaseResponse<String>> observer) {
-        request(api().endPerformance(talentCallId), observer);
+    public void talentPerformanceDnd(String dianboId, ResponseObserver<BaseResponse<String>> observer) {
+        request(api().endPerformance(dianboId), observer);
     }
 
     @Override
@@ -100,7 +117,7 @@ public class MineServiceImpl implements MineService {
     }
 
     @Override
-    public void myTalentDemand(String callId, String talentAuditId, ResponseObserver<BaseResponse<ArtDianBoBean>> observer) {
-        request(api().demandTalent(callId, talentAuditId), observer);
+    public void myTalentDemand(String callId, String talentId, ResponseObserver<BaseResponse<ArtDianBoBean>> observer) {
+        request(api().demandTalent(callId, talentId), observer);
     }
 }
