@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.netease.nim.uikit.common.ToastHelper;
+import com.netease.nim.uikit.common.util.ToastUtil;
 import com.evsato.lib_common.R;
 import com.evsato.lib_common.entity.UpdateInfo;
 import com.evsato.lib_common.utils.AppUtils;
@@ -72,7 +72,7 @@ public class UpdateDialog extends Dialog {
                     updateButton.setText("");
                     progressBar.setVisibility(View.GONE);
                     setCloseVisibility(updateInfo.is_force);
-                    ToastHelper.showToast(activity, "");
+                    ToastUtil.showToast(activity, "");
                     installApk();
                     break;
             }
