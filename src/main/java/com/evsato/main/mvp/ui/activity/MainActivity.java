@@ -136,6 +136,11 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
     }
 
     @Override
+    public void onBackPressed() {
+        p.showRetainNoMessagePop(this);
+    }
+
+    @Override
     public void showEmptyState() {
     }
 
