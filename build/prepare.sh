@@ -18,7 +18,15 @@ mkdir -p "$t/classes" "$t/test-classes" "$t/aar/x"
 for aar in "$t"/aar/*/*.aar; do
   scope=$(basename "$(dirname "$aar")")
   dir=$t/aar/x/$(basename "$aar" .aar)
-  if [ ! -d "$dir" ]; then
+  if [ ! -f "$dir/.prepared" ]; then
+    rm -rf "$dir"
+    unzip -p "$aar" classes.jar > "$t/aar/classes.tmp" || true
+    unzip -p "$t/aar/classes.tmp" > "$t/aar/classes.bin" 2>/dev/null || true
+    if ! unzip -p "$aar" AndroidManifest.xml | grep -q 'package="androidx' && grep -aqE 'android/support/(v4|v7|design)/' "$t/aar/classes.bin"; then
+      # built on the old support library: jetify it first (SmartRefreshLayout's AARs are)
+      java -cp "$JETIFIER_CLASSPATH" build/Jetify.java "$aar" "$t/aar/jetified.aar"
+      mv "$t/aar/jetified.aar" "$aar"
+    fi
     unzip -qq -o "$aar" -d "$dir"
     dest=$t/classes; [ "$scope" = test ] && dest=$t/test-classes
     [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$dest"
@@ -28,12 +36,15 @@ for aar in "$t"/aar/*/*.aar; do
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
+    touch "$dir/.prepared"
   fi
   [ "$scope" = test ] && continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages=$packages:$pkg
   [ -d "$dir/res" ] && res_dirs+=(-S "$dir/res")
 done
+
+rm -f "$t/aar/classes.tmp" "$t/aar/classes.bin"
 
 # 2. R classes and the resource APK.
 rm -rf "$t/generated-sources/r"
