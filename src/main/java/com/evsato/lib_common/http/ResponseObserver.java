@@ -14,8 +14,8 @@ import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives one request's answer. A BaseResponse with code 0 goes to onSuccess, any other code to
- * onFail(code, msg); a transport or parse failure goes to onError. The defaults show the message
- * and close the loading dialog of the view given to the constructor, if any.
+ * onFail(code, msg); a transport or parse failure goes to onError. Both defaults close the loading
+ * dialog of the view given to the constructor, if any; onFail also shows the server's message.
  */
 public abstract class ResponseObserver<T> extends DisposableObserver<T> {
 
@@ -54,7 +54,6 @@ public abstract class ResponseObserver<T> extends DisposableObserver<T> {
         ResponseThrowable error = ExceptionHandler.handleException(e);
         Log.w(TAG, "error " + error.code, e);
         hideLoading();
-        showToast(error.getMessage());
     }
 
     @Override
