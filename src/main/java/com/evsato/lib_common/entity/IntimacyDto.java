@@ -16,5 +16,7 @@ public class IntimacyDto {
         public int level;
         public String title;
         public String tips;
+        /** 0: the level's reward is not reached yet. */
+        public int status;
     }
 }

@@ -55,6 +55,8 @@ public class UserInfo implements MultiItemEntity {
     public boolean is_real_alert;
     public boolean is_self_alert;
     public int recommend;
+    /** 1: the user is asked to upload an avatar. */
+    public int is_upload_icon;
     public int open_hidden_gift;
     public int open_hidden_rank;
 
