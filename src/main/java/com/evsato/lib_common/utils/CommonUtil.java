@@ -45,20 +45,41 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 /**
  * The app's shared steps: the authentication gate before social actions, opening config links, the accost
  * message, the server's pops, pay requests and the user name / sex labels.
  * <p>
- * Links: "webview://URL" opens URL in the in-app browser, "yitian://toast?msg=TEXT" shows TEXT, and any other
- * "yitian://PATH?K=V&…" opens the route "/PATH" with the query values as string extras.
+ * Links: "webview://URL" opens URL in the in-app browser, "yitian://toast?msg=TEXT" shows TEXT, "yitian://NAME" opens
+ * the screen of that name (APP_ROUTES), and any other "yitian://PATH?K=V&…" the route "/PATH"; query values go
+ * with it as string extras.
  */
 public class CommonUtil {
 
     private static final String WEBVIEW = "webview://";
     private static final String APP_LINK = "yitian://";
+    /** The screens app links name. */
+    private static final Map<String, String> APP_ROUTES = new HashMap<>();
+
+    static {
+        APP_ROUTES.put("auth", "/mine/MineAuthenticationActivity");
+        APP_ROUTES.put("accost", "/mine/AccostListActivity");
+        APP_ROUTES.put("dress_up", "/mine/VipDressUpActivity");
+        APP_ROUTES.put("setting", "/mine/SettingActivity");
+        APP_ROUTES.put("privacy", "/mine/PrivacySettingActivity");
+        APP_ROUTES.put("gift_reminder", "/mine/SetGiftReminderActivity");
+        APP_ROUTES.put("teenager", "/mine/TeenagerActivity");
+        APP_ROUTES.put("vip", "/mine/VipActivity");
+        APP_ROUTES.put("join_vip", "/mine/VipActivity");
+        APP_ROUTES.put("income", "/mine/MineIncomeActivity");
+        APP_ROUTES.put("recharge", "/mine/RechargeActivity");
+        APP_ROUTES.put("grade", "/mine/GradeIntroduceActivity");
+        APP_ROUTES.put("search", "/home/SearchActivity");
+    }
 
     public static boolean isEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
@@ -191,7 +212,8 @@ public class CommonUtil {
             }
             return null;
         }
-        Postcard postcard = ARouter.getInstance().build("/" + path);
+        String route = APP_ROUTES.get(path);
+        Postcard postcard = ARouter.getInstance().build(route != null ? route : "/" + path);
         for (String name : uri.getQueryParameterNames()) {
             postcard.withString(name, uri.getQueryParameter(name));
         }

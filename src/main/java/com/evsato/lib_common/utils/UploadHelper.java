@@ -21,8 +21,8 @@ import retrofit2.http.Part;
 
 /**
  * Uploads files (pictures, voices, videos, logs) to the backend's upload service: POST upload/file,
- * multipart with "type" and "dir" and the file under the given field name; the answer's data is the file's URL.
- * The listener is called on the main thread.
+ * multipart with "type", the folder as "path" and the file under the given field name; the answer's data holds
+ * the stored path and the file's URL. The listener is called on the main thread.
  */
 public class UploadHelper {
 
@@ -38,10 +38,15 @@ public class UploadHelper {
         void onError();
     }
 
+    public static class UploadResult {
+        public String path;
+        public String url;
+    }
+
     public interface UploadApi {
         @Multipart
         @POST("file")
-        Observable<BaseResponse<String>> upload(@Part MultipartBody.Part type, @Part MultipartBody.Part dir, @Part MultipartBody.Part file);
+        Observable<BaseResponse<UploadResult>> upload(@Part MultipartBody.Part type, @Part MultipartBody.Part path, @Part MultipartBody.Part file);
     }
 
     private UploadHelper() {
@@ -60,20 +65,20 @@ public class UploadHelper {
         RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         RetrofitManager.getInstance().createUploadApi(UploadApi.class)
                 .upload(MultipartBody.Part.createFormData("type", String.valueOf(type)),
-                        MultipartBody.Part.createFormData("dir", dir),
+                        MultipartBody.Part.createFormData("path", dir),
                         MultipartBody.Part.createFormData(field, file.getName(), body))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseResponse<String>>() {
+                .subscribe(new Observer<BaseResponse<UploadResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<String> response) {
+                    public void onNext(BaseResponse<UploadResult> response) {
                         if (response.getCode() == 0 && response.getData() != null) {
                             listener.onLoading(file.length(), file.length());
-                            listener.onSuccess(response.getData());
+                            listener.onSuccess(response.getData().url);
                         } else {
                             listener.onError();
                         }
