@@ -18,4 +18,6 @@ public class BR {
   public static final int showPreview = 32;
   public static final int tipText = 34;
   public static final int vip = 35;
+  public static final int grade = 36;
+  public static final int show = 37;
 }

@@ -21,7 +21,7 @@ public class DressUpAdapter extends BaseQuickAdapter<DressUpBean, DataBindBaseVi
     @Override
     protected void convert(DataBindBaseViewHolder holder, DressUpBean item) {
         ItemDressUpBinding binding = (ItemDressUpBinding) holder.getBinding();
-        binding.setVariable(BindingVariables.item, item);
+        binding.setVariable(BindingVariables.dressUp, item);
         binding.executePendingBindings();
 
         // The position is looked up from the item in the current data, not taken from the holder.

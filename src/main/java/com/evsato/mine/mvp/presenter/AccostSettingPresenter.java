@@ -84,7 +84,7 @@ public class AccostSettingPresenter extends BasePresenter<AccostSettingView> {
      * 删除打招呼短语
      */
     public void deleteAccostSetting(final int position, DelAccostSettingBean delAccostSettingBean) {
-        Observable<BaseResponse<Boolean>> observable = api.deleteAccostSetting(delAccostSettingBean)
+        Observable<BaseResponse<Boolean>> observable = api.deleteQuickMessage(delAccostSettingBean)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override

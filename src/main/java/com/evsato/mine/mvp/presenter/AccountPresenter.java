@@ -28,7 +28,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
 
     // 绑定账号
     public void bindAccount(BindData bindData) {
-        Observable<BaseResponse<String>> observable = userApi.bindInfo(bindData).compose(applySchedulers());
+        Observable<BaseResponse<String>> observable = userApi.submitBindInfo(bindData).compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>(getView()) {
             @Override
             public void onSuccess(BaseResponse<String> response) {

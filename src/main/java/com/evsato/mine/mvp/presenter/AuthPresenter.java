@@ -67,7 +67,7 @@ public class AuthPresenter extends BasePresenter<AuthItemView> {
      */
     public void bindAccount(Context context, boolean isNewUser, BindData data) {
         if (isNewUser) {
-            Observable<BaseResponse<String>> observable = userApi.bindInfo(data)
+            Observable<BaseResponse<String>> observable = userApi.submitBindInfo(data)
                     .compose(applySchedulers());
             ResponseObserver<BaseResponse<String>> observer
                     = new ResponseObserver<BaseResponse<String>>(getView()) {

@@ -23,7 +23,7 @@ public class DressPresenter extends BasePresenter<DressListView> {
      * 获取装扮列表
      */
     public void loadDressList() {
-        Observable<BaseResponse<List<DressListDto>>> observable = configApi.getDressCategories().compose(applySchedulers());
+        Observable<BaseResponse<List<DressListDto>>> observable = configApi.getDressCategoryList().compose(applySchedulers());
         ResponseObserver<BaseResponse<List<DressListDto>>> observer =
                 new ResponseObserver<BaseResponse<List<DressListDto>>>() {
 

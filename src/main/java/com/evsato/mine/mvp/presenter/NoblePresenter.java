@@ -19,7 +19,7 @@ public class NoblePresenter extends BasePresenter<NobleView> {
 
 
     public void loadNoble() {
-        Observable<BaseResponse<NobleBean>> observable = familyApi.getNobilityHome().compose(applySchedulers());
+        Observable<BaseResponse<NobleBean>> observable = familyApi.getNobleHome().compose(applySchedulers());
         ResponseObserver<BaseResponse<NobleBean>> observer = new ResponseObserver<BaseResponse<NobleBean>>() {
             @Override
             public void onFail(int errorCode, String message) {

@@ -103,7 +103,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
      * 提交OCR结果
      */
     public void submitRealName(String name, String idCard, String idFront, String idReverse) {
-        Observable<BaseResponse<Boolean>> v = api.submitRealName(name, idCard, idFront, idReverse)
+        Observable<BaseResponse<Boolean>> v = api.submitSelfInfo(name, idCard, idFront, idReverse)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
@@ -132,7 +132,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
     public void submitRealNameCheck(String name, String idCard, String idFront, String idReverse) {
         // Takes the same arguments as submitRealName but returns a RealCheckDto for the face check
         // step.
-        Observable<BaseResponse<RealCheckDto>> v = api.submitRealNameCheck(name, idCard, idFront, idReverse)
+        Observable<BaseResponse<RealCheckDto>> v = api.submitSelfInfoForCheck(name, idCard, idFront, idReverse)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>(getView()) {
             @Override

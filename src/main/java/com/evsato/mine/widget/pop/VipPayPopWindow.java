@@ -292,7 +292,7 @@ public class VipPayPopWindow extends BaseBottomPop {
             };
             RetrofitManager.getInstance().createConfigApi(ApiService.class)
                 .getVipPrices()
-                .compose(RxUtil.applySchedulers())
+                .compose(RxUtil.schedulersTransformer())
                 .subscribe(priceObserver);
             // The cast requires ResponseObserver to also be a Disposable; otherwise this throws
             // ClassCastException.

@@ -200,7 +200,7 @@ public class ArtVideoShowActivity extends BaseMvpActivity<ArtSkillView, ArtVideo
     }
 
     @Override
-    public void showArtTypes(boolean ishasZeroOrReject, final List<ArtVideoShowTypeBean> types) {
+    public void showVideoShowTypes(boolean ishasZeroOrReject, final List<ArtVideoShowTypeBean> types) {
         this.typeList=types;
         // Stored before the early return, so the add button works even when the apply section is
         // not shown.

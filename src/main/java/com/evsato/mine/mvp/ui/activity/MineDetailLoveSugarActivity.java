@@ -1023,7 +1023,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
         if (TextUtils.isEmpty(userId)) {
             getP().loadTags(9);
         } else {
-            getP().loadUserTags(9, Long.parseLong(userId));
+            getP().loadPhotos(9, Long.parseLong(userId));
             if (userInfo.getIs_online() == 1) {
                 onlineView.setVisibility(View.VISIBLE);
             } else {

@@ -156,7 +156,7 @@ public class MineLabelActivity extends BaseMvpActivity<MineLabelView, MineLabelP
                         getP().saveLabels(currentIds.length() > 0 ? currentIds.substring(0, currentIds.length() - 1) : "");
                     }
                 });
-                popWindow.show();
+                popWindow.showPopupWindow();
             }
         } else if (id == R.id.toolbar_tv_menu) {//保存标签
             getP().saveLabels(currentIds.length() > 0 ? currentIds.substring(0, currentIds.length() - 1) : "");   //去除末尾的","

@@ -129,7 +129,7 @@ public class SetGiftReminderActivity extends BaseMvpActivity<GiftCoinRemindView,
         userProvider = ARouter.getInstance().navigation(UserProviderService.class);
         // The dialog stays up until showGiftPrivacy or hideGiftCoinRemind hides it.
         showLoadingDialog();
-        getP().getPrivacyInfo();
+        getP().loadPrivacy();
         // userProvider must already be assigned, since the config is read through it.
         loadGiftRemindConfig();
     }
@@ -244,7 +244,7 @@ public class SetGiftReminderActivity extends BaseMvpActivity<GiftCoinRemindView,
         {
             // Requests the opposite of the current switch state. The switch itself is updated in
             // updateGiftPrivacy.
-            getP().updatePrivacySetting(9, !giftConsumeSwitch.isChecked() ? 1 : 0);
+            getP().updateGiftSetting(9, !giftConsumeSwitch.isChecked() ? 1 : 0);
         }
         else if (v.getId() == R.id.item_gift_consume)
         {

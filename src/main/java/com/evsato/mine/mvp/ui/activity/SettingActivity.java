@@ -285,7 +285,7 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
             {
                 // While a video call is active, the camera is in use, so face settings are refused
                 // with a toast.
-                if (VideoCall.isCalling())
+                if (VideoCall.getInstance().isCalling())
                 {
                     ToastUtil.showToast(BaseApplication.getInstance(),
                             "\u5f53\u524d\u6b63\u5728\u901a\u8bdd\u4e2d\uff0c\u76f8\u673a\u6b63\u88ab\u5360\u7528");

@@ -133,7 +133,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
                 VipPriceBean price = priceAdapter.getItem(selectedIndex);
                 payWindow.setSelectedVipId(price.id);
                 payWindow.setVipInfo(price.title, price.price);
-                payWindow.showAnim(false);
+                payWindow.onShowChanged(false);
                 payWindow.showPopupWindow();
             }
         });
@@ -184,7 +184,7 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
                 VipPriceBean price = priceAdapter.getItem(selectedIndex);
                 payWindow.setSelectedVipId(price.id);
                 payWindow.setVipInfo(price.title, price.price);
-                payWindow.showAnim(false);
+                payWindow.onShowChanged(false);
                 payWindow.showPopupWindow();
             }
         } else {

@@ -353,7 +353,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
                 refreshMineData();
                 break;
             case 1091:
-                p.refreshAccountInfo();
+                p.refreshShareConfig();
                 break;
         }
     }
@@ -509,7 +509,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
                 lastRefreshTime = 0;
                 ARouterUtils.toPathWithId("/mine/VisitorActivity");
             } else {
-                p.showVisitorVipDialog(getActivity());
+                p.showVipPopWindow(getActivity());
             }
         }
     }
