@@ -1,7 +1,10 @@
 package com.evsato.mine.entity;
 
 /**
- * The data ApiService.getUserQuickSettings answers with (GET user/quick); its fields come with the screens that read them.
+ * The counts of the user's quick accost messages per kind (user/quick).
  */
 public class AccostSettingBean {
+    public int text;
+    public int voice;
+    public int picture;
 }

@@ -1,7 +1,14 @@
 package com.evsato.mine.entity;
 
 /**
- * The data ApiService.getQuickMessages answers with (GET quick/message/list); its fields come with the screens that read them.
+ * One quick accost phrase, picture or voice. id stays an int: the adapters compare it with ==.
+ * is_show is 1 once the item passed review; time is the voice length in seconds.
  */
 public class AccostSettingListBean {
+    public int id;
+    public String title;
+    public String text;
+    public String url;
+    public int is_show;
+    public int time;
 }

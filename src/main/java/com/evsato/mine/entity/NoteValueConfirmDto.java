@@ -1,7 +1,8 @@
 package com.evsato.mine.entity;
 
 /**
- * The data ApiService.confirmConvert answers with (GET convert/confirm); its fields come with the screens that read them.
+ * The answer of convert/confirm.
  */
 public class NoteValueConfirmDto {
+    public String msg;
 }

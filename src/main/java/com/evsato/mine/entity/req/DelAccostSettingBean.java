@@ -1,7 +1,8 @@
 package com.evsato.mine.entity.req;
 
 /**
- * The body ApiService.deleteQuickMessage sends (POST quick/message/delete); its fields come with the screens that read them.
+ * The body of quick/message/delete: the id of the phrase.
  */
 public class DelAccostSettingBean {
+    public int id;
 }
