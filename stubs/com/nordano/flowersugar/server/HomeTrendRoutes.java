@@ -192,7 +192,7 @@ final class HomeTrendRoutes {
                     boolean gone = t == null || t.deleted || (m != null && m.deleted);
                     list.add(obj("id", n.id, "user_id", from.id, "nickname", from.nickname, "icon", from.icon,
                             "is_vip", from.vip, "picture_frame", from.frameId, "from_type", n.fromType,
-                            "blog_id", n.blogId, "image", t == null || t.media.isEmpty() ? "" : t.media.get(0),
+                            "blog_id", n.blogId, "comment_id", n.commentId, "image", t == null || t.media.isEmpty() ? "" : t.media.get(0),
                             "status", gone ? 0 : 1, "content", n.content, "created_at", World.time(n.created)));
                 }
             }

@@ -17,11 +17,11 @@ public class HomePictureAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         ImageView img = helper.getView(R.id.pic);
-        GlideUtils.loadRouteImage(context, img, item);
+        GlideUtils.loadRouteImage(getContext(), img, item);
 
     }
 
     protected HomePictureAdapter() {
-        super(0);
+        super(R.layout.item_home_picture);
     }
 }

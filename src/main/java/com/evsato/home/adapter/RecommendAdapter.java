@@ -34,6 +34,7 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
 
     public RecommendAdapter(int layoutType) {
         super(R.layout.item_recommend);
+        this.layoutType = layoutType;
         userProvider = ARouter.getInstance().navigation(UserProviderService.class);
         chatterConfig = userProvider.getConfigInfo().sys.chatter_config;
     }

@@ -13,6 +13,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -26,8 +27,11 @@ public interface HomeApi {
     @GET("launch")
     Observable<BaseResponse<String>> getConfig();
 
+    /**
+     * type: the home tab's type (1 recommend, 5 featured, or the tab's number).
+     */
     @GET("home/recommend")
-    Observable<BaseResponse<RecommendReq>> getRecommendUsers(@Query("page") int page, @Query("page_size") int pageSize);
+    Observable<BaseResponse<RecommendReq>> getRecommendUsers(@Query("page") int page, @Query("type") int type);
 
     @GET("home/nearby")
     Observable<BaseResponse<RecommendReq>> getNearbyUsers(@Query("page") int page, @Query("page_size") int pageSize,
@@ -45,4 +49,16 @@ public interface HomeApi {
     @FormUrlEncoded
     @POST("behavior/follow")
     Observable<BaseResponse<Boolean>> followUser(@Field("user_id") long userId);
+
+    /**
+     * Speed matching (radar): start, keep alive every 10 s, quit; kind is "video" or "voice".
+     */
+    @POST("matching/{kind}/start")
+    Observable<BaseResponse<Boolean>> startMatch(@Path("kind") String kind);
+
+    @POST("matching/{kind}/beat")
+    Observable<BaseResponse<Boolean>> beatMatch(@Path("kind") String kind);
+
+    @POST("matching/{kind}/quit")
+    Observable<BaseResponse<Boolean>> quitMatch(@Path("kind") String kind);
 }

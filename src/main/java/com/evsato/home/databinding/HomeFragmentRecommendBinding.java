@@ -38,7 +38,7 @@ public final class HomeFragmentRecommendBinding implements ViewBinding {
     public final RelativeLayout locationView;
 
     @NonNull
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final SmartRefreshLayout smartRefresh;
@@ -65,7 +65,7 @@ public final class HomeFragmentRecommendBinding implements ViewBinding {
         this.locationBt = locationBt;
         this.locationText = locationText;
         this.locationView = locationView;
-        this.rv = rv;
+        this.recyclerView = rv;
         this.smartRefresh = smartRefresh;
         this.vsHeader = vsHeader;
     }

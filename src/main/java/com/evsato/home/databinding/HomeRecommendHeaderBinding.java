@@ -21,7 +21,7 @@ public final class HomeRecommendHeaderBinding implements ViewBinding {
     public final HomeRecommendTopItemView ivLeft;
 
     @NonNull
-    public final HomeRecommendTopItemView ivRight;
+    public final HomeRecommendTopItemView rightItem;
 
     @NonNull
     public final X5WebView webView;
@@ -34,7 +34,7 @@ public final class HomeRecommendHeaderBinding implements ViewBinding {
             @NonNull HomeRecommendTopItemView ivRight, @NonNull X5WebView webView) {
         this.rootView = rootView;
         this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.rightItem = ivRight;
         this.webView = webView;
     }
 

@@ -49,7 +49,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         }
     }
 
-    public void accost(int pos, String userId) {
+    public void sendAccost(int pos, String userId) {
 
 
         long uid = TextUtils.isEmpty(userId) ? 0 : Long.parseLong(userId);
@@ -136,7 +136,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
 
 
-    public void loadNearbyUsers(int page,boolean refresh) {
+    public void getNearList(int page,boolean refresh) {
         String lat = MMKVUtils.getInstance().decodeString(userProvider.getUserId() + "location_lat");
         String lon = MMKVUtils.getInstance().decodeString(userProvider.getUserId() + "location_lon");
         double latY=0,lonX=0;
@@ -196,7 +196,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
 
 
 
-    public void loadRecommendUsers(int page, int pageSize,boolean refresh) {
+    public void getRecommend(int page, int tabType,boolean refresh) {
         if (userApi == null) {
             return;
         }
@@ -253,7 +253,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
             }
         };
 
-        userApi.getRecommendUsers(loadingPage, pageSize)
+        userApi.getRecommendUsers(loadingPage, tabType)
                 .compose(BasePresenter.applySchedulers())
                 .subscribeWith(responseObserver);
         addNet(responseObserver);

@@ -85,7 +85,7 @@ public class UserListPresenter extends BasePresenter<UserListView> {
         });
     }
 
-    public void loadUserList(int pageNo, String label) {
+    public void searchUsers(int pageNo, String label) {
         ResponseObserver<BaseResponse<List<UserInfo>>> responseObserver = new ResponseObserver<BaseResponse<List<UserInfo>>>(getView()) {
             @Override
             public void onFail(int code, String msg) {

@@ -23,21 +23,21 @@ class HomeRecommendTopItemView @JvmOverloads constructor(
     fun setViewInfo(info: ConfigInfo.Nav?, showButtonText: Boolean = false) {
         // A null info keeps whatever was shown before; only the button visibility changes.
         if (info != null) {
-            GlideUtils.loadRoundImage(context, binding.icon, info.bg_img, info.radius, R.drawable.bg_gray)
-            binding.titleText.text = info.title_1
-            binding.subtitleText.text = info.title_2
+            GlideUtils.loadRoundImage(context, binding.iv, info.bg_img, info.radius, R.drawable.bg_gray)
+            binding.title.text = info.title_1
+            binding.subtitle.text = info.title_2
             if (!TextUtils.isEmpty(info.title1_color)) {
                 // A parse result of 0 is treated as invalid and keeps the layout's default color,
                 // so a fully transparent color is ignored too.
                 val color1 = Utils.parseColor(info.title1_color).takeIf { it != 0 }
-                color1?.let { binding.titleText.setTextColor(it) }
+                color1?.let { binding.title.setTextColor(it) }
             }
             if (!TextUtils.isEmpty(info.title2_color)) {
                 val color2 = Utils.parseColor(info.title2_color).takeIf { it != 0 }
-                color2?.let { binding.subtitleText.setTextColor(it) }
+                color2?.let { binding.subtitle.setTextColor(it) }
             }
         }
         // Applied even when info is null.
-        binding.buttonText.visibility = if (showButtonText) VISIBLE else GONE
+        binding.btn.visibility = if (showButtonText) VISIBLE else GONE
     }
 }

@@ -130,7 +130,7 @@ public class ARouterUtils {
 
     public static void toSendTrendActivity(ArrayList<LocalMedia> media) {
         ARouter.getInstance().build("/trend/SendTrendActivity")
-                .withParcelableArrayList("media", media)
+                .withParcelableArrayList("extra_trend", media)
                 .navigation();
     }
 

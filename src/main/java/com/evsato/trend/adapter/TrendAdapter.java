@@ -89,8 +89,8 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
         holder.nameView.setSelected(item.isVip());
 
         UserLabelView ulv = holder.getView(R.id.ulv);
-        ulv.setLabels(null, null, item.isReal(), item.getIs_self() == 1, item.isVip());
-        ulv.setLabelStyle(12, 8, 2, null);
+        ulv.setLabelsWithVip(null, null, item.isReal(), item.getIs_self() == 1, item.isVip());
+        ulv.setTextSize(12, 8, 2, null);
 
         // Rows are recycled, so the chatter tag is hidden on every bind unless is_chatters is
         // exactly 1. When chatterConfig is null, the tag text is left as the layout or an earlier

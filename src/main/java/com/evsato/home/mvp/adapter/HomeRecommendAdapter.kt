@@ -27,7 +27,7 @@ class HomeRecommendAdapter(list: MutableList<MultiItemEntity>?) : HomePageBaseAd
         val binding = HomeRecommendUserItemBinding.bind(holder.itemView)
         val info = data as? UserInfo
         info?.let {
-            binding.uav.setAvatarImg(info.getIcon(), info.isVip, info.picture_frame, 11)
+            binding.avatarView.setAvatarImg(info.getIcon(), info.isVip, info.picture_frame, 11)
             binding.tvName.text = it.getNickname()
             binding.tvName.isSelected = it.isVip
             binding.accostSvg.h()

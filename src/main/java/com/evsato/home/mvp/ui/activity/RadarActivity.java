@@ -152,12 +152,12 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
         }
 
         customPopWindow.setSureTextFullWidth(tip == 1 ? "立即速配" : "我知道了");
-        customPopWindow.showPopup();
+        customPopWindow.showPopupWindow();
         customPopWindow.setCloseVisibility(tip == 1 ? View.VISIBLE : View.GONE);
         customPopWindow.setCloseListener(() -> closeActivity());
         // The first-run tip (tip 1) cannot be dismissed by tapping outside. The user must either
         // confirm, which starts matching, or use close, which finishes the activity.
-        customPopWindow.setDismissible(tip != 1);
+        customPopWindow.setOutSideDismiss(tip != 1);
         customPopWindow.setCallback(new CustomPopWindow.SureCancelListener() {
             @Override
             public void onSure() {

@@ -178,7 +178,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             if (isRecommendTab) {
                 // Only the recommend tab inflates the stub. headerBinding stays null elsewhere, so
                 // every web view call on other tabs does nothing.
-                headerBinding = HomeRecommendHeaderBinding.bind(binding.headerStub.inflate())
+                headerBinding = HomeRecommendHeaderBinding.bind(binding.vsHeader.inflate())
                 headerBinding?.ivLeft?.setOnClickListener(this)
                 headerBinding?.rightItem?.setOnClickListener(this)
                 initWebView()
@@ -219,7 +219,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
                     // The isAccosting check applies only to a fast repeat tap, so a second tap
                     // during the animation cannot send a duplicate accost.
                     if (BaseFragment.isFastClick() && adapter is HomePageBaseAdapter<*, *>
-                        && adapter.isAccosting(realPosition)
+                        && adapter.isAnimating(realPosition)
                     ) {
                         return@OnItemChildClickListener
                     }
@@ -280,7 +280,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     }
 
     private fun initRefreshLayout() {
-        val refreshLayout = binding.refreshLayout
+        val refreshLayout = binding.smartRefresh
         refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 loadData(true, false)
@@ -326,11 +326,12 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             }
 
             1077 -> {
-                mPresenter.getTicketList()
+                mPresenter.loadConfig()
             }
 
             1083 -> {
                 if (tabType == 2) {
+                    locationStatus = 3
                     mSmartRefreshLayout.setEnableRefresh(true)
                     mSmartRefreshLayout.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.VISIBLE
@@ -542,8 +543,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             rechargePopWindow = RechargePopWindow(activity, coinType, coinType1)
         }
         rechargePopWindow!!.apply {
-            y0()
-            S0()
+            resetState()
+            loadRechargeList()
             showPopupWindow()
         }
     }
@@ -589,7 +590,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
     private fun scrollToTopAndRefresh() {
         // 重置 AppBarLayout 为展开状态
-        val lp = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+        val lp = binding.appbarlayout.layoutParams as CoordinatorLayout.LayoutParams
         (lp.behavior as? AppBarLayout.Behavior)?.let { behavior ->
             if (behavior.getTopAndBottomOffset() != 0) {
                 behavior.setTopAndBottomOffset(0)
@@ -752,7 +753,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     override fun initUI(bundle: Bundle?) {
         binding = HomeFragmentRecommendBinding.bind(rootView)
         initRefreshLayout()
-        binding.locationButton.setOnClickListener(this)
+        binding.locationBt.setOnClickListener(this)
         initRecyclerView()
     }
 
@@ -767,7 +768,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     }
 
     override fun onClick(view: View?) {
-        if (view == binding.locationButton) {
+        if (view == binding.locationBt) {
             val activity = if (!Utils.isInvalid(activity)) activity else null
             activity ?: return
             val lm = BaseApplication.getInstance()
@@ -946,7 +947,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     }
 
     override fun showAccostResult(position: Int, dto: AccostDto?) {
-        if (CommonUtil.hasPerformAccost(dto?.tips_msg, dto?.is_real_alert == true, dto?.is_real_alert == true, userProvider?.getUserInfo())) {
+        if (CommonUtil.hasPerformAccost(dto?.tips_msg, dto?.is_real_alert == true, dto?.is_self_alert == true, userProvider?.getUserInfo())) {
             return
         }
 
@@ -969,9 +970,6 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     }
 
     override fun showError(errorCode: String?) {
-        if (page != 1) {
-            page--
-        }
         // Re-enables load-more so the request can be retried.
         canLoad = true
         mSmartRefreshLayout.finishRefresh(false)
