@@ -110,9 +110,9 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
         getData().get(position).setIs_accost(1);
         LottieAnimationView animationLottieView = null;
         if (CommonUtil.isBtnTextHome(userProvider)) {
-            animationLottieView = getViewByPosition(position, R.id.animation_view_btn);
+            animationLottieView = (LottieAnimationView) getViewByPosition(position, R.id.animation_view_btn);
         } else {
-            animationLottieView = getViewByPosition(position, R.id.animation_view);
+            animationLottieView = (LottieAnimationView) getViewByPosition(position, R.id.animation_view);
         }
 
         View accost = getViewByPosition(position, R.id.ll_accost);
