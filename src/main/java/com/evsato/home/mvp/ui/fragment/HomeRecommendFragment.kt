@@ -669,7 +669,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
                                 AppLogUtils.d("===callType===", "addOnClickListener callType=$it")
                                 startCall(it, userId)
                             }
-                            j0()
+                            showPopupWindow()
                         }
                     } else if (callType == 1 || callType == 2) {
                         AppLogUtils.d("===callType===", "next callType=$callType")
