@@ -10,15 +10,15 @@ framework=/usr/share/android-framework-res/framework-res.apk
 app_packages=com.evsato.comemeet:com.evsato.main:com.evsato.home:com.evsato.trend:com.evsato.mine:com.evsato.chat:com.evsato.lib_common:com.netease.nim.uikit:com.faceunity.ui
 
 # 1. AARs (copied by maven-dependency-plugin into target/aar/<scope>/): unpack once each; classes.jar goes to
-#    target/classes, or to target/test-classes for test-scope AARs. aapt1 reads <id name="x"/> only as <item type="id">,
+#    target/aar/classes (copied to target/classes below), or target/aar/test-classes for test-scope AARs. aapt1 reads <id name="x"/> only as <item type="id">,
 #    takes no format on an android: attribute, and wants @+id for an id that a layout defines further down.
 packages=$app_packages
 res_dirs=()
-mkdir -p "$t/classes" "$t/test-classes" "$t/aar/x"
+mkdir -p "$t/aar/x" "$t/aar/classes" "$t/aar/test-classes"
 for aar in "$t"/aar/*/*.aar; do
   scope=$(basename "$(dirname "$aar")")
   dir=$t/aar/x/$(basename "$aar" .aar)
-  if [ ! -f "$dir/.prepared" ]; then
+  if [ ! -f "$dir/.prepared-2" ]; then
     rm -rf "$dir"
     unzip -p "$aar" classes.jar > "$t/aar/classes.tmp" || true
     unzip -p "$t/aar/classes.tmp" > "$t/aar/classes.bin" 2>/dev/null || true
@@ -28,7 +28,7 @@ for aar in "$t"/aar/*/*.aar; do
       mv "$t/aar/jetified.aar" "$aar"
     fi
     unzip -qq -o "$aar" -d "$dir"
-    dest=$t/classes; [ "$scope" = test ] && dest=$t/test-classes
+    dest=$t/aar/classes; [ "$scope" = test ] && dest=$t/aar/test-classes
     [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$dest"
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qq -o "$jar" -d "$dest"; done
     if [ -d "$dir/res" ]; then
@@ -36,7 +36,7 @@ for aar in "$t"/aar/*/*.aar; do
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
       find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
-    touch "$dir/.prepared"
+    touch "$dir/.prepared-2"
   fi
   [ "$scope" = test ] && continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
@@ -45,6 +45,10 @@ for aar in "$t"/aar/*/*.aar; do
 done
 
 rm -f "$t/aar/classes.tmp" "$t/aar/classes.bin"
+# The class path starts from the AARs' classes alone each time, so no class of a file now left out stays behind.
+rm -rf "$t/classes" "$t/test-classes"
+cp -a "$t/aar/classes" "$t/classes"
+cp -a "$t/aar/test-classes" "$t/test-classes"
 
 # 2. R classes and the resource APK.
 rm -rf "$t/generated-sources/r"
