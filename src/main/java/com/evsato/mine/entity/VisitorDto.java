@@ -1,7 +1,11 @@
 package com.evsato.mine.entity;
 
+import java.util.List;
+
 /**
- * The data ApiService.getVisitors answers with (GET visitors/list); its fields come with the screens that read them.
+ * A page of visitors (visitors/list) and their total count.
  */
 public class VisitorDto {
+    public int count;
+    public List<VisitorBean> list;
 }

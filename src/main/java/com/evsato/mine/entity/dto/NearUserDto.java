@@ -3,7 +3,7 @@ package com.evsato.mine.entity.dto;
 import com.netease.nim.uikit.common.ConfigInfo;
 
 /**
- * common/init: the parts of the server config that change while the app runs.
+ * The answer of common/init: the menu config and the default home tab.
  */
 public class NearUserDto {
     public ConfigInfo.ShareConfig share_config;

@@ -1,7 +1,9 @@
 package com.evsato.mine.entity.dto;
 
 /**
- * The data ApiService.getMyTrendList answers with (GET get_my_list_simple); its fields come with the screens that read them.
+ * One trend thumbnail of a profile: the image ("ADD" marks the add tile) and its type (1 is a video).
  */
 public class TrendDto {
+    public String image;
+    public int type;
 }
