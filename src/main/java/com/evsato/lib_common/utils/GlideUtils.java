@@ -9,11 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Image loading through Glide: plain, with rounded corners (radius in dp, 8 by default) or round.
@@ -51,7 +56,8 @@ public class GlideUtils {
 
     public static void loadRoundImage(Context context, ImageView imageView, String url, int radius, int placeholder) {
         int px = Math.max(1, (int) (radius * context.getResources().getDisplayMetrics().density + 0.5f));
-        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(px));
+        List<Transformation<Bitmap>> transformations = Arrays.asList(new CenterCrop(), new RoundedCorners(px));
+        RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(transformations));
         if (placeholder != 0) {
             options = options.placeholder(placeholder).error(placeholder);
         }
