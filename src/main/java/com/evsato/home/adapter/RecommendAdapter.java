@@ -34,6 +34,7 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
 
     public RecommendAdapter(int layoutType) {
         super(R.layout.item_recommend);
+        this.layoutType = layoutType;
         userProvider = ARouter.getInstance().navigation(UserProviderService.class);
         chatterConfig = userProvider.getConfigInfo().sys.chatter_config;
     }
@@ -109,9 +110,9 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
         getData().get(position).setIs_accost(1);
         LottieAnimationView animationLottieView = null;
         if (CommonUtil.isBtnTextHome(userProvider)) {
-            animationLottieView = getViewByPosition(position, R.id.animation_view_btn);
+            animationLottieView = (LottieAnimationView) getViewByPosition(position, R.id.animation_view_btn);
         } else {
-            animationLottieView = getViewByPosition(position, R.id.animation_view);
+            animationLottieView = (LottieAnimationView) getViewByPosition(position, R.id.animation_view);
         }
 
         View accost = getViewByPosition(position, R.id.ll_accost);

@@ -1,7 +1,9 @@
 package com.evsato.mine.entity;
 
 /**
- * The data ApiService.getDressCategoryList answers with (GET dress/category/list); its fields come with the screens that read them.
+ * One dress-up category (dress/category/list).
  */
 public class DressListDto {
+    public int type;
+    public String title;
 }

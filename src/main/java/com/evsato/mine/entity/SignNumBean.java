@@ -1,7 +1,9 @@
 package com.evsato.mine.entity;
 
 /**
- * The data ApiService.getChatCardInfo answers with (GET chat_card/info); its fields come with the screens that read them.
+ * The chat card balance (chat_card/info): the number of cards and a description.
  */
 public class SignNumBean {
+    public int cost;
+    public String desc;
 }

@@ -1,7 +1,9 @@
 package com.evsato.mine.entity;
 
 /**
- * The data ApiService.submitAlipayCertify answers with (POST alipay/user_certify); its fields come with the screens that read them.
+ * The Alipay certification order: the page url and its certify id.
  */
 public class UserCertifyBean {
+    public String url;
+    public String certify_id;
 }

@@ -1,7 +1,12 @@
 package com.evsato.mine.entity.dto;
 
+import java.util.List;
+
 /**
- * The data ApiService.getCharge answers with (GET charge); its fields come with the screens that read them.
+ * The prices to choose from (charge) for a voice call, a video call and a message.
  */
 public class ChargeItemDto {
+    public List<Integer> voice;
+    public List<Integer> video;
+    public List<Integer> msg;
 }

@@ -1,7 +1,9 @@
 package com.evsato.mine.entity.dto;
 
 /**
- * The data ApiService.checkConvert answers with (GET convert/check); its fields come with the screens that read them.
+ * The answer of convert/check: a non-zero is_lock refuses the exchange with is_lock_msg.
  */
 public class CheckExchangeDto {
+    public int is_lock;
+    public String is_lock_msg;
 }

@@ -1,7 +1,11 @@
 package com.evsato.mine.entity.dto;
 
 /**
- * The data ApiService.getMyGifts answers with (GET gift/list/my); its fields come with the screens that read them.
+ * One kind of gift a user received, and how many.
  */
 public class GiftDto {
+    public int id;
+    public String image;
+    public String name;
+    public int number;
 }

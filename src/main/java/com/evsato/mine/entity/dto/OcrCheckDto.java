@@ -1,7 +1,9 @@
 package com.evsato.mine.entity.dto;
 
 /**
- * The data ApiService.checkOcr answers with (POST ocr/check); its fields come with the screens that read them.
+ * The answer of ocr/check: the name and identity number read from the card photos.
  */
 public class OcrCheckDto {
+    public String realname;
+    public String identity;
 }

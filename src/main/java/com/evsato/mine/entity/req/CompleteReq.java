@@ -1,8 +1,11 @@
 package com.evsato.mine.entity.req;
 
 /**
- * The profile ApiService.completeInfo sends and getCompleteInfo answers with (info/complete); its fields
- * come with the screens that fill it.
+ * The body of info/complete: the profile a new account completes.
  */
 public class CompleteReq {
+    public String nickname;
+    public int sex;
+    public String birthday;
+    public String icon;
 }
