@@ -147,6 +147,7 @@ public class ChatMsgUtil {
     }
 
     /** Asks the account's app to upload its log files whose names contain the keywords. */
+    @SuppressWarnings("unchecked")
     public static void sendAppLogNotification(String account, String fromId, List<String> keywords, RequestCallback callback) {
         ChatMsg.UpFileLogDate logDate = new ChatMsg.UpFileLogDate();
         logDate.fileNames = keywords;
