@@ -1,11 +1,11 @@
 package com.evsato.mine.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import com.evsato.mine.entity.VipPriceBean;
  */
 public abstract class ItemVipPriceBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final TextView tvOriginPrice;
@@ -31,7 +31,7 @@ public abstract class ItemVipPriceBinding extends ViewDataBinding {
   protected VipPriceBean item;
 
   protected ItemVipPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout,
+      LinearLayout rootLayout,
       TextView tvOriginPrice,
       TextView tvPrice,
       TextView tvTitle) {

@@ -2,11 +2,11 @@ package com.evsato.mine.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +34,7 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
     }
     private ItemVipPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]

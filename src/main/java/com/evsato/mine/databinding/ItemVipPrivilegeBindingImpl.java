@@ -3,11 +3,11 @@ package com.evsato.mine.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +29,7 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ItemVipPrivilegeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -40,7 +40,7 @@ public class ItemVipPrivilegeBindingImpl extends ItemVipPrivilegeBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivIcon.setTag(null);
         this.tvDesc.setTag(null);

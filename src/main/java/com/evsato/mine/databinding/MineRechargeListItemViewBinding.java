@@ -1,21 +1,21 @@
 package com.evsato.mine.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.evsato.mine.R;
 
 /**
  * Holds one coin package of the recharge list: the coins, their unit, the price, a description, a mark and the
- * view that shows the selection, all found under a ConstraintLayout root.
+ * view that shows the selection, all found under a LinearLayout root.
  */
 public final class MineRechargeListItemViewBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView coinView;
@@ -35,7 +35,7 @@ public final class MineRechargeListItemViewBinding implements ViewBinding {
   @NonNull
   public final View selectedView;
 
-  private MineRechargeListItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView coinView,
+  private MineRechargeListItemViewBinding(@NonNull LinearLayout rootView, @NonNull TextView coinView,
       @NonNull TextView coinUnitView, @NonNull TextView rmbView, @NonNull TextView tvDesc,
       @NonNull TextView markView, @NonNull View selectedView) {
     this.rootView = rootView;
@@ -49,7 +49,7 @@ public final class MineRechargeListItemViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -57,19 +57,19 @@ public final class MineRechargeListItemViewBinding implements ViewBinding {
   public static MineRechargeListItemViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.tv_coin;
+      id = R.id.coin_view;
       TextView coinView = rootView.findViewById(id);
       if (coinView == null) {
         break missingId;
       }
 
-      id = R.id.tv_coin_unit;
+      id = R.id.coin_unit_view;
       TextView coinUnitView = rootView.findViewById(id);
       if (coinUnitView == null) {
         break missingId;
       }
 
-      id = R.id.tv_rmb;
+      id = R.id.rmb_view;
       TextView rmbView = rootView.findViewById(id);
       if (rmbView == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class MineRechargeListItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_mark;
+      id = R.id.mark_view;
       TextView markView = rootView.findViewById(id);
       if (markView == null) {
         break missingId;
       }
 
-      id = R.id.view_selected;
+      id = R.id.selected_view;
       View selectedView = rootView.findViewById(id);
       if (selectedView == null) {
         break missingId;
       }
 
-      return new MineRechargeListItemViewBinding((ConstraintLayout) rootView, coinView, coinUnitView, rmbView,
+      return new MineRechargeListItemViewBinding((LinearLayout) rootView, coinView, coinUnitView, rmbView,
           tvDesc, markView, selectedView);
     }
     String missingId = rootView.getResources().getResourceName(id);

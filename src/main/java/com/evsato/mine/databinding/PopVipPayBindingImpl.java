@@ -26,11 +26,12 @@ public class PopVipPayBindingImpl extends PopVipPayBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recy_pay, 2);
+        sViewsWithIds.put(R.id.rv_pay_type, 1);
+        sViewsWithIds.put(R.id.rv_vip_price, 2);
         sViewsWithIds.put(R.id.tv_pay, 3);
         sViewsWithIds.put(R.id.tv_protocol, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.view_close, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -40,8 +41,8 @@ public class PopVipPayBindingImpl extends PopVipPayBinding {
     }
     private PopVipPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[2]
             , (RecyclerView) bindings[1]
+            , (RecyclerView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
@@ -49,7 +50,6 @@ public class PopVipPayBindingImpl extends PopVipPayBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvVipPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

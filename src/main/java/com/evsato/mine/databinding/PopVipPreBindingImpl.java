@@ -26,7 +26,7 @@ public class PopVipPreBindingImpl extends PopVipPreBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.indicatorLayout, 1);
-        sViewsWithIds.put(R.id.tv_sure, 2);
+        sViewsWithIds.put(R.id.sure_button, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
