@@ -240,6 +240,15 @@ class UserLabelView : ConstraintLayout {
         authIcon.layoutParams = layoutParams3
     }
 
+    /**
+     * The sex label with the age worked out from a "yyyy-MM-dd" birthday, and the verification labels.
+     */
+    fun setUserTags(isMale: Boolean, birthday: String?, isRealAvatar: Boolean, isRealName: Boolean): UserLabelView {
+        val year = birthday?.take(4)?.toIntOrNull()
+        val age = if (year == null) "" else (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - year).toString()
+        return setLabelsWithVip(isMale, age, isRealAvatar, isRealName)
+    }
+
     fun setLabels(
         isMale: Boolean?,
         age: String?,

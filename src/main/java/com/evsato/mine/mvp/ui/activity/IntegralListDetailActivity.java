@@ -50,8 +50,8 @@ public class IntegralListDetailActivity extends BaseMvpActivity<ExchangeRecordVi
         List<String> titles = new ArrayList<>();
 
         String title = "";
-        // Only type 0 builds pages. Titles and fragments are added in matching order: tab 0 shows
-        // detail type 0, and tab 1 shows record type 2. Other types only set the toolbar title.
+        // Type 0 builds two pages. Titles and fragments are added in matching order: tab 0 shows
+        // detail type 0, and tab 1 shows record type 2. Other types get one page of their own list.
         if (type == 0) {
             titles.add("积分明细");
             titles.add("兑换记录");
@@ -66,6 +66,10 @@ public class IntegralListDetailActivity extends BaseMvpActivity<ExchangeRecordVi
             title = "消耗记录";
         } else if (type == 4) {
             title = "音符清单";
+        }
+        if (fragments.isEmpty()) {
+            titles.add(title);
+            fragments.add(IntegralListDetailFragment.newInstance(type));
         }
 
         new BaseActivity.ToolBarBuilder()

@@ -796,7 +796,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
                 userInfo.isSelf(),
                 false
         );
-        userLabelView.setTextSize(12f, 11f, 2, SizeUtils.dp2px(6));
+        userLabelView.setTextSize(12f, 11f, 2, (float) SizeUtils.dp2px(6));
         userLabelView.setLabelsPadding(SizeUtils.dp2px(8), 0, SizeUtils.dp2px(8), 0);
         userLabelView.setDrawablePadding(SizeUtils.dp2px(5), SizeUtils.dp2px(3));
         userLabelView.setLabelsHeight(SizeUtils.dp2px(21));
