@@ -37,6 +37,11 @@ public class NIMClient {
     public static void toggleNotification(boolean on) {
     }
 
+    /** The account logged in here, or null. */
+    public static String getCurrentAccount() {
+        return Nim.account;
+    }
+
     public static synchronized <T> T getService(Class<T> service) {
         Object instance = services.get(service);
         if (instance == null) {

@@ -48,7 +48,7 @@ public class LiveHomePresenter extends BasePresenter<LiveHomeView> {
                         getView().showLiveState(state, channel, response.getData().token);
                     }
                 };
-        imApi.getBlindDateToken(channel).compose(applySchedulers())
+        imApi.getLiveToken(channel).compose(applySchedulers())
                 .subscribe(observer);
         // The cast relies on ResponseObserver being a Disposable. addNet keeps the request with
         // this presenter.

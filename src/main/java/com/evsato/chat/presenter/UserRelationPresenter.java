@@ -12,7 +12,6 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.iservice.AttentionService;
-import com.evsato.lib_common.utils.RxUtil;
 import com.evsato.lib_common.widget.pop.CustomPopWindow;
 
 import io.reactivex.disposables.Disposable;
@@ -65,7 +64,7 @@ public class UserRelationPresenter extends BasePresenter<SwitchView> {
     }
 
     /**
-     * This sends userApi.cancelBlackUser for the id and passes the Boolean it returns to
+     * This sends userApi.checkFollow for the id and passes the Boolean it returns to
      * setVoiceEnabled.
      */
     public void fetchFollowState(long id){
@@ -79,7 +78,7 @@ public class UserRelationPresenter extends BasePresenter<SwitchView> {
                         getView().setVoiceEnabled(baseResponse.getData());
                     }
                 };
-        userApi.cancelBlackUser(id).compose(RxUtil.applySchedulers())
+        userApi.checkFollow(id).compose(applySchedulers())
                 .subscribe(observer);
         // The cast only holds if ResponseObserver implements Disposable. addNet then ties the
         // request to this presenter.

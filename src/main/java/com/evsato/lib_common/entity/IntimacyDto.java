@@ -16,5 +16,6 @@ public class IntimacyDto {
         public int level;
         public String title;
         public String tips;
+        public int status;
     }
 }

@@ -8,6 +8,7 @@ public class InviteParamBuilder implements Serializable {
     private final String channelId;
     private final String account;
     private final String requestId;
+    private String customInfo;
 
     public InviteParamBuilder(String channelId, String account, String requestId) {
         this.channelId = channelId;
@@ -25,5 +26,15 @@ public class InviteParamBuilder implements Serializable {
 
     public String getRequestId() {
         return requestId;
+    }
+
+    /** Any text the invitee gets with the invitation. */
+    public InviteParamBuilder customInfo(String customInfo) {
+        this.customInfo = customInfo;
+        return this;
+    }
+
+    public String getCustomInfo() {
+        return customInfo;
     }
 }

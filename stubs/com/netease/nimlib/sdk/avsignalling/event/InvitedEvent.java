@@ -2,28 +2,14 @@
 // received into a signalling channel. The app keeps it (serialized) to answer the call later.
 package com.netease.nimlib.sdk.avsignalling.event;
 
-import java.io.Serializable;
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
 
-public class InvitedEvent implements Serializable {
-    private final String channelId;
-    private final String fromAccountId;
-    private final String requestId;
-
+public class InvitedEvent extends ChannelCommonEvent {
     public InvitedEvent(String channelId, String fromAccountId, String requestId) {
-        this.channelId = channelId;
-        this.fromAccountId = fromAccountId;
-        this.requestId = requestId;
+        this(channelId, fromAccountId, requestId, null);
     }
 
-    public String getChannelId() {
-        return channelId;
-    }
-
-    public String getFromAccountId() {
-        return fromAccountId;
-    }
-
-    public String getRequestId() {
-        return requestId;
+    public InvitedEvent(String channelId, String fromAccountId, String requestId, String customInfo) {
+        super(channelId, fromAccountId, requestId, SignallingEventType.INVITE, customInfo);
     }
 }

@@ -1,0 +1,7 @@
+package com.evsato.chat.model;
+
+/**
+ * A couple relief application (couple_relieve/info).
+ */
+public class CoupleRelieveInfo {
+}
