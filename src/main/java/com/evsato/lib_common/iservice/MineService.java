@@ -33,7 +33,7 @@ public interface MineService extends IProvider {
 
     void talentPerformanceDnd(String dianboId, ResponseObserver<BaseResponse<String>> observer);
 
-    void buriedPoint(String name, String event, String desc, String extend, ResponseObserver<BaseResponse<String>> observer);
+    void buriedPoint(String name, String event, String desc, String extend, ResponseObserver<BaseResponse<Boolean>> observer);
 
-    void buriedPoint2(String scene, String event, String desc, String extend, ResponseObserver<BaseResponse<String>> observer);
+    void buriedPoint2(String scene, String event, String desc, String extend, ResponseObserver<BaseResponse<Boolean>> observer);
 }
