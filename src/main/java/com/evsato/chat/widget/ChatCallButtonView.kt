@@ -21,8 +21,8 @@ class ChatCallButtonView @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonView)
         LayoutInflater.from(context).inflate(R.layout.view_chat_call_button, this).apply {
-            iv = findViewById(R.id.iv)
-            tv = findViewById(R.id.tv)
+            iv = findViewById<ImageView>(R.id.iv)!!
+            tv = findViewById<TextView>(R.id.tv)!!
             // Shows the default avatar when imgRes is not set in XML.
             iv.setImageResource(typedArray.getResourceId(R.styleable.CommonView_imgRes, R.drawable.ic_default_avatar))
             // When titleText is absent, the layout's own text stays.

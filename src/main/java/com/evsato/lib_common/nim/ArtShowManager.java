@@ -133,7 +133,7 @@ public class ArtShowManager {
         getInstance().pendingSkill = skill;
         responsePop = new GirlArtShowResponsePop(BaseApplication.getInstance(), skill);
 
-        responsePop.setResponseListener(new GirlArtShowResponsePop.ResponseListener() {
+        responsePop.setListener(new GirlArtShowResponsePop.ResponseListener() {
 
             @Override
             public void onSure() {
@@ -166,7 +166,7 @@ public class ArtShowManager {
 
         tipPopWindow = new CustomPopWindow(BaseApplication.getInstance());
         tipPopWindow.setTitle("温馨提示");
-        tipPopWindow.setContent("经常拒绝用户的表演请求，将会影响你的推荐值，请与对方进行友好沟通，创造和谐的社交环境", Gravity.START);
+        tipPopWindow.setContentWithGravity("经常拒绝用户的表演请求，将会影响你的推荐值，请与对方进行友好沟通，创造和谐的社交环境", Gravity.START);
         tipPopWindow.setSureText("我知道了");
         tipPopWindow.showPopupWindow();
     }
@@ -183,7 +183,7 @@ public class ArtShowManager {
 
         CustomPopWindow popWindow = new CustomPopWindow(BaseApplication.getInstance());
         popWindow.setTitle("温馨提示");
-        popWindow.setContent("对方拒绝了本次的表演请求，请与对方进行友好沟通，创造和谐的社交环境", Gravity.START);
+        popWindow.setContentWithGravity("对方拒绝了本次的表演请求，请与对方进行友好沟通，创造和谐的社交环境", Gravity.START);
         popWindow.setSureText("我知道了");
         popWindow.showPopupWindow();
     }

@@ -43,7 +43,7 @@ class UserAvatarView : ConstraintLayout {
     ) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.UserAvatar)
         val rootView = LayoutInflater.from(context).inflate(R.layout.common_user_avatar_view, this)
-        avatarView = rootView.findViewById(R.id.riv_avatar)
+        avatarView = rootView.findViewById<ImageView>(R.id.riv_avatar)!!
         // A size of 0 or less means no size attribute was given, so the layout's own size is kept.
         avatarSize = array.getDimension(R.styleable.UserAvatar_avatarSize, SizeUtils.dp2px(0f).toFloat())
         // defaultMargin doubles as the "unset" marker. An explicit corner equal to it is treated
