@@ -50,7 +50,7 @@ rm -f "$t/aar/classes.tmp" "$t/aar/classes.bin"
 rm -rf "$t/generated-sources/r"
 mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -I "$framework" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" -A src/main/assets -I "$framework" \
   --extra-packages "$packages" -J "$t/generated-sources/r" -F "$t/resources.ap_"
 
 # 3. Robolectric finds the app's resources through this file on the test class path.

@@ -13,26 +13,26 @@ public interface MinePhotoView extends MvpView {
     /**
      * Receives a UserInfo rather than a photo type.
      */
-    void showPhotoTokenUserInfo(UserInfo userInfo);
+    void showPhotoUser(UserInfo userInfo);
     /**
      * Receives only the media URL as a String.
      */
     void showPhotoUploaded(String mediaUrl);
-    void showPhotoListData(List<MinePhotoDto> response);
+    void showPhotoList(List<MinePhotoDto> response);
     /**
      * The id is passed together with the message for the updated entry.
      */
-    void showPhotoUpdateList(String id, String message);
-    void showPhotoListDelete(String message);
+    void showPhotoUpdate(String id, String message);
+    void showPhotoDeleted(String message);
     /**
      * The empty case carries a message instead of an empty list.
      */
-    void showPhotoDataEmpty(String message);
+    void showPhotoEmpty(String message);
     /**
      * Pass, reject and failure each get a separate callback, and each carries a String.
      */
-    void showPhotoAuditPass(String data);
-    void showPhotoAuditReject(String data);
-    void showPhotoAuditFailure(String data);
-    void showPhotoMessage(String message);
+    void showPhotoSaved(String data);
+    void showPhotoRemoved(String data);
+    void showPhotoFailure(String data);
+    void showPhotoPending(String message);
 }
