@@ -47,8 +47,10 @@ public class ChatMorePopWindow extends BasePopupWindow implements View.OnClickLi
         }
     }
 
-    protected ChatMorePopWindow() {
-        super((android.content.Context) null, 0, 0);
+    public ChatMorePopWindow(android.content.Context context) {
+        super(context);
         setContentView(createPopupById(R.layout.pop_chat_more));
+        findViewById(R.id.tv_all_read).setOnClickListener(this);
+        findViewById(R.id.tv_del).setOnClickListener(this);
     }
 }

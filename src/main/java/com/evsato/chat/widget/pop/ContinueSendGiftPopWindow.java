@@ -4,7 +4,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.netease.nim.uikit.common.ChatMsg;
+import com.netease.nim.uikit.common.ChatMsgUtil;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.evsato.chat.R;
@@ -145,8 +148,27 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
         }
     }
 
-    protected ContinueSendGiftPopWindow() {
-        super(null);
+    /**
+     * message: the chat's gift message whose gift is sent again; one at first.
+     */
+    public ContinueSendGiftPopWindow(android.content.Context context, IMMessage message, GiftSendCallback callback) {
+        super(context);
+        imMessage = message;
+        sendCallback = callback;
+        chatMsg = ChatMsgUtil.parseMessage(message);
+        gift = chatMsg == null ? null : JSON.parseObject(chatMsg.content, ChatMsg.Gift.class);
+        disposables = new CompositeDisposable();
+        userProviderService = ARouter.getInstance().navigation(UserProviderService.class);
+        countText = (TextView) findViewById(R.id.tv_number);
+        totalCoinText = (TextView) findViewById(R.id.tv_gift_coin);
+        findViewById(R.id.tv_send_gift).setOnClickListener(this);
+        findViewById(R.id.iv_bottom).setOnClickListener(this);
+        findViewById(R.id.iv_close).setOnClickListener(this);
+        giftCount = 1;
+        countText.setText(String.format("%s个", giftCount));
+        if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin)) {
+            totalCoinText.setText(String.format("%s伊恋币", Utils.numberFormat(gift.gift_info.coin)));
+        }
     }
 
     public interface GiftSendCallback {
