@@ -17,9 +17,11 @@ import com.evsato.chat.adapter.CallMessageAdapter;
 import com.evsato.chat.api.ChatApi;
 import com.evsato.chat.model.CallStatusInfo;
 import com.evsato.chat.model.CallTimeBean;
+import com.evsato.chat.utils.BeautyVideoHelper;
 import com.evsato.chat.utils.CallTimer;
 import com.evsato.chat.utils.FloatCallPop;
 import com.evsato.lib_common.base.BaseActivity;
+import com.evsato.lib_common.beauty.data.FaceBeautyDataFactory;
 import com.evsato.lib_common.bus.EventBus;
 import com.evsato.lib_common.event.CallTimeEvent;
 import com.evsato.lib_common.http.BaseResponse;
@@ -209,6 +211,7 @@ public class VideoCallActivity extends BaseActivity {
             localVideo.setVisibility(View.VISIBLE);
             videoCall.setLocalView(localVideo);
             videoCall.setRemoteView(remoteVideo, peerUid());
+            BeautyVideoHelper.getInstance().start(new FaceBeautyDataFactory(null), callId);
         }
     }
 
@@ -290,6 +293,7 @@ public class VideoCallActivity extends BaseActivity {
     private void close() {
         ended = true;
         CallTimer.getInstance().stop2();
+        BeautyVideoHelper.getInstance().release();
         videoCall.setLocalView(null);
         finish();
     }
