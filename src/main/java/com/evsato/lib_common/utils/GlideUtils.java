@@ -68,6 +68,10 @@ public class GlideUtils {
         loadRoundImage(context, imageView, url);
     }
 
+    public static void loadRoundImageRadius(Context context, ImageView imageView, String url, int placeholder) {
+        loadRoundImage(context, imageView, url, 8, placeholder);
+    }
+
     public static void loadCircleImage(Context context, ImageView imageView, String url) {
         Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
     }

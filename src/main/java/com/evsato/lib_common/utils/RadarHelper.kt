@@ -232,7 +232,7 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
                 }
             }
         }
-        matchService.userInfo
+        matchService.getUserInfo()
             .compose(RxUtil.applySchedulers<BaseResponse<UserInfo>>())
             .subscribeWith(observer)
         // Kept so clear and release can cancel a user-info request that is still pending.
@@ -302,9 +302,9 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
         // The rules pop appears only on the first match for each userId. The flag is written as
         // soon as the pop is shown, so closing it without confirming still skips it next time. Its
         // confirm button calls match again, which then takes the else branch.
-        if (!MMKVUtils.getInstance().decodeBoolean(userService.userId + "quick_video_autio_tip")) {
+        if (!MMKVUtils.getInstance().decodeBoolean("${userService.userId}quick_video_autio_tip")) {
             showPopInfo(context, type, false, startMatch, closePop)
-            MMKVUtils.getInstance().encode(userService.userId + "quick_video_autio_tip", true)
+            MMKVUtils.getInstance().encode("${userService.userId}quick_video_autio_tip", true)
         } else {
             startMatch()
             if (type == MatchType.Video.type) {

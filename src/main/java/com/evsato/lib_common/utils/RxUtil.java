@@ -25,10 +25,10 @@ public class RxUtil {
     /**
      * Work subscribes on the io scheduler, and results are delivered on the Android main thread.
      */
-    public static <T> FlowableTransformer<T, T> applySchedulers() {
-        return new FlowableTransformer<T, T>() {
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public Publisher<T> apply(Flowable<T> upstream) {
+            public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }

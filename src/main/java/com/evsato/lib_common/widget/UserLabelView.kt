@@ -56,10 +56,10 @@ class UserLabelView : ConstraintLayout {
     ) {
         val array = context.obtainStyledAttributes(attrs, R.styleable.UserLabel)
         val rootView = LayoutInflater.from(context).inflate(R.layout.common_user_label_view, this)
-        sexLabel = rootView.findViewById(R.id.tv_sex)
-        authLabel = rootView.findViewById(R.id.tv_auth)
-        authIcon = rootView.findViewById(R.id.iv_auth)
-        vipView = rootView.findViewById(R.id.siv_vip)
+        sexLabel = rootView.findViewById<TextView>(R.id.tv_sex)!!
+        authLabel = rootView.findViewById<TextView>(R.id.tv_auth)!!
+        authIcon = rootView.findViewById<ImageView>(R.id.iv_auth)!!
+        vipView = rootView.findViewById<SVGAImageView>(R.id.siv_vip)!!
 
         // authType 1 shows verification as an icon only. Any other value shows a text label with
         // an icon.

@@ -868,7 +868,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
             oaids[0] = oaid;
         }
         if (TextUtils.equals("default", channel)) {
-            addNet(apiService.activateUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaids[0],
+            addNet(apiService.activeUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaids[0],
                     AppUtils.getOrigAndroidID(BaseApplication.getInstance()),
                     AppUtils.getOrigMacAddr(BaseApplication.getInstance()), event, channel, source,
                     type, extra
@@ -879,7 +879,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 }
             }));
         } else {
-            addNet(apiService.activateUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaids[0],
+            addNet(apiService.activeUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaids[0],
                     AppUtils.getOrigAndroidID(BaseApplication.getInstance()),
                     AppUtils.getOrigMacAddr(BaseApplication.getInstance()), event, channel, source,
                     type, extra

@@ -194,7 +194,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         }
         adapter?.setOnItemChildClickListener(itemChildClickListener)
         // Load-more goes through loadData, so it is dropped while canLoad is false.
-        adapter?.setOnLoadMoreListener {
+        adapter?.setLoadMoreListener {
             loadData(false, false)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
