@@ -304,7 +304,7 @@ public class RechargePayPopWindow extends BaseBottomPop implements View.OnClickL
                                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                     req.userName = responeData.getData().mini_program_original_id;
                                     req.path = responeData.getData().url;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
+                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
                                     wxApi.sendReq(req);
                                 }
                             });
