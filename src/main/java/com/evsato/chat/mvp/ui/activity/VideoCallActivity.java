@@ -72,6 +72,7 @@ public class VideoCallActivity extends BaseActivity {
     private boolean minimized;
     private boolean ended;
     private int callTotalTime;
+    private boolean rechargeShown;
     private TextView stateView;
     private TextView timeView;
     private TextView hangupView;
@@ -250,7 +251,8 @@ public class VideoCallActivity extends BaseActivity {
         callTotalTime = status.total_second;
         if (status.talk_status == 3) {
             endCall("余额不足，通话已结束", 4);
-        } else if (status.talk_status == 2 && status.is_pop_recharge && videoCall.isHost()) {
+        } else if (status.talk_status == 2 && status.is_pop_recharge && videoCall.isHost() && !rechargeShown) {
+            rechargeShown = true;
             ToastUtil.showToast(this, "余额不足1分钟，请及时充值");
             new RechargePopWindow(this, 3, isVideo ? 1 : 3, 0, 0, peerAccount).showPopupWindow();
         }

@@ -21,6 +21,7 @@ import com.evsato.lib_common.entity.SignInSuccessBean;
 import com.evsato.lib_common.entity.SystemAccostDto;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.event.UpdateEvent;
+import com.evsato.lib_common.nim.helper.CallEventHandler;
 import com.evsato.lib_common.widget.pop.SignInPopWindow;
 import com.evsato.lib_common.widget.pop.SignSuccessPopWindow;
 import com.evsato.main.R;
@@ -43,6 +44,7 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
     private ViewPager viewPager;
     private final List<TextView> tabViews = new ArrayList<>();
     private SignInPopWindow signInPopWindow;
+    private CallEventHandler callEventHandler;
 
     @Override
     protected int getLayout() {
@@ -103,6 +105,7 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
                     }
                 }));
         p.observeMessages(true);
+        callEventHandler = new CallEventHandler();
         p.reportLocation("home");
         p.fetchRadarStatus();
         p.fetchDialog();
@@ -133,6 +136,12 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
             signInPopWindow.dismiss();
         }
         new SignSuccessPopWindow(this).bindData(bean).showPopupWindow();
+    }
+
+    @Override
+    protected void onDestroy() {
+        callEventHandler.release();
+        super.onDestroy();
     }
 
     @Override
