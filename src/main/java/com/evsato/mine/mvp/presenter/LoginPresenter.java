@@ -91,10 +91,15 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         String data = response.getData();
-                        String head = data.substring(0, 6);
-                        String key = MD5Util.toMD532(head);
-                        byte[] decrypt = AesUtil.AES_cbc_decrypt(Base64.decodeBase64(data.substring(6).getBytes()),
-                                key.getBytes(), key.substring(0, 16).getBytes());
+                        String key = MD5Util.toMD532(data.substring(0, 6));
+                        byte[] decrypt;
+                        try {
+                            decrypt = AesUtil.AES_cbc_decrypt(Base64.decodeBase64(data.substring(6).getBytes()),
+                                    key.getBytes(), key.substring(0, 16).getBytes());
+                        } catch (Exception e) {
+                            onError(e);
+                            return;
+                        }
                         userProvider().setConfigInfo(new String(decrypt));
                         MMKVUtils.getInstance().encode("sp_config_host_url", host);
                         configFailures = 0;
