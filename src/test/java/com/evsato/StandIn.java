@@ -1,0 +1,207 @@
+package com.evsato;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.netease.nim.uikit.common.UserInfo;
+import com.netease.nim.uikit.impl.MMKVUtils;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+import com.evsato.mine.mvp.presenter.LoginPresenter;
+import com.evsato.lib_common.http.RetrofitManager;
+import com.evsato.lib_common.iservice.UserProviderService;
+import com.evsato.lib_common.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * What the tests and the start runner share: the stand-in server with the app's host setting pointed at
+ * it, a returning user, and following the app (its looper, the screens it starts, the texts they show).
+ */
+public final class StandIn {
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in server and points the host setting (SPUtils "current_host") at it. */
+    public static void start() {
+        // Statics outlive the test that set them (one sandbox runs many tests): utilcode keeps the first
+        // application (its provider hands over only that one).
+        Utils.init(RuntimeEnvironment.getApplication());
+        // So does the HTTP client, with the previous application's config service.
+        RetrofitManager.retrofitManager = null;
+        StandInServer.start();
+        SPUtils.put("current_host", StandInServer.hostUrl());
+    }
+
+    /**
+     * A user who agreed to the privacy terms and signed in before, by SMS code on the server: the
+     * token, the completed-profile flag and the user are stored as the app keeps them.
+     */
+    public static World.User signedInUser(String phone) {
+        MMKVUtils.getInstance().encode("is_agree_agreement", 1);
+        call("user/send/code", "{\"phone\":\"" + phone + "\"}", null);
+        JsonObject login = call("user/login", "{\"type\":\"phone_code\",\"data\":{\"phone\":\"" + phone
+                + "\",\"code\":\"" + StandInServer.smsCode(phone) + "\"}}", null);
+        String token = login.get("token").getAsString();
+        SPUtils.put("token", token);
+        SPUtils.put("is_complete_info", 1);
+        UserInfo user = new Gson().fromJson(call("user/info/my", null, token), UserInfo.class);
+        ARouter.getInstance().navigation(UserProviderService.class).setUserInfo(user);
+        return StandInServer.get().world().users.get(user.getUser_id());
+    }
+
+    /** The server config, fetched and stored by the app's own LoginPresenter. */
+    public static void config() {
+        new LoginPresenter().requestServerConfig(0);
+        waitFor(() -> ARouter.getInstance().navigation(UserProviderService.class).getConfigInfo() != null, 5000);
+    }
+
+    private static JsonObject call(String path, String json, String token) {
+        Request.Builder request = new Request.Builder().url(StandInServer.baseUrl() + path);
+        if (token != null) {
+            request.header("x-auth-token", token);
+        }
+        if (json != null) {
+            request.post(RequestBody.create(json, MediaType.get("application/json")));
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject envelope = new Gson().fromJson(response.body().string(), JsonObject.class);
+            if (envelope.get("code").getAsInt() != 0) {
+                throw new IllegalStateException(path + ": " + envelope.get("msg").getAsString());
+            }
+            return envelope.get("data").isJsonObject() ? envelope.getAsJsonObject("data") : new JsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(path, e);
+        }
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; answers arrive from network threads. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Waits for the app to start one of its activities (system intents such as permission requests pass by); its intent, or null. */
+    public static Intent nextStarted(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null,
+                end - System.currentTimeMillis())) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Creates and shows the activity an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The app's windows on screen, activities and pop-ups alike. */
+    public static List<View> windows() {
+        List<View> views = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                android.view.WindowManagerGlobal.class, "getInstance"), "mViews");
+        List<View> shown = new ArrayList<>();
+        for (View view : views) {
+            if (view.isShown()) {
+                shown.add(view);
+            }
+        }
+        return shown;
+    }
+
+    /** The texts a view shows, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The shown view with this id in any window, or null. */
+    public static View viewById(int id) {
+        for (View window : windows()) {
+            View found = window.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this text in any window, or null. */
+    public static View withText(String text) {
+        for (View window : windows()) {
+            View found = withText(window, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
