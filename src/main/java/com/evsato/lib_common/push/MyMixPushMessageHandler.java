@@ -2,32 +2,28 @@ package com.evsato.lib_common.push;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 
-import com.evsato.lib_common.utils.ARouterUtils;
-import com.evsato.lib_common.utils.SPUtils;
 import com.netease.nimlib.sdk.mixpush.MixPushMessageHandler;
 
 import java.util.Map;
 
 /**
- * A tap on a vendor push notification: a signed-in user (a stored token) goes to the main screen, anyone else to
- * the app's start screen.
+ * A tap on a vendor push notification: the app starts from its launcher screen, which routes the
+ * user on, with the notification's payload (sessionType, sessionID, ...) as extras.
  */
 public class MyMixPushMessageHandler implements MixPushMessageHandler {
 
     @Override
     public boolean onNotificationClicked(Context context, Map<String, String> payload) {
-        if (!TextUtils.isEmpty(SPUtils.getString("token"))) {
-            ARouterUtils.toMainActivity();
-        } else {
-            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (intent == null) {
-                return false;
-            }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            return false;
         }
+        for (Map.Entry<String, String> entry : payload.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
         return true;
     }
 }
