@@ -86,7 +86,7 @@ public class MineInfoPresenter extends BasePresenter<ShopInfoView> {
                     }
                 };
         exchApi.checkConvert(convertId)
-                .compose(RxUtil.schedulersTransformer())
+                .compose(RxUtil.applySchedulers())
                 .subscribeWith(exchangeObserver);
         // Unlike the other requests in this class, this observer is registered with
         // mCompositeDisposable directly rather than through addNet.

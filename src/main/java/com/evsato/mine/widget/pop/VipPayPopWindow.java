@@ -292,7 +292,7 @@ public class VipPayPopWindow extends BaseBottomPop {
             };
             RetrofitManager.getInstance().createConfigApi(ApiService.class)
                 .getVipPrices()
-                .compose(RxUtil.schedulersTransformer())
+                .compose(RxUtil.applySchedulers())
                 .subscribe(priceObserver);
             // The cast requires ResponseObserver to also be a Disposable; otherwise this throws
             // ClassCastException.
