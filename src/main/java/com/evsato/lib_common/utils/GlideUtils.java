@@ -42,6 +42,10 @@ public class GlideUtils {
         loadImage(context, imageView, url);
     }
 
+    public static void loadRouteImage(Context context, ImageView imageView, String url, int placeholder) {
+        loadImage(context, imageView, url, placeholder);
+    }
+
     public static void loadPicImage(Context context, ImageView imageView, String url) {
         loadImage(context, imageView, url);
     }

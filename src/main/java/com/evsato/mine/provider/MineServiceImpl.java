@@ -66,16 +66,11 @@ public class MineServiceImpl implements MineService {
      * Logs a tracking event. The observer may be null: a failed log then goes unreported.
      */
     @Override
-    public void buriedPoint(String name, String event, String desc, String extend, ResponseObserver<BaseResponse<String>> observer) {
-        request(api().logAliyunEvent(name, event, desc, extend).map(logged -> {
-            BaseResponse<String> response = new BaseResponse<>();
-            response.code = logged.code;
-            response.msg = logged.msg;
-            response.data = String.valueOf(logged.data);
-            return response;
-        }), observer != null ? observer : new ResponseObserver<BaseResponse<String>>() {
+    public void buriedPoint(String name, String event, String desc, String extend, ResponseObserver<BaseResponse<Boolean>> observer) {
+        request(api().logAliyunEvent(name, event, desc, extend), observer != null ? observer
+                : new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
-            public void onSuccess(BaseResponse<String> response) {
+            public void onSuccess(BaseResponse<Boolean> response) {
             }
 
             @Override
@@ -89,7 +84,7 @@ public class MineServiceImpl implements MineService {
     }
 
     @Override
-    public void buriedPoint2(String scene, String event, String desc, String extend, ResponseObserver<BaseResponse<String>> observer) {
+    public void buriedPoint2(String scene, String event, String desc, String extend, ResponseObserver<BaseResponse<Boolean>> observer) {
         buriedPoint(scene, event, desc, extend, observer);
     }
 

@@ -32,15 +32,15 @@ class ConfirmDialog(
     private val rootView = LayoutInflater.from(context)
         .inflate(R.layout.common_yl_common_dialog, null)
 
-    private val backgroundView = rootView.findViewById<View>(R.id.view_bg)
-    private val iconView = rootView.findViewById<ImageView>(R.id.iv_head_icon)
-    private val titleView = rootView.findViewById<TextView>(R.id.tv_title)
-    private val contentView = rootView.findViewById<TextView>(R.id.tv_content)
-    private val dividerView = rootView.findViewById<View>(R.id.v_divide)
-    private val cancelView = rootView.findViewById<TextView>(R.id.tv_cancel).apply {
+    private val backgroundView = rootView.findViewById<View>(R.id.view_bg)!!
+    private val iconView = rootView.findViewById<ImageView>(R.id.iv_head_icon)!!
+    private val titleView = rootView.findViewById<TextView>(R.id.tv_title)!!
+    private val contentView = rootView.findViewById<TextView>(R.id.tv_content)!!
+    private val dividerView = rootView.findViewById<View>(R.id.v_divide)!!
+    private val cancelView = rootView.findViewById<TextView>(R.id.tv_cancel)!!.apply {
         setOnClickListener(this@ConfirmDialog)
     }
-    private val confirmView = rootView.findViewById<TextView>(R.id.tv_confirm).apply {
+    private val confirmView = rootView.findViewById<TextView>(R.id.tv_confirm)!!.apply {
         setOnClickListener(this@ConfirmDialog)
     }
 
@@ -137,7 +137,7 @@ class ConfirmDialog(
     }
 
     private fun initWindow() {
-        dialogWindow.apply {
+        window!!.apply {
             attributes.alpha = 1.0f
             attributes.gravity = Gravity.CENTER
             setBackgroundDrawableResource(android.R.color.transparent)
