@@ -219,10 +219,10 @@ final class HomeTrendRoutes {
             if (c.fileBytes == null || c.fileBytes.length == 0) {
                 throw fail(1018, "上传文件为空");
             }
-            String name = c.str("path", "") + c.me.id + "_" + w.newId() + "_"
+            String name = c.str("dir", c.str("path", "")) + c.me.id + "_" + w.newId() + "_"
                     + (c.fileName == null ? "file" : c.fileName.replaceAll("[^\\w.]", ""));
             w.files.put(name, c.fileBytes);
-            return obj("path", name, "url", StandInServer.baseUrl() + "files/" + name);
+            return StandInServer.baseUrl() + "files/" + name;
         });
     }
 

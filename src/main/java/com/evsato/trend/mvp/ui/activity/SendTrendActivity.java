@@ -58,7 +58,7 @@ public class SendTrendActivity extends BaseMvpActivity<TrendStatusView, PublishP
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        new ToolBarBuilder().showBack(false).setTitle("发布动态").setRightText("发布", v -> publish()).build();
+        new ToolBarBuilder().showBack(true).setTitle("发布动态").setRightText("发布", v -> publish()).build();
         findViewById(R.id.toolbar_back_all).setOnClickListener(v -> onBackPressed());
         contentEdit = findViewById(R.id.et_content);
         RecyclerView recyclerView = findViewById(R.id.rv_image);
