@@ -156,7 +156,7 @@ public class RetrofitManager {
                     s.contains("/info/complete") ||
                     s.contains("/anti_cheat") ||
                     s.contains("/behavior/accost")) {
-                antiCheat = MMKVUtils.getInstance().decodeString("yundun_token");
+                antiCheat = MMKVUtils.getInstance().decodeString("yundun_token", "");
             }
 
         }

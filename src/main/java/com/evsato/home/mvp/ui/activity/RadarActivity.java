@@ -152,7 +152,8 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
         }
 
         customPopWindow.setSureTextFullWidth(tip == 1 ? "立即速配" : "我知道了");
-        customPopWindow.showPopupWindow();
+        // Shown once the window is attached: initData runs before the screen has one.
+        getWindow().getDecorView().post(customPopWindow::showPopupWindow);
         customPopWindow.setCloseVisibility(tip == 1 ? View.VISIBLE : View.GONE);
         customPopWindow.setCloseListener(() -> closeActivity());
         // The first-run tip (tip 1) cannot be dismissed by tapping outside. The user must either

@@ -101,7 +101,7 @@ public class UserPicBrowserActivity extends BaseMvpActivity<InfoView, InfoPresen
     }
 
     private void showTitle() {
-        titleView.setText(title != null ? title : (position + 1) + "/" + adapter.getData().size());
+        titleView.setText(title != null ? title : adapter.getData().isEmpty() ? "" : (position + 1) + "/" + adapter.getData().size());
     }
 
     private void showAccosted() {
