@@ -173,7 +173,7 @@ public class ARouterUtils {
     public static void toCallActivity(String channelId, int callType, String matchType, String isFromHistory, boolean callIsMatch) {
         ARouter.getInstance().build(PATH_CALL)
                 .withInt("callRole", 1)
-                .withString("channelId", channelId)
+                .withString("channelName", channelId)
                 .withInt("callType", callType)
                 .withString("matchType", matchType)
                 .withString("isFromHistory", isFromHistory)

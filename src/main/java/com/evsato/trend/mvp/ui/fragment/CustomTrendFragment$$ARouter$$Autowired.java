@@ -1,0 +1,17 @@
+package com.evsato.trend.mvp.ui.fragment;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsato.lib_common.iservice.UserProviderService;
+
+public class CustomTrendFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CustomTrendFragment substitute = (CustomTrendFragment)target;
+    substitute.userProvider = ARouter.getInstance().navigation(UserProviderService.class);
+  }
+}
