@@ -45,6 +45,9 @@ for aar in "$t"/aar/*/*.aar; do
 done
 
 rm -f "$t/aar/classes.tmp" "$t/aar/classes.bin"
+# The Umeng common SDK's classes are version 51 (Java 7) without the stack map frames that version needs on a JVM
+# (Android's dexer never asks for them): marked version 50, the JVM verifies them by type inference instead.
+find "$t/aar/classes/com/umeng" -name '*.class' -exec perl -0777 -pi -e 'substr($_, 6, 2) = "\x00\x32" if substr($_, 6, 2) eq "\x00\x33"' {} +
 # The class path starts from the AARs' classes alone each time, so no class of a file now left out stays behind.
 rm -rf "$t/classes" "$t/test-classes"
 cp -a "$t/aar/classes" "$t/classes"
