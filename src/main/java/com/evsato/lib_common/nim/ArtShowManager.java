@@ -2,7 +2,6 @@ package com.evsato.lib_common.nim;
 
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
@@ -132,7 +131,7 @@ public class ArtShowManager {
         }
         // A newer request overwrites the earlier pending skill.
         getInstance().pendingSkill = skill;
-        responsePop = new GirlArtShowResponsePop(ActivityUtils.getTopActivity(), skill);
+        responsePop = new GirlArtShowResponsePop(BaseApplication.getInstance(), skill);
 
         responsePop.setListener(new GirlArtShowResponsePop.ResponseListener() {
 
@@ -165,7 +164,7 @@ public class ArtShowManager {
             tipPopWindow = null;
         }
 
-        tipPopWindow = new CustomPopWindow(ActivityUtils.getTopActivity());
+        tipPopWindow = new CustomPopWindow(BaseApplication.getInstance());
         tipPopWindow.setTitle("温馨提示");
         tipPopWindow.setContentWithGravity("经常拒绝用户的表演请求，将会影响你的推荐值，请与对方进行友好沟通，创造和谐的社交环境", Gravity.START);
         tipPopWindow.setSureText("我知道了");
@@ -182,7 +181,7 @@ public class ArtShowManager {
         resetState();
         clearPerformance();
 
-        CustomPopWindow popWindow = new CustomPopWindow(ActivityUtils.getTopActivity());
+        CustomPopWindow popWindow = new CustomPopWindow(BaseApplication.getInstance());
         popWindow.setTitle("温馨提示");
         popWindow.setContentWithGravity("对方拒绝了本次的表演请求，请与对方进行友好沟通，创造和谐的社交环境", Gravity.START);
         popWindow.setSureText("我知道了");
@@ -263,7 +262,7 @@ public class ArtShowManager {
     public void showCountdown() {
         // Does nothing when there is no accepted skill.
         if (currentSkill == null) return;
-        ArtCountTimePop popWindow = new ArtCountTimePop(ActivityUtils.getTopActivity(), currentSkill);
+        ArtCountTimePop popWindow = new ArtCountTimePop(BaseApplication.getInstance(), currentSkill);
         popWindow.setOutSideDismiss(false);
         popWindow.showPopupWindow();
         popWindow.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
@@ -291,7 +290,7 @@ public class ArtShowManager {
                 UserProviderService userProvider = ARouter.getInstance().navigation(UserProviderService.class);
                 if (userProvider.getUserInfo().isBoy()) {
                     //如果是男生  显示评价弹窗
-                    ArtShowEvaluatePop popWindow = new ArtShowEvaluatePop(ActivityUtils.getTopActivity(), 1, dianboId, data.getData());
+                    ArtShowEvaluatePop popWindow = new ArtShowEvaluatePop(BaseApplication.getInstance(), 1, dianboId, data.getData());
                     popWindow.showPopupWindow();
                 }
             }
