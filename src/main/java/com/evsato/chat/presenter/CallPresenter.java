@@ -80,9 +80,9 @@ public class CallPresenter extends BasePresenter<CallLogView> {
                                 // listener opens the recharge popup. Everyone else gets the
                                 // recharge popup directly.
                                 if (userProvider.getConfigInfo() != null && userProvider.getConfigInfo().share_config != null && userProvider.getConfigInfo().share_config.is_limit_from_channel == 1) {
-                                    Context context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                                    Context context = BaseApplication.getInstance();
                                     // Uses the view as context when it is a Context that is still
-                                    // valid, and falls back to the screen on top otherwise.
+                                    // valid, and falls back to the application otherwise.
                                     if (getView() instanceof Context && !Utils.isInvalid((Context) getView())) {
                                         context = (Context) getView();
                                     }
@@ -116,7 +116,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
                         } else if (info.error != null && info.error.voice != null) {
                             if (TextUtils.equals(info.error.voice.cmd_type, "direct_recharge")) {
                                 if (userProvider.getConfigInfo() != null && userProvider.getConfigInfo().share_config != null && userProvider.getConfigInfo().share_config.is_limit_from_channel == 1) {
-                                    Context context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                                    Context context = BaseApplication.getInstance();
                                     if (getView() instanceof Context && !Utils.isInvalid((Context) getView())) {
                                         context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                                     }
@@ -176,8 +176,8 @@ public class CallPresenter extends BasePresenter<CallLogView> {
     }
 
     private void showTipPop(String msg) {
-        // Built on the screen on top: a pop cannot show on the application context.
-        CustomPopWindow window = new CustomPopWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
+        // Built on the application context, not on the view.
+        CustomPopWindow window = new CustomPopWindow(BaseApplication.getInstance());
         window.setCenteredContent(msg);
         window.hideButtons();
         window.showPopupWindow();
@@ -187,7 +187,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
         if (popWindow == null) {
             // type and userId take effect only on the first call, because the window is then
             // reused with its original arguments.
-            popWindow = new RechargePopWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), 3, type, 0, 0, userId);
+            popWindow = new RechargePopWindow(BaseApplication.getInstance(), 3, type, 0, 0, userId);
         }
         popWindow.resetState();
         popWindow.loadRechargeList();
