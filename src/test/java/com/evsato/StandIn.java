@@ -35,6 +35,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import razerdp.basepopup.BasePopupSDK;
 
 /**
  * What the tests and the start runner share: the stand-in server with the app's host setting pointed at
@@ -50,6 +51,10 @@ public final class StandIn {
         // Statics outlive the test that set them (one sandbox runs many tests): utilcode keeps the first
         // application (its provider hands over only that one).
         Utils.init(RuntimeEnvironment.getApplication());
+        // So does BasePopup's record of the screen on top (its provider registers with the first application only).
+        ReflectionHelpers.setStaticField(BasePopupSDK.class, "mApplicationContext", null);
+        ReflectionHelpers.callInstanceMethod(BasePopupSDK.getInstance(), "init",
+                ReflectionHelpers.ClassParameter.from(android.content.Context.class, RuntimeEnvironment.getApplication()));
         // So does the HTTP client, with the previous application's config service.
         RetrofitManager.retrofitManager = null;
         StandInServer.start();
