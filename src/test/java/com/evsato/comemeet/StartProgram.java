@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.evsato.StandIn;
 import com.nordano.flowersugar.server.StandInServer;
@@ -81,7 +82,7 @@ public class StartProgram {
     private void print(Activity activity) {
         StringBuilder screen = new StringBuilder("--- Screen: " + activity.getClass().getSimpleName()
                 + (activity.isFinishing() ? " (finishing)" : "") + "\n");
-        for (View window : StandIn.windows()) {
+        for (View window : shownOn(activity)) {
             boolean isActivity = window == activity.getWindow().getDecorView();
             screen.append(isActivity ? "  window: " : "  pop-up: ").append(String.join(" | ", StandIn.texts(window))).append('\n');
         }
@@ -93,16 +94,30 @@ public class StartProgram {
         png(activity);
     }
 
+    /** The activity's own window and the pop-ups on screen, less the windows of other activities still open. */
+    private static List<View> shownOn(Activity activity) {
+        List<View> windows = new ArrayList<>();
+        for (View window : StandIn.windows()) {
+            boolean otherActivity = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && window != activity.getWindow().getDecorView();
+            if (!otherActivity) {
+                windows.add(window);
+            }
+        }
+        return windows;
+    }
+
     private static void png(Activity activity) {
         try {
             File dir = new File("target/screens");
             dir.mkdirs();
             File file = new File(dir, String.format("%02d-%s.png", ++screenNumber, activity.getClass().getSimpleName()));
-            for (View window : StandIn.windows()) {
+            for (View window : shownOn(activity)) {
                 if (window.getWidth() > 0 && window.getHeight() > 0 && window == activity.getWindow().getDecorView()) {
                     Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
                     window.draw(new Canvas(bitmap));
-                    for (View popup : StandIn.windows()) {
+                    for (View popup : shownOn(activity)) {
                         if (popup != window && popup.getWidth() > 0) {
                             Canvas canvas = new Canvas(bitmap);
                             int[] at = new int[2];
