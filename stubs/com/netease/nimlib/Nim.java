@@ -1,5 +1,6 @@
 // Stand-in for the IM SDK's client state (NetEase IM SDK, not served): the account logged in in this process and
-// the application context the SDK was started with.
+// the application context the SDK was started with, and the app server's message callback address (the IM
+// service asks it for each sent message's callback extension; null when no app server is set up).
 package com.netease.nimlib;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Context;
 public final class Nim {
     public static volatile String account;
     public static Context context;
+    public static volatile String callbackUrl;
 
     private Nim() {
     }

@@ -3,6 +3,9 @@
 // backpack gifts, couple relief).
 package com.nordano.flowersugar.server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +40,8 @@ final class ChatRoutes {
             }
             return HomeTrendRoutes.page(list, c.page(), 20);
         });
+        s.open("msg/callback");
+        s.post("msg/callback", c -> imCallback(w, c));
         s.get("call_check_coin", c -> callCoin(w, c));
         s.post("behavior/before_call_accept_check", c -> callCoin(w, c));
         s.post("send_audio_check", c -> {
@@ -268,6 +273,51 @@ final class ChatRoutes {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The IM service's callback for each sent message; the answer is the message's callback extension. A call request
+     * (cmd_type "call", state 0) gets its call: the call id, its channel, a room token and whether the callee is
+     * online. A later state of that call (hang-up, rejection, failure) ends it.
+     */
+    static Object imCallback(World w, StandInServer.Call c) {
+        JsonObject msg = JsonParser.parseString(c.str("body", "{}")).getAsJsonObject();
+        World.User from = w.users.get(c.id("from")), to = w.users.get(c.id("to"));
+        if (from == null || to == null || !msg.has("cmd_type") || !"call".equals(msg.get("cmd_type").getAsString())) {
+            return null;
+        }
+        JsonObject content = JsonParser.parseString(msg.get("content").getAsString()).getAsJsonObject();
+        long now = System.currentTimeMillis();
+        World.Call call = null;
+        for (World.Call x : w.calls) {
+            if (call == null && x.ended == 0 && (content.has("call_id") ? content.get("call_id").getAsString().equals(x.key)
+                    : x.key == null && x.fromId == from.id && x.toId == to.id)) {
+                call = x;
+            }
+        }
+        if (content.has("state") && content.get("state").getAsInt() != 0) {
+            if (call != null) {
+                call.ended = now;
+                call.state = "2";
+            }
+            return null;
+        }
+        if (call == null) {
+            call = new World.Call();
+            call.id = w.newId();
+            call.fromId = from.id;
+            call.toId = to.id;
+            call.type = msg.has("type") ? msg.get("type").getAsInt() : 1;
+            call.created = now;
+            w.calls.add(0, call);
+        }
+        call.key = String.valueOf(call.id);
+        call.ended = to.online == 1 ? 0 : now;
+        String channel = "call_" + call.id;
+        Map<String, Object> answer = obj("call_id", call.key, "type", content.has("type") ? content.get("type").getAsString() : "",
+                "state", 0, "to_user_is_online", to.online, "room_token", liveToken(from, channel), "channel_name", channel);
+        return StandInServer.GSON.toJson(obj("cmd_type", "call", "cmd", msg.get("cmd").getAsString(), "from",
+                String.valueOf(from.id), "to", String.valueOf(to.id), "type", call.type, "content", StandInServer.GSON.toJson(answer)));
     }
 
     /** Billing of a running call: the caller pays per started minute, the callee earns integral. */

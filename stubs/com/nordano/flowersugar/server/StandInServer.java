@@ -91,6 +91,8 @@ public final class StandInServer {
         if (running == null) {
             try {
                 running = new StandInServer(port);
+                // the IM service's message callback points at this server
+                com.netease.nimlib.Nim.callbackUrl = baseUrl() + "im/msg/callback";
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
@@ -102,6 +104,7 @@ public final class StandInServer {
         if (running != null) {
             running.http.stop(0);
             running = null;
+            com.netease.nimlib.Nim.callbackUrl = null;
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for com.netease.nimlib.sdk.msg.MsgService (NetEase IM SDK, not served). The history lives in this
 // process: a sent message is stored, succeeds and reaches the registered status and incoming-message observers; a
-// custom notification reaches the notification observers.
+// custom notification reaches the notification observers. Where an app server's callback address is set, the message
+// first goes to it, and its answer becomes the message's callback extension.
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.Done;
@@ -14,6 +15,17 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -35,9 +47,41 @@ public class MsgService {
         }
         message.setStatus(MsgStatusEnum.success);
         keep(message);
-        observers().statusChanged(message);
-        observers().received(message);
+        String url = Nim.callbackUrl;
+        if (url == null) {
+            observers().statusChanged(message);
+            observers().received(message);
+        } else {
+            new Thread(() -> {
+                message.setCallbackExtension(askAppServer(url, message));
+                observers().statusChanged(message);
+                observers().received(message);
+            }).start();
+        }
         return Done.ok(null);
+    }
+
+    /** POSTs {from, to, body} to the app server; the envelope's data is the callback extension (null on failure). */
+    private static String askAppServer(String url, IMMessage message) {
+        JsonObject request = new JsonObject();
+        request.addProperty("from", message.getFromAccount());
+        request.addProperty("to", message.getSessionId());
+        request.addProperty("body", message.getContent());
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonElement data = JsonParser.parseReader(in).getAsJsonObject().get("data");
+                return data == null || data.isJsonNull() ? null : data.getAsString();
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
     }
 
     public InvocationFuture<Void> sendCustomNotification(CustomNotification notification) {

@@ -1,5 +1,5 @@
 // Stand-in for com.netease.nimlib.sdk.msg.model.IMMessage (NetEase IM SDK, not served): one chat message. The
-// callback extension is what the app's server would add on its way; no server sits between sender and receiver here.
+// callback extension is what the app's server adds on its way (see MsgService).
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -75,6 +75,10 @@ public class IMMessage implements Serializable {
 
     public String getCallbackExtension() {
         return callbackExtension;
+    }
+
+    public void setCallbackExtension(String callbackExtension) {
+        this.callbackExtension = callbackExtension;
     }
 
     public MsgStatusEnum getStatus() {
