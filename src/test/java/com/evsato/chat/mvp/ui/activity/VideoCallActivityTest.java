@@ -1,0 +1,83 @@
+package com.evsato.chat.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evsato.StandIn;
+import com.evsato.chat.R;
+import com.evsato.chat.presenter.CallPresenter;
+import com.evsato.comemeet.SplashActivity;
+import com.netease.nimlib.Nim;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.avsignalling.SignallingService;
+import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 38: a video call. The server's answer to the call request opens the call screen, which invites the peer;
+ * once the peer accepts, the timer runs and the server bills the call; the call folds into the floating call
+ * window, a tap on it brings the screen back, and hanging up ends the call on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallActivityTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void videoCallConnectsBillsFloatsAndHangsUp() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000381");
+        World.User peer = StandInServer.get().world().users.values().stream()
+                .filter(u -> u.online == 1 && u.sex == 2 && u != me).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StandIn.launch(StandIn.nextStarted(10000));
+
+        new CallPresenter().callUser(String.valueOf(peer.id), 2, 2);
+        Intent intent = StandIn.nextStarted(5000);
+        Activity screen = StandIn.launch(intent);
+        TextView state = screen.findViewById(R.id.call_state);
+        assertEquals("正在等待对方接受视频通话…", state.getText().toString());
+        World.Call call = StandInServer.get().world().calls.get(0);
+        assertEquals(call.key, intent.getStringExtra("callId"));
+
+        // the peer's app accepts the invitation
+        Nim.account = String.valueOf(peer.id);
+        NIMClient.getService(SignallingService.class).accept(new InviteParamBuilder("call_" + call.key, String.valueOf(me.id), call.key));
+        Nim.account = String.valueOf(me.id);
+        assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
+        assertTrue("billed on the server", StandIn.waitFor(() -> call.talkFrom != 0, 5000));
+
+        screen.findViewById(R.id.call_minimize).performClick();
+        assertTrue(screen.isFinishing());
+        View floating = StandIn.viewById(R.id.tvTimeVideo);
+        assertNotNull("floating call window", floating);
+        floating.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        floating.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
+        Activity back = StandIn.launch(StandIn.nextStarted(5000));
+        assertEquals("通话中", ((TextView) back.findViewById(R.id.call_state)).getText().toString());
+
+        back.findViewById(R.id.call_hangup).performClick();
+        assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
+    }
+}
