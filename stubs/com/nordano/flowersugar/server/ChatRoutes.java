@@ -229,10 +229,41 @@ final class ChatRoutes {
             return true;
         });
         s.get("red_packet/open", c -> {
-            throw fail(1056, "红包不存在或已过期");
+            Map<String, Object> bag = redPacket(w, c);
+            List<Map<String, Object>> members = members(bag);
+            if (share(members, c.me) == null) {
+                int num = (Integer) bag.get("num"), coin = (Integer) bag.get("coin"), left = coin;
+                if (members.size() >= num) {
+                    throw fail(1002, "已领完");
+                }
+                for (Map<String, Object> m : members) {
+                    left -= (Integer) m.get("coin");
+                }
+                int got = left / (num - members.size());
+                c.me.coin += got;
+                w.addFlow(c.me, "coin", "领取红包", got, c.me.coin);
+                members.add(obj("user_id", (int) c.me.id, "icon", c.me.icon, "nickname", c.me.nickname, "created_at",
+                        World.time(System.currentTimeMillis()), "coin", got, "sex", c.me.sex, "age", String.valueOf(c.me.age)));
+            }
+            return obj();
         });
         s.get("red_packet/list", c -> {
-            throw fail(1056, "红包不存在或已过期");
+            Map<String, Object> bag = redPacket(w, c);
+            List<Map<String, Object>> members = members(bag);
+            World.User sender = w.users.get((Long) bag.get("user_id"));
+            Map<String, Object> mine = share(members, c.me);
+            int got = 0, best = 0, most = -1;
+            for (Map<String, Object> m : members) {
+                got += (Integer) m.get("coin");
+                if ((Integer) m.get("coin") > most) {
+                    most = (Integer) m.get("coin");
+                    best = (Integer) m.get("user_id");
+                }
+            }
+            return obj("icon", sender.icon, "nickname", sender.nickname, "des", bag.get("des"), "is_receive", mine == null ? 0 : 1,
+                    "get_coin", mine == null ? "0" : String.valueOf(mine.get("coin")), "plan_message", "已领取" + members.size()
+                            + "/" + bag.get("num") + "个，共" + got + "/" + bag.get("coin") + "币",
+                    "max_user_id", members.size() == (Integer) bag.get("num") ? best : 0, "list", members);
         });
         s.post("gift/pack/check", c -> {
             throw fail(1057, "背包礼物数量不足");
@@ -243,6 +274,28 @@ final class ChatRoutes {
         s.get("couple_relieve/apply_info", c -> {
             throw fail(1058, "解除申请不存在");
         });
+    }
+
+    static Map<String, Object> redPacket(World w, StandInServer.Call c) {
+        Map<String, Object> bag = w.redPackets.get(c.num("red_packet_id", 0));
+        if (bag == null) {
+            throw fail(1003, "红包不存在或已过期");
+        }
+        return bag;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> members(Map<String, Object> bag) {
+        return (List<Map<String, Object>>) bag.get("members");
+    }
+
+    static Map<String, Object> share(List<Map<String, Object>> members, World.User me) {
+        for (Map<String, Object> m : members) {
+            if (((Integer) m.get("user_id")) == me.id) {
+                return m;
+            }
+        }
+        return null;
     }
 
     static Object match(World.User me, String kind, boolean on) {

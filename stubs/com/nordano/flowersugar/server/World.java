@@ -110,6 +110,7 @@ public final class World {
     public final List<Map<String, Object>> giftCatalog = new ArrayList<>();
     public final List<Map<String, Object>> labelCatalog = new ArrayList<>();
     public final Map<Integer, Map<String, Object>> airdrops = new HashMap<>();
+    public final Map<Integer, Map<String, Object>> redPackets = new HashMap<>();
     final StandInServer server;
     private final Random random = new Random(7);
     private long nextId = 1000;
@@ -380,6 +381,8 @@ public final class World {
         }
         User sender = users.values().iterator().next();
         airdrops.put(1, obj("id", 1, "user_id", sender.id, "coin", 100, "num", 5, "members", new ArrayList<>()));
+        redPackets.put(1, obj("id", 1, "user_id", sender.id, "coin", 100, "num", 5, "des", "恭喜发财，大吉大利",
+                "members", new ArrayList<>()));
         String[][] pages = {{"agreement", "用户协议"}, {"privacy", "隐私政策"}, {"vip", "会员服务协议"},
                 {"recharge", "充值协议"}, {"talent", "才艺协议"}, {"download", "下载新版本"}};
         for (String[] page : pages) {
