@@ -266,7 +266,10 @@ final class ChatRoutes {
                     "max_user_id", members.size() == (Integer) bag.get("num") ? best : 0, "list", members);
         });
         s.post("gift/pack/check", c -> {
-            throw fail(1057, "背包礼物数量不足");
+            if (c.me.gifts.getOrDefault(c.num("gift_id", 0), 0) < c.num("num", 1)) {
+                throw fail(1057, "背包礼物数量不足");
+            }
+            return true;
         });
         s.post("couple_relieve/handle", c -> {
             throw fail(1058, "解除申请不存在");

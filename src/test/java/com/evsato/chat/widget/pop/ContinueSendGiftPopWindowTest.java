@@ -1,0 +1,54 @@
+package com.evsato.chat.widget.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.evsato.StandIn;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Sending a backpack gift (cate 11) again goes out only while the server finds it in the user's backpack. */
+@RunWith(RobolectricTestRunner.class)
+public class ContinueSendGiftPopWindowTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void backpackGiftIsSentOnlyWhileTheBackpackHoldsIt() {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000442");
+        StandIn.config();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IMMessage message = MessageBuilder.createTextMessage("1001", SessionTypeEnum.P2P, "{\"cmd_type\":\"gift\",\"content\":"
+                + "\"{\\\"gift_info\\\":{\\\"id\\\":3,\\\"name\\\":\\\"棒棒糖\\\",\\\"coin\\\":\\\"20\\\",\\\"cate\\\":\\\"11\\\"}}\"}");
+        List<Integer> sent = new ArrayList<>();
+        me.gifts.clear();
+
+        new ContinueSendGiftPopWindow(host, message, (gift, count, to, msg) -> sent.add(gift.id)).showPopupWindow();
+        StandIn.withText("Send gift").performClick();
+        StandIn.waitFor(() -> false, 1000);
+        assertTrue(sent.isEmpty());
+
+        me.gifts.put(3, 1);
+        StandIn.withText("Send gift").performClick();
+        assertTrue(StandIn.waitFor(() -> !sent.isEmpty(), 5000));
+        assertEquals(List.of(3), sent);
+    }
+}
