@@ -80,4 +80,27 @@ public class VideoCallActivityTest {
         back.findViewById(R.id.call_hangup).performClick();
         assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
     }
+
+    @Test
+    public void incomingVoiceCallRingsAndConnectsOnAccept() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000382");
+        World.User peer = StandInServer.get().world().users.values().stream().filter(u -> u != me).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StandIn.launch(StandIn.nextStarted(10000));
+
+        // the peer's app invites this user to a voice call
+        Nim.account = String.valueOf(peer.id);
+        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_77", String.valueOf(me.id), "77").customInfo("1"));
+        Nim.account = String.valueOf(me.id);
+        Activity screen = StandIn.launch(StandIn.nextStarted(5000));
+        TextView state = screen.findViewById(R.id.call_state);
+        assertEquals("邀请你语音通话", state.getText().toString());
+
+        screen.findViewById(R.id.call_accept).performClick();
+        assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
+        screen.findViewById(R.id.call_hangup).performClick();
+        assertTrue(screen.isFinishing());
+    }
 }
