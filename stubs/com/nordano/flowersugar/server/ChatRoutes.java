@@ -3,6 +3,9 @@
 // backpack gifts, couple relief).
 package com.nordano.flowersugar.server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +40,8 @@ final class ChatRoutes {
             }
             return HomeTrendRoutes.page(list, c.page(), 20);
         });
+        s.open("msg/callback");
+        s.post("msg/callback", c -> imCallback(w, c));
         s.get("call_check_coin", c -> callCoin(w, c));
         s.post("behavior/before_call_accept_check", c -> callCoin(w, c));
         s.post("send_audio_check", c -> {
@@ -224,13 +229,47 @@ final class ChatRoutes {
             return true;
         });
         s.get("red_packet/open", c -> {
-            throw fail(1056, "红包不存在或已过期");
+            Map<String, Object> bag = redPacket(w, c);
+            List<Map<String, Object>> members = members(bag);
+            if (share(members, c.me) == null) {
+                int num = (Integer) bag.get("num"), coin = (Integer) bag.get("coin"), left = coin;
+                if (members.size() >= num) {
+                    throw fail(1002, "已领完");
+                }
+                for (Map<String, Object> m : members) {
+                    left -= (Integer) m.get("coin");
+                }
+                int got = left / (num - members.size());
+                c.me.coin += got;
+                w.addFlow(c.me, "coin", "领取红包", got, c.me.coin);
+                members.add(obj("user_id", (int) c.me.id, "icon", c.me.icon, "nickname", c.me.nickname, "created_at",
+                        World.time(System.currentTimeMillis()), "coin", got, "sex", c.me.sex, "age", String.valueOf(c.me.age)));
+            }
+            return obj();
         });
         s.get("red_packet/list", c -> {
-            throw fail(1056, "红包不存在或已过期");
+            Map<String, Object> bag = redPacket(w, c);
+            List<Map<String, Object>> members = members(bag);
+            World.User sender = w.users.get((Long) bag.get("user_id"));
+            Map<String, Object> mine = share(members, c.me);
+            int got = 0, best = 0, most = -1;
+            for (Map<String, Object> m : members) {
+                got += (Integer) m.get("coin");
+                if ((Integer) m.get("coin") > most) {
+                    most = (Integer) m.get("coin");
+                    best = (Integer) m.get("user_id");
+                }
+            }
+            return obj("icon", sender.icon, "nickname", sender.nickname, "des", bag.get("des"), "is_receive", mine == null ? 0 : 1,
+                    "get_coin", mine == null ? "0" : String.valueOf(mine.get("coin")), "plan_message", "已领取" + members.size()
+                            + "/" + bag.get("num") + "个，共" + got + "/" + bag.get("coin") + "币",
+                    "max_user_id", members.size() == (Integer) bag.get("num") ? best : 0, "list", members);
         });
         s.post("gift/pack/check", c -> {
-            throw fail(1057, "背包礼物数量不足");
+            if (c.me.gifts.getOrDefault(c.num("gift_id", 0), 0) < c.num("num", 1)) {
+                throw fail(1057, "背包礼物数量不足");
+            }
+            return true;
         });
         s.post("couple_relieve/handle", c -> {
             throw fail(1058, "解除申请不存在");
@@ -238,6 +277,28 @@ final class ChatRoutes {
         s.get("couple_relieve/apply_info", c -> {
             throw fail(1058, "解除申请不存在");
         });
+    }
+
+    static Map<String, Object> redPacket(World w, StandInServer.Call c) {
+        Map<String, Object> bag = w.redPackets.get(c.num("red_packet_id", 0));
+        if (bag == null) {
+            throw fail(1003, "红包不存在或已过期");
+        }
+        return bag;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> members(Map<String, Object> bag) {
+        return (List<Map<String, Object>>) bag.get("members");
+    }
+
+    static Map<String, Object> share(List<Map<String, Object>> members, World.User me) {
+        for (Map<String, Object> m : members) {
+            if (((Integer) m.get("user_id")) == me.id) {
+                return m;
+            }
+        }
+        return null;
     }
 
     static Object match(World.User me, String kind, boolean on) {
@@ -268,6 +329,51 @@ final class ChatRoutes {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The IM service's callback for each sent message; the answer is the message's callback extension. A call request
+     * (cmd_type "call", state 0) gets its call: the call id, its channel, a room token and whether the callee is
+     * online. A later state of that call (hang-up, rejection, failure) ends it.
+     */
+    static Object imCallback(World w, StandInServer.Call c) {
+        JsonObject msg = JsonParser.parseString(c.str("body", "{}")).getAsJsonObject();
+        World.User from = w.users.get(c.id("from")), to = w.users.get(c.id("to"));
+        if (from == null || to == null || !msg.has("cmd_type") || !"call".equals(msg.get("cmd_type").getAsString())) {
+            return null;
+        }
+        JsonObject content = JsonParser.parseString(msg.get("content").getAsString()).getAsJsonObject();
+        long now = System.currentTimeMillis();
+        World.Call call = null;
+        for (World.Call x : w.calls) {
+            if (call == null && x.ended == 0 && (content.has("call_id") ? content.get("call_id").getAsString().equals(x.key)
+                    : x.key == null && x.fromId == from.id && x.toId == to.id)) {
+                call = x;
+            }
+        }
+        if (content.has("state") && content.get("state").getAsInt() != 0) {
+            if (call != null) {
+                call.ended = now;
+                call.state = "2";
+            }
+            return null;
+        }
+        if (call == null) {
+            call = new World.Call();
+            call.id = w.newId();
+            call.fromId = from.id;
+            call.toId = to.id;
+            call.type = msg.has("type") ? msg.get("type").getAsInt() : 1;
+            call.created = now;
+            w.calls.add(0, call);
+        }
+        call.key = String.valueOf(call.id);
+        call.ended = to.online == 1 ? 0 : now;
+        String channel = "call_" + call.id;
+        Map<String, Object> answer = obj("call_id", call.key, "type", content.has("type") ? content.get("type").getAsString() : "",
+                "state", 0, "to_user_is_online", to.online, "room_token", liveToken(from, channel), "channel_name", channel);
+        return StandInServer.GSON.toJson(obj("cmd_type", "call", "cmd", msg.get("cmd").getAsString(), "from",
+                String.valueOf(from.id), "to", String.valueOf(to.id), "type", call.type, "content", StandInServer.GSON.toJson(answer)));
     }
 
     /** Billing of a running call: the caller pays per started minute, the callee earns integral. */
