@@ -1,0 +1,46 @@
+package com.evsato.home.mvp.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsato.StandIn;
+import com.evsato.home.R;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 8: searching a nickname lists the matching user from the server; tapping accost records it. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void searchFindsAndAccosts() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000042");
+        StandIn.config();
+        World.User other = StandInServer.get().world().users.values().iterator().next();
+        ARouter.getInstance().build("/home/SearchActivity").navigation();
+        Activity search = StandIn.launch(StandIn.nextStarted(5000));
+        ((EditText) search.findViewById(R.id.et_search)).setText(other.nickname);
+        search.findViewById(R.id.toolbar_tv_menu).performClick();
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        assertTrue("found", StandIn.waitFor(() -> StandIn.withText(other.nickname) != null, 5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.ll_like) != null, 2000));
+        StandIn.viewById(R.id.ll_like).performClick();
+        assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
+    }
+}

@@ -1,0 +1,45 @@
+package com.evsato.trend.mvp.ui.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evsato.StandIn;
+import com.evsato.comemeet.SplashActivity;
+import com.evsato.trend.R;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 11: the trend tab lists all trends from the server; like and say-hi on the first are recorded there. */
+@RunWith(RobolectricTestRunner.class)
+public class TrendFragmentTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void trendsListLikeAndAccost() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000043");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity main = StandIn.launch(StandIn.nextStarted(10000));
+        ((ViewPager) main.findViewById(com.evsato.main.R.id.vp_main)).setCurrentItem(1);
+        World.Trend first = StandInServer.get().world().trends.values().stream()
+                .max(java.util.Comparator.comparingLong(t -> t.created)).get();
+        assertTrue("trends listed", StandIn.waitFor(() -> StandIn.withText(first.content) != null, 8000));
+        StandIn.viewById(R.id.iv_like).performClick();
+        assertTrue("liked on the server", StandIn.waitFor(() -> first.praises.contains(me.id), 5000));
+        StandIn.viewById(R.id.ll_chat).performClick();
+        assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.contains(first.userId), 5000));
+    }
+}
