@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
 import com.evsato.home.R;
@@ -37,7 +35,6 @@ public class SearchActivityTest {
         Activity search = StandIn.launch(StandIn.nextStarted(5000));
         ((EditText) search.findViewById(R.id.et_search)).setText(other.nickname);
         search.findViewById(R.id.toolbar_tv_menu).performClick();
-        RecyclerView list = search.findViewById(R.id.rv_search);
         assertTrue("found", StandIn.waitFor(() -> StandIn.withText(other.nickname) != null, 5000));
         assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.ll_like) != null, 2000));
         StandIn.viewById(R.id.ll_like).performClick();
