@@ -1,0 +1,58 @@
+package com.evsato.trend.mvp.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evsato.StandIn;
+import com.evsato.trend.R;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 12: on a trend's page the owner comments, replies to the comment and deletes it from its menu. */
+@RunWith(RobolectricTestRunner.class)
+public class TrendDetailActivityTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void commentReplyDelete() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000001");
+        StandIn.config();
+        World world = StandInServer.get().world();
+        World.Trend trend = world.trends.values().stream().filter(t -> t.userId == me.id).findFirst().get();
+        TrendDetailActivity.start(RuntimeEnvironment.getApplication(), (int) trend.id);
+        Activity detail = StandIn.launch(StandIn.nextStarted(5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText(trend.content) != null, 5000));
+        EditText box = detail.findViewById(R.id.et_comment);
+        box.setText("第一条评论");
+        detail.findViewById(R.id.tv_send).performClick();
+        assertTrue("comment stored", StandIn.waitFor(() -> !world.comments.isEmpty(), 5000));
+        World.Comment first = world.comments.values().iterator().next();
+        assertTrue("comment listed", StandIn.waitFor(() -> StandIn.viewById(R.id.item_trend_comment_root) != null, 5000));
+
+        StandIn.viewById(R.id.item_trend_comment_root).performClick();
+        StandIn.waitFor(() -> false, 300);
+        box.setText("回复一下");
+        detail.findViewById(R.id.tv_send).performClick();
+        assertTrue("reply to the comment", StandIn.waitFor(() -> world.comments.values().stream()
+                .anyMatch(c -> "回复一下".equals(c.content) && c.replyUserId == first.userId), 5000));
+
+        StandIn.viewById(R.id.item_trend_comment_root).performLongClick();
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("删除") != null, 3000));
+        ((View) StandIn.withText("删除").getParent()).performClick();
+        assertTrue("deleted on the server", StandIn.waitFor(() -> first.deleted, 5000));
+    }
+}
