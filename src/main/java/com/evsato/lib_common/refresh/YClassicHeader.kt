@@ -58,9 +58,9 @@ class YClassicHeader @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun initViews(context: Context) {
         val view = View.inflate(context, R.layout.common_yl_classics_header, this)
-        pullImage = view.findViewById(R.id.svga_pull)
+        pullImage = view.findViewById<SVGAImageView>(R.id.svga_pull)!!
         SvgaUtils.loadSimpleSvga(svgaParser, "refresh/pulling.svga", pullImage, 0, false, null, null)
-        releaseImage = view.findViewById(R.id.svga_release)
+        releaseImage = view.findViewById<SVGAImageView>(R.id.svga_release)!!
         SvgaUtils.loadSimpleSvga(svgaParser, "refresh/release.svga", releaseImage, 0, false, null, null)
         // Needed for onStep to fire while the release animation plays.
         releaseImage.callback = releaseCallback
