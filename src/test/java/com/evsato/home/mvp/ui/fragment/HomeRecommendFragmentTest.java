@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the home tab's recommend list shows the server's users, and accosting one is recorded on the server. */
+/** Job 6: the home tab's recommend list shows the server's users; accosting one is recorded on the server and its row turns to chat. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendFragmentTest {
 
@@ -38,5 +38,6 @@ public class HomeRecommendFragmentTest {
         View accost = StandIn.viewById(R.id.view_accost);
         accost.performClick();
         assertTrue("accosted on the server", StandIn.waitFor(() -> !me.accosted.isEmpty(), 5000));
+        assertTrue("the row turns to chat", StandIn.waitFor(() -> StandIn.withText("聊天") != null, 3000));
     }
 }
