@@ -1,0 +1,55 @@
+package com.evsato.mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsato.StandIn;
+import com.google.gson.Gson;
+import com.evsato.lib_common.iservice.UserProviderService;
+import com.evsato.mine.R;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 19: edit profile: a new nickname is saved on the server; the photo screen lists the server's photos. */
+@RunWith(RobolectricTestRunner.class)
+public class MineInfoActivityTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void nicknameIsSavedAndPhotosListed() {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000191");
+        user.photos.add(StandInServer.baseUrl() + "files/p1.png");
+        StandIn.config();
+        Intent open = new Intent().putExtra("extra_user",
+                new Gson().toJson(ARouter.getInstance().navigation(UserProviderService.class).getUserInfo()));
+        MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class, open).setup().get();
+        info.findViewById(R.id.tv_nickname).performClick();
+        Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+        EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.et_content)).setText("新名字");
+        editor.findViewById(R.id.tv_save).performClick();
+        assertTrue(StandIn.waitFor(editor::isFinishing, 5000));
+        assertEquals("新名字", user.nickname);
+
+        info.findViewById(R.id.tv_photo).performClick();
+        MinePhotoActivity photos = Robolectric.buildActivity(MinePhotoActivity.class, StandIn.nextStarted(5000)).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = photos.findViewById(R.id.recycleview);
+        assertTrue(StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1, 5000));
+    }
+}
