@@ -1,0 +1,58 @@
+package com.evsato.mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsato.StandIn;
+import com.evsato.lib_common.iservice.UserProviderService;
+import com.evsato.mine.R;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 32: income shows the server's integral; exchanging the first coin item moves integral into coins on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MineIncomeActivityTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void exchangeTurnsIntegralIntoCoins() throws Exception {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000321");
+        user.integral = 1500;
+        user.isReal = 1;
+        ARouter.getInstance().navigation(UserProviderService.class).getUserInfo().is_real = 1;
+        long coins = user.coin;
+        StandIn.config();
+        ARouter.getInstance().build("/mine/MineIncomeActivity").navigation();
+        Activity income = StandIn.launch(StandIn.nextStarted(5000));
+        TextView integral = income.findViewById(R.id.tv_integral_num);
+        assertTrue(StandIn.waitFor(() -> "1500".contentEquals(integral.getText()), 5000));
+
+        ((androidx.viewpager.widget.ViewPager) income.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView shop = ((androidx.fragment.app.FragmentActivity) income).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && "coin".equals(f.getArguments().getString("income_type"))).findFirst().get()
+                .getView().findViewById(R.id.recycleview);
+        assertTrue(StandIn.waitFor(() -> shop.getChildCount() > 0, 5000));
+        shop.getChildAt(0).performClick();
+        ((android.view.View) shop.getParent()).findViewById(R.id.tv_btn).performClick();
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("确定") != null, 5000));
+        StandIn.withText("确定").performClick();
+        assertTrue(StandIn.waitFor(() -> user.integral == 500, 5000));
+        assertEquals(coins + 100, user.coin);
+    }
+}
