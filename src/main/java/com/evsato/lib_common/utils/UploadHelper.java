@@ -38,15 +38,10 @@ public class UploadHelper {
         void onError();
     }
 
-    public static class UploadResult {
-        public String path;
-        public String url;
-    }
-
     public interface UploadApi {
         @Multipart
         @POST("file")
-        Observable<BaseResponse<UploadResult>> upload(@Part MultipartBody.Part type, @Part MultipartBody.Part path, @Part MultipartBody.Part file);
+        Observable<BaseResponse<String>> upload(@Part MultipartBody.Part type, @Part MultipartBody.Part path, @Part MultipartBody.Part file);
     }
 
     private UploadHelper() {
@@ -69,16 +64,16 @@ public class UploadHelper {
                         MultipartBody.Part.createFormData(field, file.getName(), body))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseResponse<UploadResult>>() {
+                .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<UploadResult> response) {
+                    public void onNext(BaseResponse<String> response) {
                         if (response.getCode() == 0 && response.getData() != null) {
                             listener.onLoading(file.length(), file.length());
-                            listener.onSuccess(response.getData().url);
+                            listener.onSuccess(response.getData());
                         } else {
                             listener.onError();
                         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,13 +16,22 @@ import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: edit profile: a new nickname is saved on the server; the photo screen lists the server's photos. */
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 19: edit profile: a new nickname and a picked avatar are saved on the server; the photo screen lists the server's photos. */
 @RunWith(RobolectricTestRunner.class)
 public class MineInfoActivityTest {
 
@@ -31,7 +41,7 @@ public class MineInfoActivityTest {
     }
 
     @Test
-    public void nicknameIsSavedAndPhotosListed() {
+    public void nicknameAndAvatarAreSavedAndPhotosListed() throws Exception {
         StandIn.start();
         World.User user = StandIn.signedInUser("13900000191");
         user.photos.add(StandInServer.baseUrl() + "files/p1.png");
@@ -46,6 +56,15 @@ public class MineInfoActivityTest {
         editor.findViewById(R.id.tv_save).performClick();
         assertTrue(StandIn.waitFor(editor::isFinishing, 5000));
         assertEquals("新名字", user.nickname);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        info.findViewById(R.id.iv_avatar).performClick();
+        File picked = File.createTempFile("avatar", ".png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
 
         info.findViewById(R.id.tv_photo).performClick();
         MinePhotoActivity photos = Robolectric.buildActivity(MinePhotoActivity.class, StandIn.nextStarted(5000)).setup().get();

@@ -1,0 +1,72 @@
+package com.evsato.mine.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsato.StandIn;
+import com.evsato.mine.R;
+import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 35: VIP purchase: the pay pop orders the chosen plan; the stand-in payment answers unpaid, so nothing unlocks. */
+@RunWith(RobolectricTestRunner.class)
+public class VipActivityTest {
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void unpaidPurchaseUnlocksNothing() throws Exception {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000351");
+        StandIn.config();
+        ARouter.getInstance().build("/mine/VipActivity").navigation();
+        Activity vip = StandIn.launch(StandIn.nextStarted(5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("3个月") != null, 5000));
+        View plan = StandIn.withText("3个月");
+        while (plan.getId() != R.id.root) {
+            plan = (View) plan.getParent();
+        }
+        plan.performClick();
+        vip.findViewById(R.id.xf).performClick();
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("支付宝") != null, 5000));
+        StandIn.waitFor(() -> false, 500);
+        View alipay = StandIn.withText("支付宝");
+        while (!(alipay.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            alipay = (View) alipay.getParent();
+        }
+        alipay.performClick();
+        View pop = StandIn.windows().stream().filter(w -> StandIn.texts(w).contains("支付宝")).findFirst().get();
+        payButton(pop).performClick();
+
+        assertTrue(StandIn.waitFor(() -> ShadowToast.getLatestToast() != null && "支付失败".contentEquals(((TextView)
+                ShadowToast.getLatestToast().getView().findViewById(com.netease.nim.uikit.R.id.tvMsg)).getText()), 8000));
+        assertEquals(0, user.vip);
+    }
+
+    private static View payButton(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith("立即开通")) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = payButton(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
