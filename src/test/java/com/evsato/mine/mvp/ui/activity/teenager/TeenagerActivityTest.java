@@ -25,6 +25,8 @@ public class TeenagerActivityTest {
 
     @After
     public void stopServer() {
+        // The mode is kept in utilcode's preferences, which outlive this test's application.
+        com.blankj.utilcode.util.SPUtils.getInstance().remove("teenagerPassword");
         StandInServer.stop();
     }
 
