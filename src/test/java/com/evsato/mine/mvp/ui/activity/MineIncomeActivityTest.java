@@ -15,6 +15,9 @@ import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
+import com.evsato.lib_common.bus.EventBus;
+import com.evsato.lib_common.event.CommonEvent;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,10 @@ public class MineIncomeActivityTest {
                 .filter(f -> f.getArguments() != null && "coin".equals(f.getArguments().getString("income_type"))).findFirst().get()
                 .getView().findViewById(R.id.recycleview);
         assertTrue(StandIn.waitFor(() -> shop.getChildCount() > 0, 5000));
+        // The pages learn the balance from the screen's answer (event 1090); under Robolectric that answer can come
+        // before the pages exist, so the balance is asked again the way the app does after a profile change (1004).
+        EventBus.getDefault().post(new CommonEvent(1004));
+        StandIn.waitFor(() -> false, 1000);
         shop.getChildAt(0).performClick();
         ((android.view.View) shop.getParent()).findViewById(R.id.tv_btn).performClick();
         assertTrue(StandIn.waitFor(() -> StandIn.withText("确定") != null, 5000));
