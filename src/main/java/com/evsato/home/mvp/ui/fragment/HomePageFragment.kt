@@ -1,6 +1,12 @@
 package com.evsato.home.mvp.ui.fragment
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
@@ -89,6 +95,14 @@ class HomePageFragment : BaseMvpFragment<RecommendView, RecommendPresenter>() {
         }
     }
 
+    /** What the near tab needs: 1 the location switch is off, 2 the permission is missing, 3 both are on. */
+    private fun locationStatus(): Int {
+        val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        return if (!LocationManagerCompat.isLocationEnabled(manager)) 1
+        else if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            != PackageManager.PERMISSION_GRANTED) 2 else 3
+    }
+
     private fun setupTabs() {
         // Cleared first so a repeated setup does not stack duplicate tabs.
         tabsList.clear()
@@ -109,7 +123,7 @@ class HomePageFragment : BaseMvpFragment<RecommendView, RecommendPresenter>() {
             val frag = if (tab.type == "recommend") {
                 HomeRecommendFragment.create(tab.type)
             } else {
-                HomeRecommendFragment.create(tab.type)
+                HomeRecommendFragment.create(tab.type, locationStatus())
             }
             fragments.add(frag)
         }

@@ -735,6 +735,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             mSmartRefreshLayout.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
             binding.locationView.visibility = View.VISIBLE
+            subscribeEvents()
             return
         } else {
             if (adapter?.itemCount == 0) {

@@ -1,6 +1,11 @@
 package com.evsato.main.mvp.ui.activity;
 
+import android.annotation.SuppressLint;
+import android.location.Criteria;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.common.ChatMsg;
+import com.netease.nim.uikit.impl.MMKVUtils;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.evsato.chat.mvp.ui.fragment.CallLogFragment;
 import com.evsato.home.mvp.ui.fragment.HomePageFragment;
@@ -21,7 +28,9 @@ import com.evsato.lib_common.entity.SignInSuccessBean;
 import com.evsato.lib_common.entity.SystemAccostDto;
 import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.event.UpdateEvent;
+import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.nim.helper.CallEventHandler;
+import com.evsato.lib_common.utils.PermissionUtil;
 import com.evsato.lib_common.widget.pop.SignInPopWindow;
 import com.evsato.lib_common.widget.pop.SignSuccessPopWindow;
 import com.evsato.main.R;
@@ -106,13 +115,36 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
                 }));
         p.observeMessages(true);
         callEventHandler = new CallEventHandler();
-        p.reportLocation("home");
+        mCompositeDisposable.add(PermissionUtil.getPermissionLocation(this, granted -> {
+            if (granted) {
+                locate();
+            }
+        }));
         p.fetchRadarStatus();
         p.fetchDialog();
         p.fetchSignList();
         p.fetchUserInfo();
         p.fetchPrivacy();
         p.restoreLastCall();
+    }
+
+    /** Asks the best enabled provider for a fix. */
+    @SuppressLint("MissingPermission")
+    private void locate() {
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        String provider = manager.getBestProvider(new Criteria(), true);
+        if (provider != null) {
+            manager.requestSingleUpdate(provider, this::saveLocation, Looper.getMainLooper());
+        }
+    }
+
+    /** Stores the location where the near list and the location report read it, and tells the near list. */
+    private void saveLocation(Location location) {
+        long userId = ARouter.getInstance().navigation(UserProviderService.class).getUserId();
+        MMKVUtils.getInstance().encode(userId + "location_lat", String.valueOf(location.getLatitude()));
+        MMKVUtils.getInstance().encode(userId + "location_lon", String.valueOf(location.getLongitude()));
+        EventBus.getInstance().post(new CommonEvent(1083));
+        p.reportLocation("home");
     }
 
     @Override

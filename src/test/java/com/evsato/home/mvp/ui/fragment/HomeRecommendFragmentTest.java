@@ -1,13 +1,28 @@
 package com.evsato.home.mvp.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.evsato.StandIn;
 import com.evsato.comemeet.SplashActivity;
 import com.evsato.home.R;
+import com.evsato.chat.mvp.ui.activity.VideoCallActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evsato.lib_common.adapter.FragmentVpAdapter;
+import com.evsato.lib_common.iservice.UserProviderService;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
@@ -16,6 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.Comparator;
 
 /** Job 6: the home tab's recommend list shows the server's users; accosting one is recorded on the server and its row turns to chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +59,75 @@ public class HomeRecommendFragmentTest {
         accost.performClick();
         assertTrue("accosted on the server", StandIn.waitFor(() -> !me.accosted.isEmpty(), 5000));
         assertTrue("the row turns to chat", StandIn.waitFor(() -> StandIn.withText("聊天") != null, 3000));
+    }
+
+    /** The near tab: the device's location fix is reported to the server and the list starts with the user nearest to it. */
+    @Test
+    public void nearListFromTheLocation() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000042");
+        me.sex = 1;
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.2);
+        here.setLongitude(121.5);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        View near = tab(StandIn.launch(StandIn.nextStarted(10000)), 1);
+        for (String provider : manager.getProviders(true)) {
+            shadowOf(manager).simulateLocation(provider, here);
+        }
+
+        assertTrue("reported", StandIn.waitFor(() -> me.lat == 31.2 && me.lon == 121.5, 5000));
+        World.User nearest = StandInServer.get().world().users.values().stream().filter(u -> u.sex == 2 && u.complete == 1)
+                .min(Comparator.comparingDouble(u -> Math.hypot(u.lat - 31.2, u.lon - 121.5))).get();
+        assertTrue("listed", StandIn.waitFor(() -> near.findViewById(R.id.tv_name) != null, 8000));
+        assertEquals(nearest.nickname, ((TextView) near.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /**
+     * A home row of an accosted user: for a woman its button opens the chat once the server's message check
+     * answers; a featured row's call icon passes the server's call check and opens the video call.
+     */
+    @Test
+    public void rowChecksMessageAndCall() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000043");
+        me.sex = 2;
+        StandInServer.get().world().users.values().forEach(u -> me.accosted.add(u.id));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity main = StandIn.launch(StandIn.nextStarted(10000));
+        View recommend = tab(main, 0);
+        assertTrue(StandIn.waitFor(() -> recommend.findViewById(R.id.view_accost) != null, 8000));
+        assertTrue("refreshed as a woman", StandIn.waitFor(() -> ARouter.getInstance()
+                .navigation(UserProviderService.class).getUserInfo().isGirl(), 5000));
+        recommend.findViewById(R.id.view_accost).performClick();
+        assertTrue("chat opened", StandIn.waitFor(() -> chatsOpened() == 1, 5000));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the app's fast-tap guard
+        View featured = tab(main, 2);
+        assertTrue(StandIn.waitFor(() -> featured.findViewById(R.id.iv_call) != null, 8000));
+        featured.findViewById(R.id.iv_call).performClick();
+        Intent call = StandIn.nextStarted(5000);
+        assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
+        World.Call checked = StandInServer.get().world().calls.get(0);
+        assertEquals(me.id, checked.fromId);
+        assertEquals(String.valueOf(checked.toId), call.getStringExtra("account"));
+    }
+
+    /** The chat session is not written: the app's navigation to it is logged by the router. */
+    private static long chatsOpened() {
+        return ShadowLog.getLogsForTag("ARouter").stream().filter(l -> l.msg.contains("/chat/P2PMessageActivity")).count();
+    }
+
+    private static View tab(Activity main, int index) {
+        ViewPager pager = main.findViewById(R.id.vp);
+        assertTrue(StandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 5000));
+        pager.setCurrentItem(index);
+        return ((FragmentVpAdapter) pager.getAdapter()).getFragment(index).getView();
     }
 }
