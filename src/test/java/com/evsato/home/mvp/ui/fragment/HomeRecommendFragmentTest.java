@@ -14,15 +14,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
+import com.evsato.chat.mvp.ui.activity.VideoCallActivity;
 import com.evsato.comemeet.SplashActivity;
 import com.evsato.home.R;
-import com.evsato.chat.mvp.ui.activity.VideoCallActivity;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.lib_common.adapter.FragmentVpAdapter;
 import com.evsato.lib_common.iservice.UserProviderService;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
@@ -35,9 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.List;
 
-/** Job 6: the home tab's recommend list shows the server's users; accosting one is recorded on the server and its row turns to chat. */
+/**
+ * Job 6: the home tab's recommend list shows the server's users; accosting one is recorded on the server and its
+ * row turns to chat. The near list, the rows' message and call checks, and job 5's accost pop that the list brings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendFragmentTest {
 
@@ -117,6 +126,27 @@ public class HomeRecommendFragmentTest {
         World.Call checked = StandInServer.get().world().calls.get(0);
         assertEquals(me.id, checked.fromId);
         assertEquals(String.valueOf(checked.toId), call.getStringExtra("account"));
+    }
+
+    /** Job 5's accost pop: a man's first recommend page brings the server's online women; one picked gets the accost message. */
+    @Test
+    public void recommendListBringsAccostPop() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000044");
+        me.sex = 1;
+        List<IMMessage> sent = new ArrayList<>();
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(sent::addAll, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        StandIn.launch(StandIn.nextStarted(10000));
+        assertTrue("accost pop", StandIn.waitFor(() -> StandIn.withText("她们刚刚上线，打个招呼吧") != null, 8000));
+        View pop = (View) StandIn.withText("她们刚刚上线，打个招呼吧").getParent();
+        RecyclerView women = pop.findViewById(com.evsato.main.R.id.rv_accost);
+        assertTrue(StandIn.waitFor(() -> women.getChildCount() > 0, 3000));
+        women.getChildAt(0).performClick();
+        pop.findViewById(com.evsato.main.R.id.tv_accost).performClick();
+        assertTrue(StandIn.waitFor(() -> !sent.isEmpty(), 3000));
+        World.User to = StandInServer.get().world().users.get(Long.parseLong(sent.get(0).getSessionId()));
+        assertTrue(to.sex == 2 && to.online == 1 && sent.get(0).getContent().contains("accost"));
     }
 
     /** The chat session is not written: the app's navigation to it is logged by the router. */
