@@ -395,7 +395,7 @@ final class MineRoutes {
             for (Map<String, Object> t : c.me.talents) {
                 if (String.valueOf(t.get("id")).equals(c.str("talent_audit_id"))) {
                     if (c.str("status") != null) {
-                        t.put("status", "2".equals(c.str("status")) ? 3 : 4);
+                        t.put("status", "2".equals(c.str("status")) ? 4 : 3);
                     }
                     if (c.str("price_id") != null) {
                         int p = Math.max(0, Math.min(2, c.num("price_id", 1) - 1));

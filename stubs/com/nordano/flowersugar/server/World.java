@@ -294,6 +294,7 @@ public final class World {
         } else {
             m.put("phone", u.phone);
             m.put("chat_card", u.chatCards);
+            m.put("is_upload_icon", u.isBoy() && u.icon.isEmpty() ? 1 : 0);
         }
         return m;
     }

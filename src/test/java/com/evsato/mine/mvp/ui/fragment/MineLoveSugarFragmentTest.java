@@ -50,4 +50,15 @@ public class MineLoveSugarFragmentTest {
         Intent next = StandIn.nextStarted(5000);
         assertEquals("com.evsato.mine.mvp.ui.activity.SettingActivity", next.getComponent().getClassName());
     }
+
+    @Test
+    public void offersAvatarUploadToBoyWithoutAvatar() {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000172");
+        user.sex = 1;
+        StandIn.config();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(com.evsato.main.R.id.vp_main)).setCurrentItem(3);
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("Upload") != null, 5000));
+    }
 }
