@@ -2,7 +2,9 @@ package com.evsato.mine.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.evsato.StandIn;
 import com.evsato.main.mvp.ui.activity.MainActivity;
 import com.evsato.mine.R;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
@@ -20,8 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Job 17: the mine tab shows the user's summary from the server, and its menu opens the settings. */
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 17: the mine tab shows the user's summary from the server, its menu opens the settings, and a boy without avatar is asked to upload one. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLoveSugarFragmentTest {
 
@@ -52,7 +64,7 @@ public class MineLoveSugarFragmentTest {
     }
 
     @Test
-    public void offersAvatarUploadToBoyWithoutAvatar() {
+    public void boyWithoutAvatarIsOfferedUploadAndItIsSaved() throws Exception {
         StandIn.start();
         World.User user = StandIn.signedInUser("13900000172");
         user.sex = 1;
@@ -60,5 +72,16 @@ public class MineLoveSugarFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(com.evsato.main.R.id.vp_main)).setCurrentItem(3);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("Upload") != null, 5000));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The picker ignores a tap within 600 ms of its last one; the clock restarts with each test, the field does not.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
+        StandIn.withText("Upload").performClick();
+        File picked = File.createTempFile("avatar", ".png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
     }
 }
