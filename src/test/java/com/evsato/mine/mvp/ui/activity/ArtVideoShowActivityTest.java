@@ -3,7 +3,9 @@ package com.evsato.mine.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.evsato.StandIn;
 import com.evsato.mine.R;
@@ -16,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 34: my skills list the user's open skill; its settings close it on the server after the confirm pop. */
+/** Job 34: my skills list the user's open skill and its settings close it after the confirm pop; a new skill is applied for with a video. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtVideoShowActivityTest {
 
@@ -55,5 +59,28 @@ public class ArtVideoShowActivityTest {
         assertTrue(StandIn.waitFor(() -> StandIn.withText("关闭") != null, 5000));
         StandIn.withText("关闭").performClick();
         assertTrue(StandIn.waitFor(() -> Integer.valueOf(4).equals(skill.get("status")), 5000));
+    }
+
+    @Test
+    public void appliesForSkillWithVideo() throws Exception {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000342");
+        StandIn.config();
+        StandIn.launch(new Intent(RuntimeEnvironment.getApplication(), ArtVideoShowActivity.class)
+                .putExtra(ArtVideoShowActivity.FROM_TYPE_KEY, "2"));
+        assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.tvState) != null, 5000));
+        StandIn.viewById(R.id.tvState).performClick();
+        Activity notice = StandIn.launch(StandIn.nextStarted(5000));
+        ((CheckBox) notice.findViewById(R.id.checkbox)).setChecked(true);
+        notice.findViewById(R.id.tv_next).performClick();
+        ArtVideoShowApplyActivity apply = (ArtVideoShowApplyActivity) StandIn.launch(StandIn.nextStarted(5000));
+
+        File video = File.createTempFile("talent", ".mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        apply.onActivityResult(998, Activity.RESULT_OK, new Intent().putExtra("extra_trim_video_path", video.getPath()));
+        apply.findViewById(R.id.tvSubmit).performClick();
+        Intent next = StandIn.nextStarted(5000);
+        assertEquals(ArtVideoApplyingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, user.talents.size());
     }
 }
