@@ -43,16 +43,24 @@ public class NotifySettingActivity extends BaseActivity {
         });
         ringSwitch.setOnCheckedChangeListener((button, checked) -> {
             NimSettings.setRing(checked);
-            StatusBarNotificationConfig config = NimSettings.getStatusBarConfig();
+            StatusBarNotificationConfig config = statusBarConfig();
             config.ring = checked;
             NimSettings.setStatusBarConfig(config);
         });
         vibrateSwitch.setOnCheckedChangeListener((button, checked) -> {
             NimSettings.setVibrate(checked);
-            StatusBarNotificationConfig config = NimSettings.getStatusBarConfig();
+            StatusBarNotificationConfig config = statusBarConfig();
             config.vibrate = checked;
             NimSettings.setStatusBarConfig(config);
         });
         personalizationSwitch.setOnCheckedChangeListener((button, checked) -> NimSettings.setPersonalization(checked));
+    }
+
+    /**
+     * The stored status bar config, or a new one while none is stored (NimSettings answers null then).
+     */
+    private static StatusBarNotificationConfig statusBarConfig() {
+        StatusBarNotificationConfig config = NimSettings.getStatusBarConfig();
+        return config == null ? new StatusBarNotificationConfig() : config;
     }
 }
