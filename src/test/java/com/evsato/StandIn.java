@@ -1,10 +1,14 @@
 package com.evsato;
 
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -151,6 +155,72 @@ public final class StandIn {
             }
         }
         return shown;
+    }
+
+    /**
+     * Taps as a finger does: a touch down and up at the view's centre, dispatched to the root view of the window
+     * that shows it. Fails when the view is not shown, is 0 px in either direction, lies outside its window, or
+     * when the touch at its centre is taken by a view that is neither it nor inside it (another view on top).
+     */
+    public static void tap(View view) {
+        assertTrue("not shown: " + name(view), view != null && view.isShown());
+        assertTrue("0 px: " + name(view) + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(rootAt);
+        float x = at[0] - rootAt[0] + view.getWidth() / 2f;
+        float y = at[1] - rootAt[1] + view.getHeight() / 2f;
+        assertTrue("off its window: " + name(view) + " at " + x + "," + y + " in " + root.getWidth() + "x" + root.getHeight(),
+                x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        View taken = touchTarget(root);
+        for (View v = taken; v != view; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == null) {
+                fail("the touch on " + name(view) + " went to " + name(taken));
+            }
+        }
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view with this id in any window. */
+    public static void tap(int id) {
+        View view = viewById(id);
+        assertTrue("no view shown with id " + id, view != null);
+        tap(view);
+    }
+
+    /** The deepest view that took the touch down, following each view group's touch target. */
+    private static View touchTarget(View view) {
+        while (view instanceof ViewGroup) {
+            Object target = ReflectionHelpers.getField(view, "mFirstTouchTarget");
+            if (target == null) {
+                break;
+            }
+            view = ReflectionHelpers.getField(target, "child");
+        }
+        return view;
+    }
+
+    private static String name(View view) {
+        if (view == null) {
+            return "nothing";
+        }
+        String id = "";
+        try {
+            id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            id = "#" + view.getId();
+        }
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 
     /** The texts a view shows, in layout order. */
