@@ -28,6 +28,7 @@ import com.evsato.lib_common.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -50,8 +51,19 @@ public final class StandIn {
     private StandIn() {
     }
 
+    /** The screens launch() started; the next test's start() ends them. */
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
     /** Starts the stand-in server and points the host setting (SPUtils "current_host") at it. */
     public static void start() {
+        // An earlier test's screens end, as its process would: with them go the observers they registered in the
+        // stand-ins that outlive a test (the IM's), which would otherwise act on this test's messages too.
+        for (ActivityController<? extends Activity> screen : launched) {
+            if (!screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+        launched.clear();
         // Statics outlive the test that set them (one sandbox runs many tests): utilcode keeps the first
         // application (its provider hands over only that one).
         Utils.init(RuntimeEnvironment.getApplication());
@@ -141,7 +153,9 @@ public final class StandIn {
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        launched.add(screen);
+        return screen.get();
     }
 
     /** The app's windows on screen, activities and pop-ups alike. */
@@ -243,9 +257,28 @@ public final class StandIn {
     /** The shown view with this id in any window, or null. */
     public static View viewById(int id) {
         for (View window : windows()) {
-            View found = window.findViewById(id);
-            if (found != null && found.isShown()) {
+            View found = viewById(window, id);
+            if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    /** Walks the children itself: findViewById does not enter a pop-up's content, a root namespace of its own. */
+    private static View viewById(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -346,8 +346,7 @@ final class ChatRoutes {
         long now = System.currentTimeMillis();
         World.Call call = null;
         for (World.Call x : w.calls) {
-            if (call == null && x.ended == 0 && (content.has("call_id") ? content.get("call_id").getAsString().equals(x.key)
-                    : x.key == null && x.fromId == from.id && x.toId == to.id)) {
+            if (call == null && x.ended == 0 && content.has("call_id") && content.get("call_id").getAsString().equals(x.key)) {
                 call = x;
             }
         }
@@ -383,14 +382,6 @@ final class ChatRoutes {
         for (World.Call x : w.calls) {
             if (key.equals(x.key) || key.equals(String.valueOf(x.id))) {
                 call = x;
-            }
-        }
-        if (call == null) {
-            for (World.Call x : w.calls) {
-                if (call == null && x.key == null && x.ended == 0 && (x.fromId == c.me.id || x.toId == c.me.id)) {
-                    call = x;
-                    call.key = key;
-                }
             }
         }
         if (call == null || call.ended != 0) {

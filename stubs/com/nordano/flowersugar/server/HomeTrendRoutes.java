@@ -278,7 +278,6 @@ final class HomeTrendRoutes {
 
     static Object callCheck(World w, StandInServer.Call c) {
         World.User u = w.other(c.id("user_id"));
-        int type = c.num("type", 1);
         if (u.blacks.contains(c.me.id)) {
             return obj("tips_msg", "对方已将你拉黑", "is_real_alert", false, "is_self_alert", false);
         }
@@ -292,15 +291,6 @@ final class HomeTrendRoutes {
             if (lock) {
                 error.put(key, obj("cmd_type", "direct_recharge", "flag", "", "msg", "金币不足，请先充值"));
             }
-        }
-        if (!c.me.isBoy() || c.me.coin >= (type == 1 ? VOICE_PRICE : VIDEO_PRICE)) {
-            World.Call call = new World.Call();
-            call.id = w.newId();
-            call.fromId = c.me.id;
-            call.toId = u.id;
-            call.type = type;
-            call.created = System.currentTimeMillis();
-            w.calls.add(0, call);
         }
         return obj("tips_msg", "", "is_real_alert", false, "is_self_alert", false, "list", list,
                 "error", error.isEmpty() ? null : error);

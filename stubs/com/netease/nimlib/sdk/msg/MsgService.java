@@ -1,5 +1,6 @@
 // Stand-in for com.netease.nimlib.sdk.msg.MsgService (NetEase IM SDK, not served). The history lives in this
-// process: a sent message is stored, succeeds and reaches the registered status and incoming-message observers; a
+// process: a sent message is stored, succeeds and reaches the registered status observers, and the incoming-message
+// observers when it is meant for the account logged in here (a test that sends as another account); a
 // custom notification reaches the notification observers. Where an app server's callback address is set, the message
 // first goes to it, and its answer becomes the message's callback extension.
 package com.netease.nimlib.sdk.msg;
@@ -50,12 +51,12 @@ public class MsgService {
         String url = Nim.callbackUrl;
         if (url == null) {
             observers().statusChanged(message);
-            observers().received(message);
+            observers().sent(message);
         } else {
             new Thread(() -> {
                 message.setCallbackExtension(askAppServer(url, message));
                 observers().statusChanged(message);
-                observers().received(message);
+                observers().sent(message);
             }).start();
         }
         return Done.ok(null);

@@ -2,14 +2,13 @@ package com.evsato.chat.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.evsato.StandIn;
 import com.evsato.chat.R;
@@ -26,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 37: the main screen's third tab lists the user's calls from the server; calling back from a row checks the
- * call on the server, sends the call request over IM, and the server's answer opens the call screen.
+ * Job 37: the main screen's call tab lists the user's calls from the server; a tap on a row's 回拨 checks the call on
+ * the server, sends the call request over IM, and the server's answer opens one call screen for one new call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogFragmentTest {
@@ -52,18 +51,29 @@ public class CallLogFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity main = StandIn.launch(StandIn.nextStarted(10000));
-        ((ViewPager) main.findViewById(com.evsato.main.R.id.vp_main)).setCurrentItem(2);
+        closeMainPops();
+        StandIn.tap(main.findViewById(R.id.tv_tab_call));
 
-        assertTrue("the call in the list", StandIn.waitFor(() -> StandIn.withText(peer.nickname) != null, 5000));
-        assertNotNull(StandIn.withText("未接听"));
-        StandIn.viewById(R.id.end_call).performClick();
+        assertTrue("the call in the list", StandIn.waitFor(() -> StandIn.withText("未接听") != null, 5000));
+        assertNotNull(StandIn.withText(peer.nickname));
+        StandIn.tap(R.id.end_call);
 
         Intent call = StandIn.nextStarted(5000);
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertNull("one call screen", StandIn.nextStarted(1000));
         assertEquals(String.valueOf(peer.id), call.getStringExtra("account"));
         assertEquals(2, call.getIntExtra("callType", 0));
+        assertEquals("the missed call and this one", 2, world.calls.size());
         World.Call opened = world.calls.get(0);
         assertEquals(me.id, opened.fromId);
         assertEquals(opened.key, call.getStringExtra("callId"));
+    }
+
+    /** The main screen's pops (teenage mode, the daily sign-in) come up first; a user closes them. */
+    static void closeMainPops() {
+        assertTrue("the main screen's pops", StandIn.waitFor(() -> StandIn.viewById(R.id.tvClose) != null
+                && StandIn.viewById(R.id.del) != null, 5000));
+        StandIn.tap(R.id.tvClose);
+        StandIn.tap(R.id.del);
     }
 }

@@ -135,7 +135,7 @@ public class HomeRecommendFragmentTest {
         World.User me = StandIn.signedInUser("13900000044");
         me.sex = 1;
         List<IMMessage> sent = new ArrayList<>();
-        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(sent::addAll, true);
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(sent::add, true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         StandIn.launch(StandIn.nextStarted(10000));
         assertTrue("accost pop", StandIn.waitFor(() -> StandIn.withText("她们刚刚上线，打个招呼吧") != null, 8000));
