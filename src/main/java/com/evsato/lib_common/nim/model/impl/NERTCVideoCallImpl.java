@@ -62,7 +62,6 @@ public class NERTCVideoCallImpl extends SeatOperator {
     private int roomState;
     private boolean host;
     private boolean micMuted;
-    private boolean videoEnabled = true;
     private boolean localVideoMuted;
 
     private NERTCVideoCallImpl() {
@@ -349,9 +348,8 @@ public class NERTCVideoCallImpl extends SeatOperator {
 
     @Override
     public boolean setVideoEnabled(boolean newState) {
-        videoEnabled = newState;
         NERtc.getInstance().enableLocalVideo(newState);
-        return videoEnabled;
+        return newState;
     }
 
     @Override
@@ -434,7 +432,6 @@ public class NERTCVideoCallImpl extends SeatOperator {
         matchType = 0;
         host = false;
         micMuted = false;
-        videoEnabled = true;
         localVideoMuted = false;
         messages.clear();
     }
@@ -534,9 +531,10 @@ public class NERTCVideoCallImpl extends SeatOperator {
         return NERtc.getInstance().isSpeakerphoneOn();
     }
 
+    /** The camera state kept here: true while the local camera is closed (setVideoMute), when the floating call window shows its camera-off mask. */
     @Override
     public boolean isVideoEnabled() {
-        return videoEnabled;
+        return localVideoMuted;
     }
 
     @Override

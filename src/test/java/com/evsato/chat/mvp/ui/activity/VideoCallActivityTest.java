@@ -2,19 +2,19 @@ package com.evsato.chat.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evsato.StandIn;
 import com.evsato.chat.R;
-import com.evsato.chat.presenter.CallPresenter;
+import com.evsato.chat.mvp.ui.fragment.CallLogFragmentTest;
 import com.evsato.comemeet.SplashActivity;
 import com.netease.nimlib.Nim;
 import com.netease.nimlib.sdk.NIMClient;
@@ -31,9 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 38: a video call. The server's answer to the call request opens the call screen, which invites the peer;
- * once the peer accepts, the timer runs and the server bills the call; the call folds into the floating call
- * window, a tap on it brings the screen back, and hanging up ends the call on the server.
+ * Job 38: a video call. Calling back from the call log, the server's answer to the call request opens the call screen,
+ * which invites the peer; once the peer accepts, the timer runs and the server bills the call; the call folds into the
+ * floating call window (the camera is on: no camera-off mask), a tap on it brings the screen back, and hanging up ends
+ * the call on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
@@ -49,12 +50,7 @@ public class VideoCallActivityTest {
         World.User me = StandIn.signedInUser("13900000381");
         World.User peer = StandInServer.get().world().users.values().stream()
                 .filter(u -> u.online == 1 && u.sex == 2 && u != me).findFirst().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        StandIn.launch(StandIn.nextStarted(10000));
-
-        new CallPresenter().callUser(String.valueOf(peer.id), 2, 2);
-        Intent intent = StandIn.nextStarted(5000);
+        Intent intent = CallLogFragmentTest.callBack(me, peer);
         Activity screen = StandIn.launch(intent);
         TextView state = screen.findViewById(R.id.call_state);
         assertEquals("正在等待对方接受视频通话…", state.getText().toString());
@@ -68,16 +64,18 @@ public class VideoCallActivityTest {
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         assertTrue("billed on the server", StandIn.waitFor(() -> call.talkFrom != 0, 5000));
 
-        screen.findViewById(R.id.call_minimize).performClick();
+        com.evsato.Audit.print("call");
+        StandIn.tap(R.id.call_minimize);
         assertTrue(screen.isFinishing());
         View floating = StandIn.viewById(R.id.tvTimeVideo);
         assertNotNull("floating call window", floating);
-        floating.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        floating.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
+        com.evsato.Audit.print("float");
+        assertNull("the camera is on: no camera-off mask", StandIn.viewById(R.id.view_big_mask));
+        StandIn.tap(floating.getRootView());
         Activity back = StandIn.launch(StandIn.nextStarted(5000));
         assertEquals("通话中", ((TextView) back.findViewById(R.id.call_state)).getText().toString());
 
-        back.findViewById(R.id.call_hangup).performClick();
+        StandIn.tap(back.findViewById(R.id.call_hangup));
         assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
     }
 
@@ -98,9 +96,10 @@ public class VideoCallActivityTest {
         TextView state = screen.findViewById(R.id.call_state);
         assertEquals("邀请你语音通话", state.getText().toString());
 
-        screen.findViewById(R.id.call_accept).performClick();
+        com.evsato.Audit.print("incoming");
+        StandIn.tap(R.id.call_accept);
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
-        screen.findViewById(R.id.call_hangup).performClick();
+        StandIn.tap(R.id.call_hangup);
         assertTrue(screen.isFinishing());
     }
 }

@@ -42,23 +42,8 @@ public class CallLogFragmentTest {
         World.User me = StandIn.signedInUser("13900000371");
         World world = StandInServer.get().world();
         World.User peer = world.users.values().stream().filter(u -> u.online == 1 && u.sex == 2 && u != me).findFirst().get();
-        World.Call missed = new World.Call();
-        missed.fromId = peer.id;
-        missed.toId = me.id;
-        missed.type = 2;
-        missed.created = missed.ended = System.currentTimeMillis();
-        world.calls.add(missed);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity main = StandIn.launch(StandIn.nextStarted(10000));
-        closeMainPops();
-        StandIn.tap(main.findViewById(R.id.tv_tab_call));
 
-        assertTrue("the call in the list", StandIn.waitFor(() -> StandIn.withText("未接听") != null, 5000));
-        assertNotNull(StandIn.withText(peer.nickname));
-        StandIn.tap(R.id.end_call);
-
-        Intent call = StandIn.nextStarted(5000);
+        Intent call = callBack(me, peer);
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertNull("one call screen", StandIn.nextStarted(1000));
         assertEquals(String.valueOf(peer.id), call.getStringExtra("account"));
@@ -69,11 +54,30 @@ public class CallLogFragmentTest {
         assertEquals(opened.key, call.getStringExtra("callId"));
     }
 
-    /** The main screen's pops (teenage mode, the daily sign-in) come up first; a user closes them. */
-    static void closeMainPops() {
+    /**
+     * A missed video call from the peer; the main screen's call tab shows it, and its 回拨 is tapped: the intent of
+     * the screen the app starts.
+     */
+    public static Intent callBack(World.User me, World.User peer) throws Exception {
+        World.Call missed = new World.Call();
+        missed.fromId = peer.id;
+        missed.toId = me.id;
+        missed.type = 2;
+        missed.created = missed.ended = System.currentTimeMillis();
+        StandInServer.get().world().calls.add(missed);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity main = StandIn.launch(StandIn.nextStarted(10000));
+        // the main screen's pops (teenage mode, the daily sign-in) come up first; a user closes them
         assertTrue("the main screen's pops", StandIn.waitFor(() -> StandIn.viewById(R.id.tvClose) != null
                 && StandIn.viewById(R.id.del) != null, 5000));
         StandIn.tap(R.id.tvClose);
         StandIn.tap(R.id.del);
+        StandIn.tap(main.findViewById(R.id.tv_tab_call));
+
+        assertTrue("the call in the list", StandIn.waitFor(() -> StandIn.withText("未接听") != null, 5000));
+        assertNotNull(StandIn.withText(peer.nickname));
+        StandIn.tap(R.id.end_call);
+        return StandIn.nextStarted(5000);
     }
 }
