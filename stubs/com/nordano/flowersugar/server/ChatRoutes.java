@@ -146,7 +146,7 @@ final class ChatRoutes {
                 levels.add(obj("level", i + 1, "title", titles[i], "tips", "亲密度达到" + i * 10 + "°C解锁",
                         "status", value >= i * 10 ? 1 : 0));
             }
-            return obj("level", Math.min(4, value / 10 + 1), "intimacy_number", value + "°C", "desc",
+            return obj("level", Math.min(4, value / 10 + 1), "intimacy_number", value, "desc",
                     "互动越多亲密度越高", "message_title", "亲密度", "intimacy_config", levels);
         });
         s.get("intimacy/list", c -> {
@@ -165,6 +165,18 @@ final class ChatRoutes {
                 World.User u = w.users.get(Long.parseLong(id));
                 if (u != null) {
                     list.add(w.info(u, c.me));
+                }
+            }
+            return list;
+        });
+        // the users' IM profiles, as the app server keeps them in the IM service (asked by the IM service)
+        s.open("uinfos");
+        s.get("uinfos", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : MineRoutes.split(c.str("accids"))) {
+                World.User u = w.users.get(Long.parseLong(id));
+                if (u != null) {
+                    list.add(obj("accid", id, "name", u.nickname, "icon", u.icon));
                 }
             }
             return list;

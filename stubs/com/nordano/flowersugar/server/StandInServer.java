@@ -91,8 +91,9 @@ public final class StandInServer {
         if (running == null) {
             try {
                 running = new StandInServer(port);
-                // the IM service's message callback points at this server
+                // the IM service's message callback and users' profiles point at this server
                 com.netease.nimlib.Nim.callbackUrl = baseUrl() + "im/msg/callback";
+                com.netease.nimlib.Nim.profileUrl = baseUrl() + "im/uinfos";
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in server did not start", e);
             }
@@ -105,6 +106,7 @@ public final class StandInServer {
             running.http.stop(0);
             running = null;
             com.netease.nimlib.Nim.callbackUrl = null;
+            com.netease.nimlib.Nim.profileUrl = null;
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for com.netease.nimlib.sdk.uinfo.UserService (NetEase IM SDK, not served): the profiles the app saved in
-// this process (its own, through updateUserInfo) are the ones it gets back.
+// this process (its own, through updateUserInfo) are the ones it gets back; another account's profile is the one the
+// app server keeps for it in the IM service (Nim.profileUrl), fetched once.
 package com.netease.nimlib.sdk.uinfo;
 
 import com.netease.nimlib.Done;
@@ -8,6 +9,15 @@ import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +30,35 @@ public class UserService {
     }
 
     public NimUserInfo getUserInfo(String account) {
-        return account == null ? null : profiles.get(account);
+        if (account == null) {
+            return null;
+        }
+        Profile profile = profiles.get(account);
+        if (profile == null && Nim.profileUrl != null) {
+            profile = fetch(account);
+            if (profile != null) {
+                profiles.putIfAbsent(account, profile);
+            }
+        }
+        return profile;
+    }
+
+    /** The app server's profile of the account: GET profileUrl?accids=, data [{accid, name, icon}]; null when it has none. */
+    private static Profile fetch(String account) {
+        try {
+            URL url = new URL(Nim.profileUrl + "?accids=" + URLEncoder.encode(account, "UTF-8"));
+            try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                for (JsonElement user : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data")) {
+                    Profile profile = new Profile(account);
+                    profile.name = user.getAsJsonObject().get("name").getAsString();
+                    profile.avatar = user.getAsJsonObject().get("icon").getAsString();
+                    return profile;
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        return null;
     }
 
     public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {

@@ -42,12 +42,14 @@ public class ContinueSendGiftPopWindowTest {
         me.gifts.clear();
 
         new ContinueSendGiftPopWindow(host, message, (gift, count, to, msg) -> sent.add(gift.id)).showPopupWindow();
-        StandIn.withText("Send gift").performClick();
+        StandIn.waitFor(() -> StandIn.withText("赠送") != null, 2000);
+        com.evsato.Audit.print("continue");
+        StandIn.tap(StandIn.withText("赠送"));
         StandIn.waitFor(() -> false, 1000);
         assertTrue(sent.isEmpty());
 
         me.gifts.put(3, 1);
-        StandIn.withText("Send gift").performClick();
+        StandIn.tap(StandIn.withText("赠送"));
         assertTrue(StandIn.waitFor(() -> !sent.isEmpty(), 5000));
         assertEquals(List.of(3), sent);
     }

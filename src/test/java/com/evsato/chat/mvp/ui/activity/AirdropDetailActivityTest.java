@@ -34,6 +34,7 @@ public class AirdropDetailActivityTest {
     public void openingAnAirdropReceivesAShare() {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000401");
+        me.nickname = "小满";
         StandIn.config();
         World world = StandInServer.get().world();
         World.User sender = world.users.values().iterator().next();
@@ -51,6 +52,8 @@ public class AirdropDetailActivityTest {
         assertTrue("detail shown", StandIn.waitFor(() -> StandIn.withText("已领取1/3份") != null, 5000));
         assertNotNull(StandIn.withText(sender.nickname));
         assertTrue("my row", StandIn.waitFor(() -> StandIn.withText(me.nickname) != null, 2000));
+        com.evsato.Audit.print("airdrop");
+        assertNotNull("marked as mine", StandIn.withText("我"));
         assertEquals(giftsBefore + 1, me.gifts.values().stream().mapToInt(Integer::intValue).sum());
     }
 }

@@ -1,5 +1,6 @@
 package com.evsato.chat.mvp.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsato.StandIn;
 import com.evsato.chat.R;
-import com.evsato.chat.adapter.BgSetAdapter;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
@@ -41,8 +41,11 @@ public class BgSettingActivityTest {
 
         assertTrue("backgrounds listed", StandIn.waitFor(() -> list.getAdapter().getItemCount() == 4, 5000));
         StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        com.evsato.Audit.print("bg");
+        assertFalse("none in use yet", StandIn.texts(list).contains("使用中"));
+        StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue("used on the server", StandIn.waitFor(() -> Integer.valueOf(2).equals(me.chatBg.get(peer.id)), 5000));
-        assertTrue("shown in use", StandIn.waitFor(() -> ((BgSetAdapter) list.getAdapter()).getItem(1).used == 1, 5000));
+        assertTrue("shown in use", StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null
+                && StandIn.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("使用中"), 5000));
     }
 }
