@@ -87,14 +87,19 @@ final class ChatRoutes {
         s.get("gift/bag/receive", c -> airdrop(w, c));
         // ---- live list ----
         s.get("live/blind_date/list", c -> {
+            // each room: an anchor and, as its guests, a man (boy_info) and a woman (girl_info)
             List<Object> rooms = new ArrayList<>();
-            List<World.User> hosts = new ArrayList<>(w.users.values());
-            for (int i = 0; i + 2 < hosts.size() && rooms.size() < 2; i += 3) {
-                World.User anchor = hosts.get(i), girl = hosts.get(i + 2), boy = hosts.get(i + 1);
-                if (anchor.complete == 0 || w.hidden(c.me, anchor)) {
+            List<World.User> men = new ArrayList<>(), women = new ArrayList<>();
+            for (World.User u : w.users.values()) {
+                (u.isBoy() ? men : women).add(u);
+            }
+            for (World.User anchor : new ArrayList<>(w.users.values())) {
+                if (rooms.size() == 2 || anchor.complete == 0 || w.hidden(c.me, anchor)
+                        || !men.remove(anchor) && !women.remove(anchor) || men.isEmpty() || women.isEmpty()) {
                     continue;
                 }
-                rooms.add(obj("id", i + 1, "ownerId", (int) anchor.id, "room_name", anchor.nickname + "的相亲房",
+                World.User boy = men.remove(0), girl = women.remove(0);
+                rooms.add(obj("id", rooms.size() + 1, "ownerId", (int) anchor.id, "room_name", anchor.nickname + "的相亲房",
                         "channel_name", "room_" + anchor.id, "tid", String.valueOf(anchor.id), "roomType", 1, "isDel", 0,
                         "createAt", World.time(anchor.lastActive), "anchor_info", anchor(anchor), "girl_info", anchor(girl),
                         "boy_info", anchor(boy)));

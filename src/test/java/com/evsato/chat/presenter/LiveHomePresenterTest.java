@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Job 41: the live home list comes from the server, and a room's channel gets its token. */
+/** Job 41: the live home list comes from the server, each room with a man and a woman, and a room's channel gets its token. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomePresenterTest {
 
@@ -44,6 +44,7 @@ public class LiveHomePresenterTest {
         assertTrue(StandIn.waitFor(() -> calls.containsKey("showLiveHomeList"), 5000));
         List<LiveHomeListDto> rooms = (List<LiveHomeListDto>) calls.get("showLiveHomeList")[0];
         assertFalse(rooms.isEmpty());
+        assertTrue("a man and a woman", rooms.stream().allMatch(r -> r.boy_info.sex == 1 && r.girl_info.sex == 2));
 
         presenter.loadLiveToken(1, rooms.get(0).channel_name);
         assertTrue(StandIn.waitFor(() -> calls.containsKey("showLiveState"), 5000));
