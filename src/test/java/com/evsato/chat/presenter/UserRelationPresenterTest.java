@@ -51,7 +51,6 @@ public class UserRelationPresenterTest {
 
         presenter.showBlockDialog(host, peer.id);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("是否拉黑对方？") != null, 2000));
-        com.evsato.Audit.print("block");
         StandIn.tap(StandIn.withText("确定"));
         assertTrue(StandIn.waitFor(() -> calls.containsKey("setVideoEnabled"), 5000));
         assertTrue(me.blacks.contains(peer.id));

@@ -53,7 +53,6 @@ public class ChatMessagePopWindowTest {
         pop.bindIntimacy(intimacy);
         pop.showPopupWindow();
         StandIn.waitFor(() -> StandIn.withText("展开") != null, 2000);
-        com.evsato.Audit.print("intimacy");
 
         assertNotNull(StandIn.withText("当前亲密度为10°C"));
         View list = StandIn.viewById(R.id.rv_intimacy);
@@ -61,7 +60,6 @@ public class ChatMessagePopWindowTest {
         StandIn.tap(R.id.ll_bottom);
         assertTrue("expanded", StandIn.waitFor(() -> StandIn.withText("收起") != null, 2000));
         assertTrue("the list grows", list.getHeight() > collapsed);
-        com.evsato.Audit.print("intimacy expanded");
 
         // level 3 is the next level: its tip opens on a tap
         assertNull(StandIn.withText("亲密度达到20°C解锁"));
@@ -81,7 +79,6 @@ public class ChatMessagePopWindowTest {
         }
         menu.showPopupWindow();
         StandIn.waitFor(() -> StandIn.withText("举报") != null, 2000);
-        com.evsato.Audit.print("menu");
 
         StandIn.tap((View) StandIn.withText("删除").getParent());
         assertEquals(List.of("删除"), done);

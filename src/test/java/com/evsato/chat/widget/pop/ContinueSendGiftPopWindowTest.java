@@ -43,7 +43,6 @@ public class ContinueSendGiftPopWindowTest {
 
         new ContinueSendGiftPopWindow(host, message, (gift, count, to, msg) -> sent.add(gift.id)).showPopupWindow();
         StandIn.waitFor(() -> StandIn.withText("赠送") != null, 2000);
-        com.evsato.Audit.print("continue");
         StandIn.tap(StandIn.withText("赠送"));
         StandIn.waitFor(() -> false, 1000);
         assertTrue(sent.isEmpty());

@@ -52,7 +52,6 @@ public class MessageOperationPopWindowTest {
         pop.setOperationListener(done::add);
         pop.showPopupWindow();
         assertTrue(StandIn.waitFor(() -> StandIn.withText("置顶该对话") != null, 2000));
-        com.evsato.Audit.print("operations");
         assertNotNull("the conversation's name", StandIn.withText(peer.nickname));
         StandIn.tap(StandIn.withText("置顶该对话"));
         assertTrue(StandIn.waitFor(() -> StickTopCache.isStickTop(String.valueOf(peer.id), SessionTypeEnum.P2P), 2000));

@@ -52,7 +52,6 @@ public class AirdropDetailActivityTest {
         assertTrue("detail shown", StandIn.waitFor(() -> StandIn.withText("已领取1/3份") != null, 5000));
         assertNotNull(StandIn.withText(sender.nickname));
         assertTrue("my row", StandIn.waitFor(() -> StandIn.withText(me.nickname) != null, 2000));
-        com.evsato.Audit.print("airdrop");
         assertNotNull("marked as mine", StandIn.withText("我"));
         assertEquals(giftsBefore + 1, me.gifts.values().stream().mapToInt(Integer::intValue).sum());
     }

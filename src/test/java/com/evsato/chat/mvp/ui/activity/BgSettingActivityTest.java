@@ -41,7 +41,6 @@ public class BgSettingActivityTest {
 
         assertTrue("backgrounds listed", StandIn.waitFor(() -> list.getAdapter().getItemCount() == 4, 5000));
         StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 1000);
-        com.evsato.Audit.print("bg");
         assertFalse("none in use yet", StandIn.texts(list).contains("使用中"));
         StandIn.tap(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue("used on the server", StandIn.waitFor(() -> Integer.valueOf(2).equals(me.chatBg.get(peer.id)), 5000));

@@ -64,12 +64,10 @@ public class VideoCallActivityTest {
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         assertTrue("billed on the server", StandIn.waitFor(() -> call.talkFrom != 0, 5000));
 
-        com.evsato.Audit.print("call");
         StandIn.tap(R.id.call_minimize);
         assertTrue(screen.isFinishing());
         View floating = StandIn.viewById(R.id.tvTimeVideo);
         assertNotNull("floating call window", floating);
-        com.evsato.Audit.print("float");
         assertNull("the camera is on: no camera-off mask", StandIn.viewById(R.id.view_big_mask));
         StandIn.tap(floating.getRootView());
         Activity back = StandIn.launch(StandIn.nextStarted(5000));
@@ -96,7 +94,6 @@ public class VideoCallActivityTest {
         TextView state = screen.findViewById(R.id.call_state);
         assertEquals("邀请你语音通话", state.getText().toString());
 
-        com.evsato.Audit.print("incoming");
         StandIn.tap(R.id.call_accept);
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         StandIn.tap(R.id.call_hangup);
