@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -256,8 +257,17 @@ public final class StandIn {
 
     /** The shown view with this id in any window, or null. */
     public static View viewById(int id) {
+        return shown(view -> view.getId() == id);
+    }
+
+    /** The shown view with this text in any window, or null. */
+    public static View withText(String text) {
+        return shown(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+    }
+
+    private static View shown(Predicate<View> match) {
         for (View window : windows()) {
-            View found = viewById(window, id);
+            View found = shown(window, match);
             if (found != null) {
                 return found;
             }
@@ -266,45 +276,16 @@ public final class StandIn {
     }
 
     /** Walks the children itself: findViewById does not enter a pop-up's content, a root namespace of its own. */
-    private static View viewById(View view, int id) {
+    private static View shown(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewById(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown view with this text in any window, or null. */
-    public static View withText(String text) {
-        for (View window : windows()) {
-            View found = withText(window, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = shown(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
