@@ -28,12 +28,14 @@ import com.evsato.lib_common.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -50,8 +52,19 @@ public final class StandIn {
     private StandIn() {
     }
 
+    /** The screens launch() started; the next test's start() ends them. */
+    private static final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
+
     /** Starts the stand-in server and points the host setting (SPUtils "current_host") at it. */
     public static void start() {
+        // An earlier test's screens end, as its process would: with them go the observers they registered in the
+        // stand-ins that outlive a test (the IM's), which would otherwise act on this test's messages too.
+        for (ActivityController<? extends Activity> screen : launched) {
+            if (!screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+        launched.clear();
         // Statics outlive the test that set them (one sandbox runs many tests): utilcode keeps the first
         // application (its provider hands over only that one).
         Utils.init(RuntimeEnvironment.getApplication());
@@ -141,7 +154,9 @@ public final class StandIn {
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        launched.add(screen);
+        return screen.get();
     }
 
     /** The app's windows on screen, activities and pop-ups alike. */
@@ -242,19 +257,17 @@ public final class StandIn {
 
     /** The shown view with this id in any window, or null. */
     public static View viewById(int id) {
-        for (View window : windows()) {
-            View found = window.findViewById(id);
-            if (found != null && found.isShown()) {
-                return found;
-            }
-        }
-        return null;
+        return shown(view -> view.getId() == id);
     }
 
     /** The shown view with this text in any window, or null. */
     public static View withText(String text) {
+        return shown(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+    }
+
+    private static View shown(Predicate<View> match) {
         for (View window : windows()) {
-            View found = withText(window, text);
+            View found = shown(window, match);
             if (found != null) {
                 return found;
             }
@@ -262,16 +275,17 @@ public final class StandIn {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    /** Walks the children itself: findViewById does not enter a pop-up's content, a root namespace of its own. */
+    private static View shown(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = shown(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

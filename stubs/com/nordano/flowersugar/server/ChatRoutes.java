@@ -87,14 +87,19 @@ final class ChatRoutes {
         s.get("gift/bag/receive", c -> airdrop(w, c));
         // ---- live list ----
         s.get("live/blind_date/list", c -> {
+            // each room: an anchor and, as its guests, a man (boy_info) and a woman (girl_info)
             List<Object> rooms = new ArrayList<>();
-            List<World.User> hosts = new ArrayList<>(w.users.values());
-            for (int i = 0; i + 2 < hosts.size() && rooms.size() < 2; i += 3) {
-                World.User anchor = hosts.get(i), girl = hosts.get(i + 2), boy = hosts.get(i + 1);
-                if (anchor.complete == 0 || w.hidden(c.me, anchor)) {
+            List<World.User> men = new ArrayList<>(), women = new ArrayList<>();
+            for (World.User u : w.users.values()) {
+                (u.isBoy() ? men : women).add(u);
+            }
+            for (World.User anchor : new ArrayList<>(w.users.values())) {
+                if (rooms.size() == 2 || anchor.complete == 0 || w.hidden(c.me, anchor)
+                        || !men.remove(anchor) && !women.remove(anchor) || men.isEmpty() || women.isEmpty()) {
                     continue;
                 }
-                rooms.add(obj("id", i + 1, "ownerId", (int) anchor.id, "room_name", anchor.nickname + "的相亲房",
+                World.User boy = men.remove(0), girl = women.remove(0);
+                rooms.add(obj("id", rooms.size() + 1, "ownerId", (int) anchor.id, "room_name", anchor.nickname + "的相亲房",
                         "channel_name", "room_" + anchor.id, "tid", String.valueOf(anchor.id), "roomType", 1, "isDel", 0,
                         "createAt", World.time(anchor.lastActive), "anchor_info", anchor(anchor), "girl_info", anchor(girl),
                         "boy_info", anchor(boy)));
@@ -146,7 +151,7 @@ final class ChatRoutes {
                 levels.add(obj("level", i + 1, "title", titles[i], "tips", "亲密度达到" + i * 10 + "°C解锁",
                         "status", value >= i * 10 ? 1 : 0));
             }
-            return obj("level", Math.min(4, value / 10 + 1), "intimacy_number", value + "°C", "desc",
+            return obj("level", Math.min(4, value / 10 + 1), "intimacy_number", value, "desc",
                     "互动越多亲密度越高", "message_title", "亲密度", "intimacy_config", levels);
         });
         s.get("intimacy/list", c -> {
@@ -165,6 +170,18 @@ final class ChatRoutes {
                 World.User u = w.users.get(Long.parseLong(id));
                 if (u != null) {
                     list.add(w.info(u, c.me));
+                }
+            }
+            return list;
+        });
+        // the users' IM profiles, as the app server keeps them in the IM service (asked by the IM service)
+        s.open("uinfos");
+        s.get("uinfos", c -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : MineRoutes.split(c.str("accids"))) {
+                World.User u = w.users.get(Long.parseLong(id));
+                if (u != null) {
+                    list.add(obj("accid", id, "name", u.nickname, "icon", u.icon));
                 }
             }
             return list;
@@ -346,8 +363,7 @@ final class ChatRoutes {
         long now = System.currentTimeMillis();
         World.Call call = null;
         for (World.Call x : w.calls) {
-            if (call == null && x.ended == 0 && (content.has("call_id") ? content.get("call_id").getAsString().equals(x.key)
-                    : x.key == null && x.fromId == from.id && x.toId == to.id)) {
+            if (call == null && x.ended == 0 && content.has("call_id") && content.get("call_id").getAsString().equals(x.key)) {
                 call = x;
             }
         }
@@ -383,14 +399,6 @@ final class ChatRoutes {
         for (World.Call x : w.calls) {
             if (key.equals(x.key) || key.equals(String.valueOf(x.id))) {
                 call = x;
-            }
-        }
-        if (call == null) {
-            for (World.Call x : w.calls) {
-                if (call == null && x.key == null && x.ended == 0 && (x.fromId == c.me.id || x.toId == c.me.id)) {
-                    call = x;
-                    call.key = key;
-                }
             }
         }
         if (call == null || call.ended != 0) {
