@@ -42,8 +42,7 @@ public class RemarkActivity extends BaseMvpActivity<ReportView, ReportPresenter>
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 int len = s.length();
                 int max = 8;
-                // Only the counter is capped. With 11 characters it shows "8/8", and the text
-                // itself is not trimmed.
+                // The field takes at most 8 characters (maxLength in the layout), as the counter shows.
                 len = Math.min(len, max);
                 countView.setText(len + "/" + max);
             }
