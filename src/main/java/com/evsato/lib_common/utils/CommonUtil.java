@@ -91,12 +91,17 @@ public class CommonUtil {
     }
 
     /**
-     * True when the server asks for real-person (isRealAlert) or self (isSelfAlert) authentication first: the
-     * tip is shown and the authentication pop opens, so the caller stops.
+     * True when the server refuses (a tip with no alert, such as a message or call check to a user who blocked
+     * this one: the tip is shown) or asks for real-person (isRealAlert) or self (isSelfAlert) authentication
+     * first (the tip is shown and the authentication pop opens), so the caller stops.
      */
     public static boolean hasPerformAccost(String tips, boolean isRealAlert, boolean isSelfAlert, UserInfo userInfo) {
         if (!isRealAlert && !isSelfAlert) {
-            return false;
+            if (TextUtils.isEmpty(tips)) {
+                return false;
+            }
+            ToastUtil.showToast(tips);
+            return true;
         }
         if (!TextUtils.isEmpty(tips)) {
             ToastUtil.showToast(tips);
