@@ -1,6 +1,7 @@
 package com.evsato.main.mvp.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -30,6 +33,7 @@ import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.event.UpdateEvent;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.nim.helper.CallEventHandler;
+import com.evsato.lib_common.utils.ARouterUtils;
 import com.evsato.lib_common.utils.PermissionUtil;
 import com.evsato.lib_common.widget.pop.SignInPopWindow;
 import com.evsato.lib_common.widget.pop.SignSuccessPopWindow;
@@ -145,6 +149,15 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
         MMKVUtils.getInstance().encode(userId + "location_lon", String.valueOf(location.getLongitude()));
         EventBus.getInstance().post(new CommonEvent(1083));
         p.reportLocation("home");
+    }
+
+    /** The pictures or the video picked from the trend tab's publish pop (SendTrendPop) go on to the publish screen. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
+            ARouterUtils.toSendTrendActivity(PictureSelector.obtainSelectorList(data));
+        }
     }
 
     @Override
