@@ -4,6 +4,10 @@ package com.nordano.flowersugar.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -186,6 +190,7 @@ final class HomeTrendRoutes {
             List<Object> list = new ArrayList<>();
             for (World.Notice n : w.notices) {
                 if (n.toUserId == c.me.id) {
+                    n.seen = true;
                     World.User from = w.users.get(n.fromUserId);
                     World.Trend t = w.trends.get(n.blogId);
                     World.Comment m = w.comments.get(n.commentId);
@@ -273,7 +278,29 @@ final class HomeTrendRoutes {
             }
         }
         return obj("data", data, "share_config", StartRoutes.shareConfig(w, c.me), "alert_accost", alert,
-                "head_title", featured ? "每天精选优质女生 时刻陪伴在你身边" : null);
+                "head_title", featured ? "每天精选优质" + (c.me.sex == 2 ? "男生" : "女生") + " 时刻陪伴在你身边" : null);
+    }
+
+    /**
+     * Tells the user of a new trend notice as the IM service would: the "blog_notice" command with the number of
+     * notices not yet listed, delivered when that user is the one logged in to the IM in this process.
+     */
+    static void noticeCommand(World w, long to) {
+        if (!String.valueOf(to).equals(com.netease.nimlib.Nim.account)) {
+            return;
+        }
+        int num = 0;
+        for (World.Notice n : w.notices) {
+            if (n.toUserId == to && !n.seen) {
+                num++;
+            }
+        }
+        CustomNotification command = new CustomNotification();
+        command.setSessionId(String.valueOf(to));
+        command.setSessionType(SessionTypeEnum.P2P);
+        command.setContent(StandInServer.GSON.toJson(obj("cmd_type", "blog_notice", "cmd", "blog_notice",
+                "to", String.valueOf(to), "content", StandInServer.GSON.toJson(obj("num", num)))));
+        NIMClient.getService(MsgService.class).sendCustomNotification(command);
     }
 
     static Object callCheck(World w, StandInServer.Call c) {

@@ -78,6 +78,7 @@ public final class World {
         public long id, toUserId, fromUserId, blogId, created;
         public String fromType, content;
         public long commentId;
+        public boolean seen;
     }
 
     public static final class Accost {
@@ -330,6 +331,7 @@ public final class World {
         n.content = content;
         n.created = System.currentTimeMillis();
         notices.add(0, n);
+        HomeTrendRoutes.noticeCommand(this, to);
     }
 
     // ---- the seeded population ----

@@ -416,7 +416,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             }
         }
 
-        featuredHeaderView?.let { tv ->
+        // A refresh without a response (event 10028) keeps the title the last response gave.
+        featuredHeaderView?.takeIf { items != null || it.text.isNullOrEmpty() }?.let { tv ->
             SpanUtils.with(tv).apply {
                 appendImage(R.drawable.home_recommend_featured_ic)
                 appendSpace(SizeUtils.dp2px(4f))
