@@ -55,7 +55,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, 0, padding, 0);
             int index = i;
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(index));
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(index, false));
             tabs.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -78,7 +78,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
         }
         View tab = tabs.getChildAt(position);
         if (tab != null) {
-            smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
+            scrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
         }
         invalidate();
     }
