@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -163,6 +164,15 @@ public final class StandIn {
      * when the touch at its centre is taken by a view that is neither it nor inside it (another view on top).
      */
     public static void tap(View view) {
+        press(view, 0);
+    }
+
+    /** Presses as a finger does, held past the long-press time: the view's long-click listener hears it (see tap). */
+    public static void longPress(View view) {
+        press(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void press(View view, long holdMillis) {
         assertTrue("not shown: " + name(view), view != null && view.isShown());
         assertTrue("0 px: " + name(view) + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         View root = view.getRootView();
@@ -184,6 +194,7 @@ public final class StandIn {
                 fail("the touch on " + name(view) + " went to " + name(taken));
             }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(event);
         event.recycle();
@@ -262,7 +273,8 @@ public final class StandIn {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    /** The shown view with this text inside this view (such as a pop's window), or null. */
+    public static View withText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

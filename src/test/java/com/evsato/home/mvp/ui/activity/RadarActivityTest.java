@@ -39,10 +39,10 @@ public class RadarActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         StandIn.launch(StandIn.nextStarted(10000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("语音速配") != null, 8000));
-        StandIn.viewById(com.evsato.home.R.id.ivLeft).performClick();
+        StandIn.tap(com.evsato.home.R.id.ivLeft);
         ActivityController<RadarActivity> radar = Robolectric.buildActivity(RadarActivity.class, StandIn.nextStarted(5000)).setup();
         assertTrue("tip", StandIn.waitFor(() -> StandIn.withText("立即速配") != null, 3000));
-        StandIn.withText("立即速配").performClick();
+        StandIn.tap(StandIn.withText("立即速配"));
         assertTrue("matching", StandIn.waitFor(() -> me.matchingVoice, 5000));
         radar.pause();
         assertTrue("quit", StandIn.waitFor(() -> !me.matchingVoice, 5000));

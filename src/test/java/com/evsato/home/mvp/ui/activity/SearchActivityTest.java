@@ -34,10 +34,10 @@ public class SearchActivityTest {
         ARouter.getInstance().build("/home/SearchActivity").navigation();
         Activity search = StandIn.launch(StandIn.nextStarted(5000));
         ((EditText) search.findViewById(R.id.et_search)).setText(other.nickname);
-        search.findViewById(R.id.toolbar_tv_menu).performClick();
+        StandIn.tap(R.id.toolbar_tv_menu);
         assertTrue("found", StandIn.waitFor(() -> StandIn.withText(other.nickname) != null, 5000));
         assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.ll_like) != null, 2000));
-        StandIn.viewById(R.id.ll_like).performClick();
+        StandIn.tap(R.id.ll_like);
         assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
     }
 }

@@ -32,9 +32,9 @@ public class UserPicBrowserActivityTest {
         ARouterUtils.toUserPicBrowserActivity(other.id, 0, "相册", false);
         StandIn.launch(StandIn.nextStarted(5000));
         assertTrue("loaded", StandIn.waitFor(() -> StandIn.withText("关注") != null, 5000));
-        StandIn.viewById(R.id.tv_follow).performClick();
+        StandIn.tap(R.id.tv_follow);
         assertTrue("followed", StandIn.waitFor(() -> me.follows.contains(other.id), 5000));
-        StandIn.viewById(R.id.tv_accost).performClick();
+        StandIn.tap(R.id.tv_accost);
         assertTrue("accosted", StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
     }
 }

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +30,8 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,12 +64,10 @@ public class HomeRecommendFragmentTest {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000041");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent main = StandIn.nextStarted(10000);
-        StandIn.launch(main);
-        assertTrue("recommend tab", StandIn.waitFor(() -> StandIn.withText("推荐") != null, 5000));
-        assertTrue("users listed", StandIn.waitFor(() -> StandIn.viewById(R.id.view_accost) != null, 8000));
-        View accost = StandIn.viewById(R.id.view_accost);
-        accost.performClick();
+        View recommend = tab(StandIn.launch(StandIn.nextStarted(10000)), "推荐");
+        assertTrue("users listed", listed(recommend, R.id.view_accost));
+        assertTrue("the match header above the list", StandIn.withText("语音速配") != null);
+        StandIn.tap(R.id.view_accost);
         assertTrue("accosted on the server", StandIn.waitFor(() -> !me.accosted.isEmpty(), 5000));
         assertTrue("the row turns to chat", StandIn.waitFor(() -> StandIn.withText("聊天") != null, 3000));
     }
@@ -85,7 +87,7 @@ public class HomeRecommendFragmentTest {
         here.setLatitude(31.2);
         here.setLongitude(121.5);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        View near = tab(StandIn.launch(StandIn.nextStarted(10000)), 1);
+        View near = tab(StandIn.launch(StandIn.nextStarted(10000)), "附近");
         for (String provider : manager.getProviders(true)) {
             shadowOf(manager).simulateLocation(provider, here);
         }
@@ -99,28 +101,47 @@ public class HomeRecommendFragmentTest {
 
     /**
      * A home row of an accosted user: for a woman its button opens the chat once the server's message check
-     * answers; a featured row's call icon passes the server's call check and opens the video call.
+     * answers, and shows the server's refusal instead when that user has blocked her; a featured row's call icon
+     * likewise shows the refusal, or passes the server's call check and opens the video call.
      */
     @Test
     public void rowChecksMessageAndCall() throws Exception {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000043");
         me.sex = 2;
-        StandInServer.get().world().users.values().forEach(u -> me.accosted.add(u.id));
+        World world = StandInServer.get().world();
+        world.users.values().forEach(u -> me.accosted.add(u.id));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity main = StandIn.launch(StandIn.nextStarted(10000));
-        View recommend = tab(main, 0);
-        assertTrue(StandIn.waitFor(() -> recommend.findViewById(R.id.view_accost) != null, 8000));
+        View recommend = tab(main, "推荐");
+        assertTrue(listed(recommend, R.id.view_accost));
         assertTrue("refreshed as a woman", StandIn.waitFor(() -> ARouter.getInstance()
                 .navigation(UserProviderService.class).getUserInfo().isGirl(), 5000));
-        recommend.findViewById(R.id.view_accost).performClick();
+        World.User first = world.users.values().stream().filter(u -> u.nickname
+                .equals(((TextView) recommend.findViewById(R.id.tv_name)).getText().toString())).findFirst().get();
+        first.blacks.add(me.id);
+        StandIn.tap(recommend.findViewById(R.id.view_accost));
+        assertTrue("refused", StandIn.waitFor(() -> "对方已将你拉黑，无法发送消息".equals(lastToast()), 5000));
+        assertEquals(0, chatsOpened());
+        first.blacks.remove(me.id);
+        pastFastTapGuard();
+        StandIn.tap(recommend.findViewById(R.id.view_accost));
         assertTrue("chat opened", StandIn.waitFor(() -> chatsOpened() == 1, 5000));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the app's fast-tap guard
-        View featured = tab(main, 2);
-        assertTrue(StandIn.waitFor(() -> featured.findViewById(R.id.iv_call) != null, 8000));
-        featured.findViewById(R.id.iv_call).performClick();
+        pastFastTapGuard();
+        View featured = tab(main, "精选");
+        assertTrue(listed(featured, R.id.iv_call));
+        World.User called = world.users.values().stream().filter(u -> u.nickname
+                .equals(((TextView) featured.findViewById(R.id.tv_name)).getText().toString())).findFirst().get();
+        called.blacks.add(me.id);
+        int calls = world.calls.size();
+        StandIn.tap(featured.findViewById(R.id.iv_call));
+        assertTrue("refused", StandIn.waitFor(() -> "对方已将你拉黑".equals(lastToast()), 5000));
+        assertTrue("no call", world.calls.size() == calls && StandIn.nextStarted(500) == null);
+        called.blacks.remove(me.id);
+        pastFastTapGuard();
+        StandIn.tap(featured.findViewById(R.id.iv_call));
         Intent call = StandIn.nextStarted(5000);
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         World.Call checked = StandInServer.get().world().calls.get(0);
@@ -142,8 +163,8 @@ public class HomeRecommendFragmentTest {
         View pop = (View) StandIn.withText("她们刚刚上线，打个招呼吧").getParent();
         RecyclerView women = pop.findViewById(com.evsato.main.R.id.rv_accost);
         assertTrue(StandIn.waitFor(() -> women.getChildCount() > 0, 3000));
-        women.getChildAt(0).performClick();
-        pop.findViewById(com.evsato.main.R.id.tv_accost).performClick();
+        StandIn.tap(women.getChildAt(0));
+        StandIn.tap(pop.findViewById(com.evsato.main.R.id.tv_accost));
         assertTrue(StandIn.waitFor(() -> !sent.isEmpty(), 3000));
         World.User to = StandInServer.get().world().users.get(Long.parseLong(sent.get(0).getSessionId()));
         assertTrue(to.sex == 2 && to.online == 1 && sent.get(0).getContent().contains("accost"));
@@ -154,10 +175,27 @@ public class HomeRecommendFragmentTest {
         return ShadowLog.getLogsForTag("ARouter").stream().filter(l -> l.msg.contains("/chat/P2PMessageActivity")).count();
     }
 
-    private static View tab(Activity main, int index) {
+    /** The latest toast's text (the app's toasts show it in their own view). */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.netease.nim.uikit.R.id.tvMsg)).getText().toString();
+    }
+
+    /** Waits for the page's list to show a row with this view and its refresh to close (a touch while it closes is ignored). */
+    static boolean listed(View page, int rowView) {
+        return StandIn.waitFor(() -> page.findViewById(rowView) != null && page.findViewById(rowView).isShown()
+                && ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).getState() == RefreshState.None, 8000);
+    }
+
+    private static void pastFastTapGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the home tab with this title; its page. */
+    private static View tab(Activity main, String title) {
         ViewPager pager = main.findViewById(R.id.vp);
         assertTrue(StandIn.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 5000));
-        pager.setCurrentItem(index);
-        return ((FragmentVpAdapter) pager.getAdapter()).getFragment(index).getView();
+        StandIn.tap(StandIn.withText(title));
+        return ((FragmentVpAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evsato.StandIn;
 import com.evsato.lib_common.utils.ARouterUtils;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: a remark typed for another user is saved on the server and the screen closes. */
+/** Job 15: a remark typed for another user (8 characters at most) is saved on the server and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RemarkActivityTest {
 
@@ -34,9 +35,10 @@ public class RemarkActivityTest {
         World.User other = StandInServer.get().world().users.values().iterator().next();
         ARouterUtils.toRemarkActivity((int) other.id, "");
         Activity remark = StandIn.launch(StandIn.nextStarted(5000));
-        ((EditText) remark.findViewById(R.id.publishContent)).setText("老同学");
-        remark.findViewById(R.id.tv_commit).performClick();
+        ((EditText) remark.findViewById(R.id.publishContent)).setText("一起长大的老同学们");
+        assertEquals("8/8", ((TextView) remark.findViewById(R.id.tv_number)).getText().toString());
+        StandIn.tap(R.id.tv_commit);
         assertTrue("saved", StandIn.waitFor(remark::isFinishing, 5000));
-        assertEquals("老同学", me.aliases.get(other.id));
+        assertEquals("the field takes 8 at most", "一起长大的老同学", me.aliases.get(other.id));
     }
 }

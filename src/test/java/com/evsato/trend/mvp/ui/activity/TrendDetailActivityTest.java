@@ -3,8 +3,9 @@ package com.evsato.trend.mvp.ui.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
+
+import android.view.View;
 
 import com.evsato.StandIn;
 import com.evsato.trend.R;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** Job 12: on a trend's page the owner comments, replies to the comment and deletes it from its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,21 +41,27 @@ public class TrendDetailActivityTest {
         assertTrue(StandIn.waitFor(() -> StandIn.withText(trend.content) != null, 5000));
         EditText box = detail.findViewById(R.id.et_comment);
         box.setText("第一条评论");
-        detail.findViewById(R.id.tv_send).performClick();
+        StandIn.tap(detail.findViewById(R.id.tv_send));
         assertTrue("comment stored", StandIn.waitFor(() -> !world.comments.isEmpty(), 5000));
         World.Comment first = world.comments.values().iterator().next();
         assertTrue("comment listed", StandIn.waitFor(() -> StandIn.viewById(R.id.item_trend_comment_root) != null, 5000));
 
-        StandIn.viewById(R.id.item_trend_comment_root).performClick();
+        StandIn.tap(R.id.item_trend_comment_root);
         StandIn.waitFor(() -> false, 300);
         box.setText("回复一下");
-        detail.findViewById(R.id.tv_send).performClick();
+        StandIn.tap(detail.findViewById(R.id.tv_send));
         assertTrue("reply to the comment", StandIn.waitFor(() -> world.comments.values().stream()
                 .anyMatch(c -> "回复一下".equals(c.content) && c.replyUserId == first.userId), 5000));
 
-        StandIn.viewById(R.id.item_trend_comment_root).performLongClick();
-        assertTrue(StandIn.waitFor(() -> StandIn.withText("删除") != null, 3000));
-        ((View) StandIn.withText("删除").getParent()).performClick();
+        StandIn.longPress(StandIn.viewById(R.id.item_trend_comment_root));
+        assertTrue("the comment's menu", StandIn.waitFor(() -> menuItem("删除") != null, 3000));
+        StandIn.tap((View) menuItem("删除").getParent());
         assertTrue("deleted on the server", StandIn.waitFor(() -> first.deleted, 5000));
+    }
+
+    /** The text in the pop on top (the trend's own delete button shows the same word below it). */
+    private static View menuItem(String text) {
+        List<View> windows = StandIn.windows();
+        return StandIn.withText(windows.get(windows.size() - 1), text);
     }
 }

@@ -2,10 +2,6 @@ package com.evsato.trend.mvp.ui.fragment;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import androidx.viewpager.widget.ViewPager;
-
 import com.evsato.StandIn;
 import com.evsato.comemeet.SplashActivity;
 import com.evsato.trend.R;
@@ -18,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the trend tab lists all trends from the server; like and say-hi on the first are recorded there. */
+/** Job 11: the trend tab lists all trends from the server; like, unlike and say-hi on the first are recorded there. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendFragmentTest {
 
@@ -28,18 +24,21 @@ public class TrendFragmentTest {
     }
 
     @Test
-    public void trendsListLikeAndAccost() throws Exception {
+    public void trendsListLikeUnlikeAndAccost() throws Exception {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000043");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity main = StandIn.launch(StandIn.nextStarted(10000));
-        ((ViewPager) main.findViewById(com.evsato.main.R.id.vp_main)).setCurrentItem(1);
+        StandIn.launch(StandIn.nextStarted(10000));
+        StandIn.tap(com.evsato.main.R.id.tv_tab_trend);
         World.Trend first = StandInServer.get().world().trends.values().stream()
                 .max(java.util.Comparator.comparingLong(t -> t.created)).get();
         assertTrue("trends listed", StandIn.waitFor(() -> StandIn.withText(first.content) != null, 8000));
-        StandIn.viewById(R.id.iv_like).performClick();
+        StandIn.tap(R.id.iv_like);
         assertTrue("liked on the server", StandIn.waitFor(() -> first.praises.contains(me.id), 5000));
-        StandIn.viewById(R.id.ll_chat).performClick();
+        assertTrue("the heart comes back once the like has played", StandIn.waitFor(() -> StandIn.viewById(R.id.iv_like) != null, 3000));
+        StandIn.tap(R.id.iv_like);
+        assertTrue("unliked on the server", StandIn.waitFor(() -> !first.praises.contains(me.id), 5000));
+        StandIn.tap(R.id.ll_chat);
         assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.contains(first.userId), 5000));
     }
 }
