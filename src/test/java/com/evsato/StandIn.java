@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.netease.nim.uikit.common.UserInfo;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.nordano.flowersugar.server.StandInServer;
@@ -62,6 +63,8 @@ public final class StandIn {
                 ReflectionHelpers.ClassParameter.from(android.content.Context.class, RuntimeEnvironment.getApplication()));
         // So does the HTTP client, with the previous application's config service.
         RetrofitManager.retrofitManager = null;
+        // So does the picture picker's guard against a second opening within 600 ms, on a clock each test restarts.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         StandInServer.start();
         SPUtils.put("current_host", StandInServer.hostUrl());
     }

@@ -1,7 +1,6 @@
 package com.evsato.chat.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,7 @@ public class CallLogFragmentTest {
         ((ViewPager) main.findViewById(com.evsato.main.R.id.vp_main)).setCurrentItem(2);
 
         assertTrue("the call in the list", StandIn.waitFor(() -> StandIn.withText(peer.nickname) != null, 5000));
-        assertNotNull(StandIn.withText("未接听"));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("未接听") != null, 5000));
         StandIn.viewById(R.id.end_call).performClick();
 
         Intent call = StandIn.nextStarted(5000);
