@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.netease.nim.uikit.common.UserInfo;
 import com.netease.nim.uikit.impl.MMKVUtils;
 import com.nordano.flowersugar.server.StandInServer;
@@ -74,6 +76,8 @@ public final class StandIn {
                 ReflectionHelpers.ClassParameter.from(android.content.Context.class, RuntimeEnvironment.getApplication()));
         // So does the HTTP client, with the previous application's config service.
         RetrofitManager.retrofitManager = null;
+        // So does the picture picker's guard against a second opening within 600 ms, on a clock each test restarts.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
         StandInServer.start();
         SPUtils.put("current_host", StandInServer.hostUrl());
     }
@@ -178,6 +182,15 @@ public final class StandIn {
      * when the touch at its centre is taken by a view that is neither it nor inside it (another view on top).
      */
     public static void tap(View view) {
+        press(view, 0);
+    }
+
+    /** Presses as a finger does, held past the long-press time: the view's long-click listener hears it (see tap). */
+    public static void longPress(View view) {
+        press(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void press(View view, long holdMillis) {
         assertTrue("not shown: " + name(view), view != null && view.isShown());
         assertTrue("0 px: " + name(view) + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
         View root = view.getRootView();
@@ -199,6 +212,7 @@ public final class StandIn {
                 fail("the touch on " + name(view) + " went to " + name(taken));
             }
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(event);
         event.recycle();
@@ -262,7 +276,16 @@ public final class StandIn {
 
     /** The shown view with this text in any window, or null. */
     public static View withText(String text) {
-        return shown(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+        return shown(hasText(text));
+    }
+
+    /** The shown view with this text inside this view (such as a pop's window), or null. */
+    public static View withText(View view, String text) {
+        return shown(view, hasText(text));
+    }
+
+    private static Predicate<View> hasText(String text) {
+        return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
     }
 
     private static View shown(Predicate<View> match) {
