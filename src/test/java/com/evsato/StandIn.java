@@ -26,6 +26,8 @@ import com.nordano.flowersugar.server.World;
 import com.evsato.mine.mvp.presenter.LoginPresenter;
 import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.iservice.UserProviderService;
+import com.evsato.lib_common.base.BaseFragment;
+import com.evsato.lib_common.utils.ClickUtil;
 import com.evsato.lib_common.utils.SPUtils;
 
 import org.robolectric.Robolectric;
@@ -78,6 +80,9 @@ public final class StandIn {
         RetrofitManager.retrofitManager = null;
         // So does the picture picker's guard against a second opening within 600 ms, on a clock each test restarts.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+        // So do the app's own guards against fast taps: a new process starts with no tap behind it.
+        ReflectionHelpers.setStaticField(ClickUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(BaseFragment.class, "lastClickTime", 0L);
         StandInServer.start();
         SPUtils.put("current_host", StandInServer.hostUrl());
     }

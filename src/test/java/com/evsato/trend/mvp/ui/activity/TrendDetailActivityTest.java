@@ -53,8 +53,9 @@ public class TrendDetailActivityTest {
         assertTrue("reply to the comment", StandIn.waitFor(() -> world.comments.values().stream()
                 .anyMatch(c -> "回复一下".equals(c.content) && c.replyUserId == first.userId), 5000));
 
+        int windows = StandIn.windows().size();
         StandIn.longPress(StandIn.viewById(R.id.item_trend_comment_root));
-        assertTrue("the comment's menu", StandIn.waitFor(() -> menuItem("删除") != null, 3000));
+        assertTrue("the comment's menu", StandIn.waitFor(() -> StandIn.windows().size() > windows && menuItem("删除") != null, 3000));
         StandIn.tap((View) menuItem("删除").getParent());
         assertTrue("deleted on the server", StandIn.waitFor(() -> first.deleted, 5000));
     }
