@@ -24,6 +24,6 @@ public class GifTitleAdapter extends BaseQuickAdapter<GifTitleDto, DataBindBaseV
         // Bindings are flushed now so the row shows this item at once, before the divider is set.
         binding.executePendingBindings();
         // Only the last row hides its divider: with 5 items the row at position 4 has none.
-        binding.divider.setVisibility(helper.getLayoutPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+        binding.endLine.setVisibility(helper.getLayoutPosition() == getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 }

@@ -29,14 +29,14 @@ public class GiftWheatAdapter extends BaseQuickAdapter<VoiceRoomSeat, DataBindBa
             // Icons that do not start with "http" are treated as relative paths and get the common
             // URL head prepended.
             if (item.getIcon().startsWith("http")) {
-                GlideUtils.loadCircleImage(getContext(), binding.ivAvatar, item.getIcon());
+                GlideUtils.loadCircleImage(getContext(), binding.avatar, item.getIcon());
             } else {
-                GlideUtils.loadCircleImage(getContext(), binding.ivAvatar, CommonUtil.getHttpUrlHead() + item.getIcon());
+                GlideUtils.loadCircleImage(getContext(), binding.avatar, CommonUtil.getHttpUrlHead() + item.getIcon());
             }
         }
         // The first and last rows get 10 at their outer edge and 3 between rows; a single row gets
         // 10 on both sides.
-        binding.container.setPadding(ConvertUtils.dp2px(helper.getLayoutPosition() == 0 ? 10.0F : 3.0F), 0, ConvertUtils.dp2px(helper.getLayoutPosition() != getItemCount() - 1 ? 3.0F : 10.0F), 0);
+        binding.seatLayout.setPadding(ConvertUtils.dp2px(helper.getLayoutPosition() == 0 ? 10.0F : 3.0F), 0, ConvertUtils.dp2px(helper.getLayoutPosition() != getItemCount() - 1 ? 3.0F : 10.0F), 0);
 
     }
 }

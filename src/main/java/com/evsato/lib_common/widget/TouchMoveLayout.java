@@ -102,7 +102,9 @@ public class TouchMoveLayout extends FrameLayout {
     /**
      * 取消
      */
-    private void cancelLongPress() {
+    @Override
+    public void cancelLongPress() {
+        super.cancelLongPress();
         if (longPressRunnable != null) {
             removeCallbacks(longPressRunnable);
         }
