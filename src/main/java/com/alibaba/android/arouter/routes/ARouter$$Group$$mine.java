@@ -7,6 +7,7 @@ import com.evsato.home.mvp.ui.activity.UserPicBrowserActivity;
 import com.evsato.mine.mvp.ui.activity.AccostListActivity;
 import com.evsato.mine.mvp.ui.activity.AccostRecordToAddActivity;
 import com.evsato.mine.mvp.ui.activity.GradeIntroduceActivity;
+import com.evsato.mine.mvp.ui.activity.ImproveInfoActivity;
 import com.evsato.mine.mvp.ui.activity.IntegralListDetailActivity;
 import com.evsato.mine.mvp.ui.activity.LoginActivity;
 import com.evsato.mine.mvp.ui.activity.MineAuthenticationActivity;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/AccostListActivity", RouteMeta.build(RouteType.ACTIVITY, AccostListActivity.class, "/mine/AccostListActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/AccostRecordToAddActivity", RouteMeta.build(RouteType.ACTIVITY, AccostRecordToAddActivity.class, "/mine/AccostRecordToAddActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/GradeIntroduceActivity", RouteMeta.build(RouteType.ACTIVITY, GradeIntroduceActivity.class, "/mine/GradeIntroduceActivity", "mine", null, -1, -2147483648));
+    atlas.put("/mine/ImproveInfoActivity", RouteMeta.build(RouteType.ACTIVITY, ImproveInfoActivity.class, "/mine/ImproveInfoActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/IntegralListDetailLActivity", RouteMeta.build(RouteType.ACTIVITY, IntegralListDetailActivity.class, "/mine/IntegralListDetailLActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/MineAuthenticationActivity", RouteMeta.build(RouteType.ACTIVITY, MineAuthenticationActivity.class, "/mine/MineAuthenticationActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/MineIncomeActivity", RouteMeta.build(RouteType.ACTIVITY, MineIncomeActivity.class, "/mine/MineIncomeActivity", "mine", null, -1, -2147483648));

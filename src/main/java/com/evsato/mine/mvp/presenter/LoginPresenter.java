@@ -219,9 +219,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     /**
-     * Sets up the session for a user id and token: IM login, then the user from info/my. A
-     * restored session (no request) and a one-key login hand the result to the view, which opens
-     * the main screen; a phone or WeChat login opens it here. A stored token that the server
+     * Sets up the session for a user id and token: IM login, then the user from info/my. A new
+     * login of an account not yet complete opens the completion screen. A restored session (no
+     * request) and a one-key login hand the result to the view, which opens the main screen; a
+     * phone or WeChat login opens it here. A stored token that the server
      * refuses sends the user to log in again.
      */
     public void autoLogin(Activity act, String userId, String token, LoginReq req, int type, PhoneNumberAuthHelper authHelper) {
@@ -247,7 +248,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         if (authHelper != null) {
                             authHelper.quitLoginPage();
                         }
-                        if (req == null || authHelper != null) {
+                        if (req != null && dto.is_complete == 0) {
+                            ARouterUtils.toPathWithId("/mine/ImproveInfoActivity");
+                            act.finish();
+                        } else if (req == null || authHelper != null) {
                             if (getView() != null) {
                                 getView().showLoginResult(dto);
                             }

@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: phone + SMS code. The code the server issued signs the user in and opens the main screen; a wrong
- * code shows the server's message and opens nothing.
+ * Job 2: phone + SMS code. The code the server issued signs a returning user in and opens the main screen; a
+ * wrong code shows the server's message and opens nothing. (A new number's login goes on to the account
+ * completion: ImproveInfoActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
@@ -43,15 +44,15 @@ public class LoginByPhoneActivityTest {
 
     private String requestCode(String phone) {
         ((EditText) activity.findViewById(R.id.et_phone)).setText(phone);
-        activity.findViewById(R.id.tv_get_code).performClick();
         TextView getCode = activity.findViewById(R.id.tv_get_code);
+        StandIn.tap(getCode);
         assertTrue("countdown after the code is sent", StandIn.waitFor(() -> !getCode.isEnabled(), 5000));
         return StandInServer.smsCode(phone);
     }
 
     @Test
-    public void codeFromTheServerOpensTheMainScreen() {
-        String code = requestCode("13900000021");
+    public void codeFromTheServerOpensTheMainScreenForAReturningUser() {
+        String code = requestCode("13900000002");
         ((EditText) activity.findViewById(R.id.et_code)).setText(code);
 
         Intent next = StandIn.nextStarted(10000);
