@@ -7,6 +7,8 @@ import android.content.Context;
 import com.umeng.socialize.utils.ContextUtil;
 
 public class UMShareAPI {
+    /** The Umeng common SDK (9.x) looks for this field to know the share SDK is 7.1.0 or later. */
+    private static boolean isZyb;
     private static UMShareAPI instance;
 
     private UMShareAPI() {

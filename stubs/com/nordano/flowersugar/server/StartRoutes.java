@@ -20,7 +20,7 @@ final class StartRoutes {
 
     static void register(StandInServer s) {
         World w = s.world;
-        s.open("launch", "send/code", "login", "user/active", "behavior/aliyun/log", "app_update_check");
+        s.open("launch", "send/code", "login", "user/active", "behavior/aliyun/log", "app_update_check", "common/init");
         s.get("launch", c -> StandInServer.encodeConfig(StandInServer.GSON.toJson(config(w, c))));
         s.post("send/code", c -> sendCode(w, c.str("phone")));
         s.post("login", c -> login(w, c));

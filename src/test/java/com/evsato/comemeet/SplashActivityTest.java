@@ -2,10 +2,10 @@ package com.evsato.comemeet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
@@ -19,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 1: the start. A new install asks for consent, then fetches the server config and goes to the login the
- * config names; a signed-in user goes straight to the main screen.
+ * config names, with no error toast; a signed-in user goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -41,14 +42,16 @@ public class SplashActivityTest {
     public void newInstallConsentsThenGetsTheConfigAndTheLoginScreen() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue("consent pop", StandIn.waitFor(() -> StandIn.withText("同意并继续") != null, 3000));
-        View agree = StandIn.withText("同意并继续");
-        agree.performClick();
+        StandIn.tap(StandIn.withText("同意并继续"));
 
         Intent next = StandIn.nextStarted(10000);
         assertNotNull("a screen after the config", next);
         assertEquals(OneKeyLoginActivity.class.getName(), next.getComponent().getClassName());
         UserProviderService provider = ARouter.getInstance().navigation(UserProviderService.class);
         assertEquals("127.0.0.1:" + StandInServer.port(), provider.getConfigInfo().sys.common_domain);
+        // common/init (asked 500 ms after the config, with no token yet) and the SDKs started at consent toast nothing.
+        StandIn.waitFor(() -> ShadowToast.shownToastCount() > 0, 2000);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
