@@ -240,12 +240,33 @@ public final class StandIn {
         return texts;
     }
 
-    /** The shown view with this id in any window, or null. */
+    /**
+     * The shown view with this id in any window, or null. It walks every child, as a pop-up's content is a root
+     * namespace where findViewById stops.
+     */
     public static View viewById(int id) {
         for (View window : windows()) {
-            View found = window.findViewById(id);
-            if (found != null && found.isShown()) {
+            View found = withId(window, id);
+            if (found != null) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -334,11 +334,15 @@ final class ChatRoutes {
     /**
      * The IM service's callback for each sent message; the answer is the message's callback extension. A call request
      * (cmd_type "call", state 0) gets its call: the call id, its channel, a room token and whether the callee is
-     * online. A later state of that call (hang-up, rejection, failure) ends it.
+     * online. A later state of that call (hang-up, rejection, failure) ends it. An accost (cmd_type "accost") marks
+     * the recipient as accosted, as behavior/accost does.
      */
     static Object imCallback(World w, StandInServer.Call c) {
         JsonObject msg = JsonParser.parseString(c.str("body", "{}")).getAsJsonObject();
         World.User from = w.users.get(c.id("from")), to = w.users.get(c.id("to"));
+        if (from != null && to != null && msg.has("cmd_type") && "accost".equals(msg.get("cmd_type").getAsString())) {
+            from.accosted.add(to.id);
+        }
         if (from == null || to == null || !msg.has("cmd_type") || !"call".equals(msg.get("cmd_type").getAsString())) {
             return null;
         }

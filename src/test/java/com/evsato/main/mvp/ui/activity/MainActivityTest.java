@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evsato.StandIn;
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 5: a signed-in user reaches the main screen from the start: its four tabs, the server's pop-up list (the
- * teenage pop) and the daily sign-in pop, whose button signs the user in on the server.
+ * teenage pop) and the daily sign-in pop, whose button signs the user in on the server; a man's first recommend page
+ * brings the accost pop, whose accost the server records for the women picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -33,23 +36,53 @@ public class MainActivityTest {
         StandInServer.stop();
     }
 
-    @Test
-    public void mainScreenShowsTabsPopsAndSignsIn() throws Exception {
-        StandIn.start();
-        World.User user = StandIn.signedInUser("13900000031");
+    private static Activity startMainScreen() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = StandIn.nextStarted(10000);
         assertNotNull(next);
         Activity main = StandIn.launch(next);
         assertTrue(main instanceof MainActivity);
+        assertTrue("teenage pop", StandIn.waitFor(() -> StandIn.viewById(R.id.tvClose) != null, 5000));
+        assertTrue("sign-in pop", StandIn.waitFor(() -> StandIn.withText("立即签到") != null, 5000));
+        return main;
+    }
+
+    @Test
+    public void mainScreenShowsTabsPopsAndSignsIn() throws Exception {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000031");
+        Activity main = startMainScreen();
 
         assertEquals(4, ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter().getCount());
         for (String tab : new String[]{"首页", "动态", "通话", "我的"}) {
             assertNotNull(tab, StandIn.withText(tab));
         }
-        assertTrue("teenage pop", StandIn.waitFor(() -> StandIn.windows().stream().anyMatch(w -> StandIn.texts(w).toString().contains("青少年模式")), 5000));
-        assertTrue("sign-in pop", StandIn.waitFor(() -> StandIn.withText("立即签到") != null, 5000));
-        StandIn.withText("立即签到").performClick();
+        StandIn.tap(R.id.tvClose);
+        StandIn.tap(StandIn.withText("立即签到"));
         assertTrue("signed in on the server", StandIn.waitFor(() -> !user.signDays.isEmpty(), 5000));
+        assertTrue("reward pop", StandIn.waitFor(() -> StandIn.withText("签到成功，获得5金币") != null, 5000));
+        StandIn.tap(R.id.tv_sure);
+        assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.tv_sure) == null, 3000));
+    }
+
+    @Test
+    public void accostPopRecordsTheWomenPicked() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000032");
+        me.sex = 1;
+        startMainScreen();
+        assertTrue("accost pop", StandIn.waitFor(() -> StandIn.viewById(R.id.rv_accost) != null
+                && ((RecyclerView) StandIn.viewById(R.id.rv_accost)).getChildCount() > 0, 8000));
+        StandIn.tap(R.id.tvClose);
+        StandIn.tap(R.id.del);
+
+        RecyclerView women = (RecyclerView) StandIn.viewById(R.id.rv_accost);
+        View woman = women.getChildAt(0);
+        String name = StandIn.texts(woman).get(0);
+        StandIn.tap(woman);
+        StandIn.tap(((View) women.getParent()).findViewById(R.id.tv_accost));
+        assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.stream()
+                .anyMatch(id -> StandInServer.get().world().users.get(id).nickname.equals(name)), 5000));
+        assertEquals(1, me.accosted.size());
     }
 }
