@@ -67,7 +67,7 @@ public class StartProgram {
             View agree = StandIn.withText("同意并继续");
             if (agree != null) {
                 System.out.println("  > tap: 同意并继续");
-                agree.performClick();
+                StandIn.tap(agree);
                 continue;
             }
             Intent next = StandIn.nextStarted(500);

@@ -43,7 +43,7 @@ public class RedPackagePopWindowTest {
         push.setContent("{\"cmd_type\":\"red_packet\",\"cmd\":\"default\",\"content\":\"{\\\"id\\\":1,\\\"title\\\":\\\"新人红包\\\"}\"}");
         NIMClient.getService(MsgService.class).sendCustomNotification(push);
         assertTrue("envelope pop", StandIn.waitFor(() -> StandIn.withText("新人红包") != null, 5000));
-        StandIn.withText("開").performClick();
+        StandIn.tap(StandIn.withText("開"));
 
         assertTrue("details", StandIn.waitFor(() -> StandIn.withText(sender.nickname + "的红包") != null, 5000));
         assertEquals(coin + 20, me.coin);

@@ -45,8 +45,9 @@ public class OneKeyLoginActivityTest {
         assertEquals(1002, fallback.requestCode);
 
         Activity login = StandIn.launch(fallback.intent);
-        login.findViewById(R.id.tv_phone_login).performClick();
+        StandIn.tap(login.findViewById(R.id.tv_phone_login));
         assertEquals(LoginByPhoneActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        // The system hands LoginActivity's result back to the one-key page; no finger does that.
         shadowOf(oneKey).receiveResult(fallback.intent, shadowOf(login).getResultCode(), null);
         assertTrue(oneKey.isFinishing());
     }
