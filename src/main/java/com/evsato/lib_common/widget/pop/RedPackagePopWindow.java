@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.evsato.lib_common.R;
 import com.evsato.lib_common.entity.RedPacketDto;
 import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.PublicService;
@@ -50,13 +52,15 @@ public class RedPackagePopWindow extends BaseCenterPop {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER_HORIZONTAL);
         root.setBackgroundColor(Color.parseColor("#E8443A"));
-        root.setPadding(48, 48, 48, 48);
+        int padding = SizeUtils.dp2px(16);
+        root.setPadding(padding, padding, padding, padding);
         iconView = new ImageView(context);
-        root.addView(iconView, new LinearLayout.LayoutParams(160, 160));
+        iconView.setBackgroundResource(R.drawable.ic_default_avatar);
+        root.addView(iconView, new LinearLayout.LayoutParams(SizeUtils.dp2px(56), SizeUtils.dp2px(56)));
         titleView = new TextView(context);
         titleView.setTextColor(Color.WHITE);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        titleView.setPadding(0, 24, 0, 24);
+        titleView.setPadding(0, SizeUtils.dp2px(10), 0, SizeUtils.dp2px(10));
         root.addView(titleView);
         TextView open = new TextView(context);
         open.setText("開");
@@ -65,11 +69,11 @@ public class RedPackagePopWindow extends BaseCenterPop {
         open.setBackgroundColor(Color.parseColor("#FFD58A"));
         open.setGravity(Gravity.CENTER);
         open.setOnClickListener(v -> openRedPacket());
-        root.addView(open, new LinearLayout.LayoutParams(180, 180));
+        root.addView(open, new LinearLayout.LayoutParams(SizeUtils.dp2px(72), SizeUtils.dp2px(72)));
         TextView close = new TextView(context);
         close.setText("关闭");
         close.setTextColor(Color.WHITE);
-        close.setPadding(0, 32, 0, 0);
+        close.setPadding(SizeUtils.dp2px(12), SizeUtils.dp2px(12), SizeUtils.dp2px(12), 0);
         close.setOnClickListener(v -> {
             if (onCancelListener != null) {
                 onCancelListener.onCancel();

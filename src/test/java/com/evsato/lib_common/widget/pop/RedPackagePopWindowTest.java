@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 48: a red envelope pushed to the main screen pops up; opening it takes this user's share of the coins on the
- * server and shows the envelope's details with the user among its receivers.
+ * server and shows the envelope's details with the user among its receivers, whose coin link opens the coin records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPackagePopWindowTest {
@@ -49,5 +49,8 @@ public class RedPackagePopWindowTest {
         assertEquals(coin + 20, me.coin);
         assertNotNull(StandIn.withText("20伊恋币"));
         assertNotNull(StandIn.withText("已领取1/5个，共20/100币"));
+        StandIn.tap(StandIn.withText("我的伊恋币"));
+        assertEquals("com.evsato.mine.mvp.ui.activity.IntegralListDetailActivity",
+                StandIn.nextStarted(3000).getComponent().getClassName());
     }
 }
