@@ -34,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -245,37 +246,17 @@ public final class StandIn {
      * namespace where findViewById stops.
      */
     public static View viewById(int id) {
-        for (View window : windows()) {
-            View found = withId(window, id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withId(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withId(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(view -> view.getId() == id);
     }
 
     /** The shown view with this text in any window, or null. */
     public static View withText(String text) {
+        return find(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+    }
+
+    private static View find(Predicate<View> match) {
         for (View window : windows()) {
-            View found = withText(window, text);
+            View found = find(window, match);
             if (found != null) {
                 return found;
             }
@@ -283,16 +264,16 @@ public final class StandIn {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    private static View find(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
