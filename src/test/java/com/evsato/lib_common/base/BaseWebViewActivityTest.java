@@ -42,6 +42,7 @@ public class BaseWebViewActivityTest {
         JsBridge bridge = (JsBridge) shadowOf(home).getJavascriptInterface("android");
 
         String url = StandInServer.baseUrl() + "files/rules.html";
+        // The home page's script calls the bridge (no finger taps a native view for this).
         bridge.openWebView("#FF6A9D", 1, url);
         Intent next = StandIn.nextStarted(5000);
         assertEquals(BaseWebViewActivity.class.getName(), next.getComponent().getClassName());
