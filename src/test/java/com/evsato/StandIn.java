@@ -274,7 +274,10 @@ public final class StandIn {
         return texts;
     }
 
-    /** The shown view with this id in any window, or null. */
+    /**
+     * The shown view with this id in any window, or null. It walks every child, as a pop-up's content is a root
+     * namespace where findViewById stops.
+     */
     public static View viewById(int id) {
         return shown(view -> view.getId() == id);
     }
@@ -303,7 +306,6 @@ public final class StandIn {
         return null;
     }
 
-    /** Walks the children itself: findViewById does not enter a pop-up's content, a root namespace of its own. */
     private static View shown(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;

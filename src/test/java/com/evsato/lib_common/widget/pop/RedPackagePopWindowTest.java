@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 48: a red envelope pushed to the main screen pops up; opening it takes this user's share of the coins on the
- * server and shows the envelope's details with the user among its receivers.
+ * server and shows the envelope's details with the user among its receivers, whose coin link opens the coin records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPackagePopWindowTest {
@@ -43,11 +43,14 @@ public class RedPackagePopWindowTest {
         push.setContent("{\"cmd_type\":\"red_packet\",\"cmd\":\"default\",\"content\":\"{\\\"id\\\":1,\\\"title\\\":\\\"新人红包\\\"}\"}");
         NIMClient.getService(MsgService.class).sendCustomNotification(push);
         assertTrue("envelope pop", StandIn.waitFor(() -> StandIn.withText("新人红包") != null, 5000));
-        StandIn.withText("開").performClick();
+        StandIn.tap(StandIn.withText("開"));
 
         assertTrue("details", StandIn.waitFor(() -> StandIn.withText(sender.nickname + "的红包") != null, 5000));
         assertEquals(coin + 20, me.coin);
         assertNotNull(StandIn.withText("20伊恋币"));
         assertNotNull(StandIn.withText("已领取1/5个，共20/100币"));
+        StandIn.tap(StandIn.withText("我的伊恋币"));
+        assertEquals("com.evsato.mine.mvp.ui.activity.IntegralListDetailActivity",
+                StandIn.nextStarted(3000).getComponent().getClassName());
     }
 }
