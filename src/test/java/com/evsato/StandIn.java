@@ -11,7 +11,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
@@ -190,6 +193,50 @@ public final class StandIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Scrolls the view towards the middle of the visible part of its scrolling parent as a finger does: slow drags on
+     * that parent (a collapsing header above the page folds first), until the view's centre is well inside it.
+     */
+    public static void scrollIntoView(View view) {
+        View scroller = view;
+        while (scroller != null && !(scroller instanceof ScrollView || scroller instanceof NestedScrollView)) {
+            scroller = scroller.getParent() instanceof View ? (View) scroller.getParent() : null;
+        }
+        assertTrue("no scrolling parent: " + name(view), scroller != null);
+        int[] at = new int[2];
+        for (int i = 0; i < 20; i++) {
+            scroller.getLocationInWindow(at);
+            float top = Math.max(0, at[1]);
+            float bottom = Math.min(view.getRootView().getHeight(), at[1] + scroller.getHeight());
+            int scrollerTop = at[1];
+            view.getLocationInWindow(at);
+            float delta = at[1] + view.getHeight() / 2f - (top + bottom) / 2;
+            if (Math.abs(delta) < (bottom - top) / 4) {
+                return;
+            }
+            float reach = scroller.getHeight() / 2f - 10;
+            float drag = Math.max(-reach, Math.min(reach, delta));
+            float x = scroller.getWidth() / 2f;
+            float middle = (top + bottom) / 2 - scrollerTop;
+            long down = SystemClock.uptimeMillis();
+            long time = down;
+            touch(scroller, down, time, MotionEvent.ACTION_DOWN, x, middle + drag / 2);
+            for (int step = 1; step <= 10; step++) {
+                touch(scroller, down, time += 100, MotionEvent.ACTION_MOVE, x, middle + drag / 2 - drag * step / 10);
+            }
+            // The finger rests before it lifts, so the page does not fling.
+            touch(scroller, down, time += 500, MotionEvent.ACTION_MOVE, x, middle - drag / 2);
+            touch(scroller, down, time + 500, MotionEvent.ACTION_UP, x, middle - drag / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void touch(View target, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        target.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** Taps the shown view with this id in any window. */
     public static void tap(int id) {
         View view = viewById(id);
@@ -262,7 +309,8 @@ public final class StandIn {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    /** The shown view with this text in this window (or view), or null. */
+    public static View withText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
