@@ -1,23 +1,37 @@
 package com.evsato.mine.mvp.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
+import com.evsato.lib_common.bus.EventBus;
+import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.utils.ARouterUtils;
 import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: another user's profile, opened by its route, shows the user; accost reaches the server. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+/** Job 18: a profile page, another's (unverified, with photos) and one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDetailLoveSugarActivityTest {
 
@@ -27,11 +41,14 @@ public class MineDetailLoveSugarActivityTest {
     }
 
     @Test
-    public void otherProfileShowsUserAndAccosts() throws Exception {
+    public void otherProfileShowsPhotosAccostsAndFollowsOnce() throws Exception {
         StandIn.start();
         World.User other = StandIn.signedInUser("13900000182");
         other.nickname = "小雨";
         other.sex = 2;
+        other.photos.add(StandInServer.baseUrl() + "files/p1.png");
+        other.photos.add(StandInServer.baseUrl() + "files/p2.png");
+        other.tags.add(4);
         World.User me = StandIn.signedInUser("13900000181");
         me.sex = 1;
         ARouter.getInstance().navigation(UserProviderService.class).getUserInfo().setSex(1);
@@ -39,8 +56,44 @@ public class MineDetailLoveSugarActivityTest {
         ARouterUtils.toMineDetailActivity(String.valueOf(other.id));
         Activity profile = StandIn.launch(StandIn.nextStarted(5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("小雨") != null, 5000));
+        Banner<?, ?> banner = profile.findViewById(R.id.banner);
+        assertTrue(StandIn.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 3, 5000));
+        assertTrue(StandIn.withText("旅行") != null);
 
-        profile.findViewById(R.id.ll_accost).performClick();
+        StandIn.tap(profile.findViewById(R.id.ll_accost));
         assertTrue(StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
+
+        // One follow is announced once (event 10030): each announcement reloads the mine tab.
+        List<Integer> follows = new ArrayList<>();
+        Disposable listening = EventBus.getInstance().toObservable(CommonEvent.class)
+                .filter(event -> event.type == 10030).subscribe(event -> follows.add(event.type));
+        // The page ignores a tap within half a second of the last one; a user's next tap comes later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIn.tap(profile.findViewById(R.id.tob_more));
+        StandIn.tap(StandIn.withText("关注"));
+        assertTrue(StandIn.waitFor(() -> me.follows.contains(other.id), 5000));
+        StandIn.waitFor(() -> false, 500);
+        listening.dispose();
+        assertEquals(1, follows.size());
+    }
+
+    @Test
+    public void ownProfileOffersEditNotAccost() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000183");
+        me.nickname = "阿木";
+        StandIn.config();
+        ARouterUtils.toMineDetailActivity("");
+        Activity profile = StandIn.launch(StandIn.nextStarted(5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("阿木") != null && StandIn.withText("编辑资料") != null, 5000));
+        assertNull(StandIn.withText("打招呼"));
+
+        View labels = profile.findViewById(R.id.rl_label);
+        StandIn.scrollIntoView(labels);
+        StandIn.tap(labels);
+        assertEquals(MineLabelActivity.class.getName(), StandIn.nextStarted(5000).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIn.tap(StandIn.withText("编辑资料"));
+        assertEquals(MineInfoActivity.class.getName(), StandIn.nextStarted(5000).getComponent().getClassName());
     }
 }
