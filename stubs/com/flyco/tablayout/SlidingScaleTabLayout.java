@@ -78,7 +78,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
         }
         View tab = tabs.getChildAt(position);
         if (tab != null) {
-            smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
+            scrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
         }
         invalidate();
     }

@@ -121,9 +121,9 @@ final class MineRoutes {
         s.get("gift/list/they", c -> gifts(w, w.other(c.id("user_id")), c.num("limit", 20)));
         s.get("info/level", c -> {
             long value = "charm".equals(c.str("type")) ? c.me.integral : c.me.coin;
-            int level = (int) Math.min(30, value / 100);
-            long max = (level + 1) * 100L;
-            return obj("level", level, "total", value, "max", max, "diff", Math.max(0, max - value));
+            int level = (int) Math.min(World.TOP_LEVEL, value / 100);
+            long next = level < World.TOP_LEVEL ? (level + 1) * 100L - value : 0;
+            return obj("level", level, "total", value, "max", World.TOP_LEVEL, "diff", next);
         });
         s.get("tag", c -> labels(w, c.me));
         s.post("tag/set", c -> {

@@ -244,8 +244,11 @@ public final class World {
         return names;
     }
 
+    /** The highest wealth or charm level; every 100 coins or integral is one level up to it. */
+    static final int TOP_LEVEL = 30;
+
     Map<String, Object> level(String name, long value) {
-        int level = (int) Math.min(30, value / 100);
+        int level = (int) Math.min(TOP_LEVEL, value / 100);
         return obj("level", String.valueOf(level), "name", name, "icon", "", "event", "", "value", value);
     }
 
