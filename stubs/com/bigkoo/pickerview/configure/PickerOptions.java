@@ -15,8 +15,8 @@ import java.util.Calendar;
 public class PickerOptions {
     public final Context context;
     public ViewGroup decorView;
-    public String textSubmit = "OK";
-    public String textCancel = "Cancel";
+    public String textSubmit = "确定";
+    public String textCancel = "取消";
     public String textTitle = "";
     public int colorSubmit = Color.BLUE;
     public int colorCancel = Color.BLUE;

@@ -18,6 +18,8 @@ final class MineRoutes {
             "open_hidden_rank_list", "open_hidden_location", "open_hidden_ycgrzy", null, null, "open_hidden_gift_remind"};
     private static final int[][] CHARGE_OPTIONS = {{0, 10, 20, 30}, {0, 30, 50, 80}, {0, 1, 2, 5}};
     private static final String[] CHARGE_FIELDS = {"voice", "video", "msg"};
+    /** The gift reminder amounts the server config offers (sys.gift_coin_remind_select): the app sends a key, shows its label. */
+    static final String GIFT_COIN_REMIND_SELECT = "{\"0\":\"不提醒\",\"100\":\"100金币\",\"500\":\"500金币\",\"1000\":\"1000金币\"}";
 
     private MineRoutes() {
     }
@@ -148,7 +150,7 @@ final class MineRoutes {
         // ---- privacy and gift reminder ----
         s.get("vip/privilege", c -> {
             Map<String, Object> dto = new LinkedHashMap<>(c.me.privacy);
-            dto.put("gift_coin_remind", c.me.giftCoinRemind);
+            dto.put("gift_coin_remind", giftCoinRemindLabels().get(c.me.giftCoinRemind));
             return dto;
         });
         s.post("vip/privilege", c -> {
@@ -166,7 +168,7 @@ final class MineRoutes {
         });
         s.post("set/gift/limit", c -> {
             String coin = c.str("coin", "");
-            if (!coin.matches("\\d+")) {
+            if (!giftCoinRemindLabels().containsKey(coin)) {
                 throw fail(1025, "请选择提醒金额");
             }
             c.me.giftCoinRemind = coin;
@@ -747,5 +749,10 @@ final class MineRoutes {
                 "age", u.age, "birthday", u.birthday, "desc", u.desc, "is_vip", u.vip, "is_vip_new", u.vip,
                 "is_real", u.isReal, "is_self", u.isSelf, "picture_frame", u.frameId, "is_online", u.online,
                 "is_follow", viewer.follows.contains(u.id) ? 1 : 0, "created_at", World.time(u.lastActive));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> giftCoinRemindLabels() {
+        return StandInServer.GSON.fromJson(GIFT_COIN_REMIND_SELECT, Map.class);
     }
 }

@@ -109,9 +109,9 @@ public class PrivacySettingActivity extends BaseMvpActivity<PrivacyView, Privacy
             // with the switch off.
             findViewById(R.id.cl_stories).setVisibility(privacyDto.open_hidden_headlines == 2 ? View.GONE : View.VISIBLE);
             storiesSwitch.setChecked(privacyDto.open_hidden_headlines == 1);
-            // richSwitch follows open_hidden_rank. rankSwitch and ycgrzySwitch are not set from
-            // the fetched data.
             richSwitch.setChecked(privacyDto.open_hidden_rank == 1);
+            rankSwitch.setChecked(privacyDto.open_hidden_rank_list == 1);
+            ycgrzySwitch.setChecked(privacyDto.open_hidden_ycgrzy == 1);
             findViewById(R.id.cl_gift).setVisibility(privacyDto.open_hidden_gift == 2 ? View.GONE : View.VISIBLE);
             giftSwitch.setChecked(privacyDto.open_hidden_gift == 1);
             findViewById(R.id.cl_location).setVisibility(privacyDto.open_hidden_location == 2 ? View.GONE : View.VISIBLE);

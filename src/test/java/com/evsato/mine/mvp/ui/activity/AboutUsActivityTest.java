@@ -2,6 +2,7 @@ package com.evsato.mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.evsato.StandIn;
@@ -30,12 +31,13 @@ public class AboutUsActivityTest {
         StandIn.signedInUser("13900000261");
         StandIn.config();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.item_about).performClick();
+        View row = settings.findViewById(R.id.item_about);
+        StandIn.scrollIntoView(row);
+        StandIn.tap(row);
         AboutUsActivity about = (AboutUsActivity) StandIn.launch(StandIn.nextStarted(5000));
         TextView version = about.findViewById(R.id.tv_version);
         assertTrue(version.getText().length() > 0);
-        androidx.recyclerview.widget.RecyclerView rows = about.findViewById(R.id.rv_about);
-        rows.getChildAt(2).performClick();
+        StandIn.tap((View) StandIn.withText(about.getWindow().getDecorView(), "检查更新").getParent());
         assertTrue(StandIn.waitFor(() -> ShadowToast.getLatestToast() != null
                 && "已是最新版本".contentEquals(((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(com.netease.nim.uikit.R.id.tvMsg)).getText()), 5000));

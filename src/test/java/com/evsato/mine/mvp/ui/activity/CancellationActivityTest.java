@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,20 +38,26 @@ public class CancellationActivityTest {
         World.User user = StandIn.signedInUser("13900000281");
         StandIn.config();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.item_cancellation).performClick();
+        View row = settings.findViewById(R.id.item_cancellation);
+        StandIn.scrollIntoView(row);
+        StandIn.tap(row);
         Activity cancellation = StandIn.launch(StandIn.nextStarted(5000));
         TextView commit = cancellation.findViewById(R.id.tv_commit);
-        assertTrue(StandIn.waitFor(() -> "申请注销".contentEquals(commit.getText()), 5000));
+        TextView desc = cancellation.findViewById(R.id.tv_desc);
+        assertTrue(StandIn.waitFor(() -> desc.getText().length() > 0, 5000));
+        assertEquals("申请注销", commit.getText().toString());
 
-        commit.performClick();
+        StandIn.tap(commit);
         Intent feedIntent = shadowOf(cancellation).getNextStartedActivityForResult().intent;
         Activity feed = Robolectric.buildActivity(CancellationFeedActivity.class, feedIntent).setup().get();
         RecyclerView reasons = feed.findViewById(R.id.rv_feed);
-        reasons.getChildAt(0).performClick();
-        feed.findViewById(R.id.tv_commit).performClick();
+        assertTrue(StandIn.waitFor(() -> reasons.getChildCount() > 0, 5000));
+        StandIn.tap(reasons.getChildAt(0));
+        StandIn.tap(feed.findViewById(R.id.tv_commit));
         assertTrue(StandIn.waitFor(feed::isFinishing, 5000));
         assertTrue(user.destroyAt > 0);
 
+        // The system hands the finished screen's result back to the one that started it.
         shadowOf(cancellation).receiveResult(feedIntent, Activity.RESULT_OK, null);
         assertTrue(StandIn.waitFor(() -> "撤销注销申请".contentEquals(commit.getText()), 5000));
         assertEquals(true, ((TextView) cancellation.findViewById(R.id.tv_status)).getText().toString().startsWith("注销申请审核中"));
