@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -49,24 +50,27 @@ public class MineInfoActivityTest {
         Intent open = new Intent().putExtra("extra_user",
                 new Gson().toJson(ARouter.getInstance().navigation(UserProviderService.class).getUserInfo()));
         MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class, open).setup().get();
-        info.findViewById(R.id.tv_nickname).performClick();
+        StandIn.tap(info.findViewById(R.id.tv_nickname));
         Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
         EditInfoActivity editor = Robolectric.buildActivity(EditInfoActivity.class, edit).setup().get();
         ((EditText) editor.findViewById(R.id.et_content)).setText("新名字");
-        editor.findViewById(R.id.tv_save).performClick();
+        StandIn.tap(editor.findViewById(R.id.tv_save));
         assertTrue(StandIn.waitFor(editor::isFinishing, 5000));
         assertEquals("新名字", user.nickname);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        info.findViewById(R.id.iv_avatar).performClick();
+        StandIn.tap(info.findViewById(R.id.iv_avatar));
         File picked = File.createTempFile("avatar", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(picked.getPath());
+        // The system picker's answer: no finger reaches it under the test.
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
         assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
 
-        info.findViewById(R.id.tv_photo).performClick();
+        View album = info.findViewById(R.id.tv_photo);
+        StandIn.scrollIntoView(album);
+        StandIn.tap(album);
         MinePhotoActivity photos = Robolectric.buildActivity(MinePhotoActivity.class, StandIn.nextStarted(5000)).setup().get();
         androidx.recyclerview.widget.RecyclerView list = photos.findViewById(R.id.recycleview);
         assertTrue(StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1, 5000));

@@ -36,12 +36,12 @@ public class MineLabelActivityTest {
         StandIn.config();
         MineLabelActivity labels = Robolectric.buildActivity(MineLabelActivity.class).setup().get();
         assertTrue(StandIn.waitFor(() -> StandIn.withText("幽默") != null, 5000));
-        View row = StandIn.withText("幽默");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        View label = StandIn.withText("幽默");
+        while (!(label.getParent() instanceof RecyclerView)) {
+            label = (View) label.getParent();
         }
-        row.performClick();
-        labels.findViewById(R.id.toolbar_tv_menu).performClick();
+        StandIn.tap(label);
+        StandIn.tap(labels.findViewById(R.id.toolbar_tv_menu));
 
         assertTrue(StandIn.waitFor(labels::isFinishing, 5000));
         assertEquals(Set.of(3), user.tags);
