@@ -440,8 +440,9 @@ final class MineRoutes {
                 List.of(obj("id", 1, "price", "30", "title", "骑士")), "privilege",
                 List.of(obj("id", 1, "name", "专属标识", "tips", "%s", "is_heat", 0))));
         s.get("payment/new", c -> obj("first_pay_desc", "", "payment", List.of(obj("id", 1, "title", "60金币", "rmb", "6",
-                "coin", "60", "is_first", 0, "is_active", 1), obj("id", 2, "title", "300金币", "rmb", "30", "coin", "300",
-                "is_first", 0, "is_active", 1))));
+                "coin", "60", "is_first", 0, "is_active", 1, "extend_two", obj("title", "60金币", "coin", "60")),
+                obj("id", 2, "title", "300金币", "rmb", "30", "coin", "300", "is_first", 0, "is_active", 1, "mark", "热门",
+                        "extend_two", obj("title", "300金币", "coin", "300")))));
         s.post("alipay/create", c -> order(w, c, "alipay"));
         s.post("shouxinyi/alipay/create", c -> order(w, c, "alipay"));
         s.post("wechat/create", c -> order(w, c, "wechat"));

@@ -16,6 +16,7 @@ import com.evsato.mine.mvp.ui.activity.MinePhotoActivity;
 import com.evsato.mine.mvp.ui.activity.MineRuleIllustrateActivity;
 import com.evsato.mine.mvp.ui.activity.PrivacySettingActivity;
 import com.evsato.mine.mvp.ui.activity.RealAuthenticationActivityNew;
+import com.evsato.mine.mvp.ui.activity.RechargeActivity;
 import com.evsato.mine.mvp.ui.activity.SelfCheckActivity;
 import com.evsato.mine.mvp.ui.activity.SetGiftReminderActivity;
 import com.evsato.mine.mvp.ui.activity.SettingActivity;
@@ -45,6 +46,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MinePhotoActivity", RouteMeta.build(RouteType.ACTIVITY, MinePhotoActivity.class, "/mine/MinePhotoActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/PrivacySettingActivity", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingActivity.class, "/mine/PrivacySettingActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/RealAuthenticationActivityNew", RouteMeta.build(RouteType.ACTIVITY, RealAuthenticationActivityNew.class, "/mine/RealAuthenticationActivityNew", "mine", null, -1, -2147483648));
+    atlas.put("/mine/RechargeActivity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/mine/RechargeActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/RuleIllustrateActivity", RouteMeta.build(RouteType.ACTIVITY, MineRuleIllustrateActivity.class, "/mine/RuleIllustrateActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/SelfCheckActivity", RouteMeta.build(RouteType.ACTIVITY, SelfCheckActivity.class, "/mine/SelfCheckActivity", "mine", null, -1, -2147483648));
     atlas.put("/mine/SetGiftReminderActivity", RouteMeta.build(RouteType.ACTIVITY, SetGiftReminderActivity.class, "/mine/SetGiftReminderActivity", "mine", null, -1, -2147483648));

@@ -40,9 +40,9 @@ public class RechargePopWindowTest {
 
         new CallPresenter().callUser(String.valueOf(peer.id), 2, 2);
         assertTrue("recharge packages", StandIn.waitFor(() -> StandIn.withText("60币\n￥6") != null, 5000));
-        StandIn.withText("60币\n￥6").performClick();
+        StandIn.tap(StandIn.withText("60币\n￥6"));
         assertTrue("pay pop", StandIn.waitFor(() -> StandIn.withText("￥6 立即充值") != null, 5000));
-        StandIn.withText("￥6 立即充值").performClick();
+        StandIn.tap(StandIn.withText("￥6 立即充值"));
         StandIn.waitFor(() -> false, 1000);
 
         assertEquals(0, me.coin);
