@@ -3,11 +3,13 @@ package com.evsato.mine.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evsato.StandIn;
 import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: VIP purchase: the pay pop orders the chosen plan; the stand-in payment answers unpaid, so nothing unlocks. */
+/** Job 35: VIP purchase: the pay pop orders the chosen plan; the stand-in payment answers unpaid, so nothing unlocks. A VIP picks a frame on the dress-up grid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 
@@ -34,27 +36,48 @@ public class VipActivityTest {
         World.User user = StandIn.signedInUser("13900000351");
         StandIn.config();
         ARouter.getInstance().build("/mine/VipActivity").navigation();
-        Activity vip = StandIn.launch(StandIn.nextStarted(5000));
+        StandIn.launch(StandIn.nextStarted(5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("3个月") != null, 5000));
-        View plan = StandIn.withText("3个月");
-        while (plan.getId() != R.id.root) {
-            plan = (View) plan.getParent();
-        }
-        plan.performClick();
-        vip.findViewById(R.id.xf).performClick();
+        StandIn.tap(rowOf(StandIn.withText("3个月"), R.id.root));
+        StandIn.tap(R.id.xf);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("支付宝") != null, 5000));
         StandIn.waitFor(() -> false, 500);
         View alipay = StandIn.withText("支付宝");
-        while (!(alipay.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!(alipay.getParent() instanceof RecyclerView)) {
             alipay = (View) alipay.getParent();
         }
-        alipay.performClick();
+        StandIn.tap(alipay);
         View pop = StandIn.windows().stream().filter(w -> StandIn.texts(w).contains("支付宝")).findFirst().get();
-        payButton(pop).performClick();
+        StandIn.tap(payButton(pop));
 
         assertTrue(StandIn.waitFor(() -> ShadowToast.getLatestToast() != null && "支付失败".contentEquals(((TextView)
                 ShadowToast.getLatestToast().getView().findViewById(com.netease.nim.uikit.R.id.tvMsg)).getText()), 8000));
         assertEquals(0, user.vip);
+    }
+
+    @Test
+    public void vipPicksFrameOnTheDressUpGrid() throws Exception {
+        StandIn.start();
+        World.User user = StandIn.signedInUser("13900000352");
+        user.vip = 1;
+        StandIn.config();
+        ARouter.getInstance().build("/mine/VipActivity").navigation();
+        StandIn.launch(StandIn.nextStarted(5000));
+        StandIn.tap(StandIn.withText("装扮中心"));
+        Intent next = StandIn.nextStarted(5000);
+        assertEquals(VipDressUpActivity.class.getName(), next.getComponent().getClassName());
+        StandIn.launch(next);
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("装扮2") != null, 5000));
+        StandIn.tap(rowOf(StandIn.withText("装扮2"), R.id.du_bg));
+        assertTrue(StandIn.waitFor(() -> user.frameId == 12, 5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("使用中") != null, 5000));
+    }
+
+    private static View rowOf(View view, int id) {
+        while (view.getId() != id) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static View payButton(View view) {
