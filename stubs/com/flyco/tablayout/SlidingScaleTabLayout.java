@@ -1,5 +1,6 @@
 // Stand-in for com.flyco.tablayout.SlidingScaleTabLayout (FlycoTabLayoutZ, not served): a scrolling row of the view
-// pager's page titles; the current one is drawn larger with an indicator line under it, and a tap turns the pager.
+// pager's page titles; the current one is drawn larger with an indicator line under it, and a tap turns the pager at
+// once (as the library does with snapOnTabClick).
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -55,7 +56,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, 0, padding, 0);
             int index = i;
-            tab.setOnClickListener(v -> viewPager.setCurrentItem(index));
+            tab.setOnClickListener(v -> viewPager.setCurrentItem(index, false));
             tabs.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -78,7 +79,7 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
         }
         View tab = tabs.getChildAt(position);
         if (tab != null) {
-            smoothScrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
+            scrollTo(Math.max(0, tab.getLeft() - (getWidth() - tab.getWidth()) / 2), 0);
         }
         invalidate();
     }

@@ -23,7 +23,7 @@ class ConfirmDialog(
 ) : BaseDialog(context), View.OnClickListener {
 
     // Screen width minus a 60dp margin
-    val dialogWidth: Int get() = screenWidth - dpToPx(60)
+    val dialogWidth: Int get() = getScreenWidth() - dpToPx(60)
 
     /**
      * Inflated without a parent, so the layout root's own size is ignored; the width is applied in

@@ -46,7 +46,7 @@ public class MineIncomeActivityTest {
         TextView integral = income.findViewById(R.id.tv_integral_num);
         assertTrue(StandIn.waitFor(() -> "1500".contentEquals(integral.getText()), 5000));
 
-        ((androidx.viewpager.widget.ViewPager) income.findViewById(R.id.vp)).setCurrentItem(1);
+        StandIn.tap(StandIn.withText("兑换伊恋币"));
         RecyclerView shop = ((androidx.fragment.app.FragmentActivity) income).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && "coin".equals(f.getArguments().getString("income_type"))).findFirst().get()
                 .getView().findViewById(R.id.recycleview);
@@ -55,10 +55,10 @@ public class MineIncomeActivityTest {
         // before the pages exist, so the balance is asked again the way the app does after a profile change (1004).
         EventBus.getDefault().post(new CommonEvent(1004));
         StandIn.waitFor(() -> false, 1000);
-        shop.getChildAt(0).performClick();
-        ((android.view.View) shop.getParent()).findViewById(R.id.tv_btn).performClick();
+        StandIn.tap(shop.getChildAt(0));
+        StandIn.tap(((android.view.View) shop.getParent()).findViewById(R.id.tv_btn));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("确定") != null, 5000));
-        StandIn.withText("确定").performClick();
+        StandIn.tap(StandIn.withText("确定"));
         assertTrue(StandIn.waitFor(() -> user.integral == 500, 5000));
         assertEquals(coins + 100, user.coin);
     }

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
 import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
