@@ -44,14 +44,14 @@ public class AccostListActivityTest {
         int before = user.accosts.size();
         assertTrue(StandIn.waitFor(() -> rows.getChildCount() == before, 5000));
 
-        list.findViewById(R.id.rightBtn).performClick();
+        StandIn.tap(R.id.rightBtn);
         StandIn.waitFor(() -> false, 200);
         android.view.View row = StandIn.withText("你好1");
         while (row.getParent() != rows) {
             row = (android.view.View) row.getParent();
         }
-        row.performClick();
-        list.findViewById(R.id.bottomBtn).performClick();
+        StandIn.tap(row);
+        StandIn.tap(R.id.bottomBtn);
         assertTrue(StandIn.waitFor(() -> user.accosts.size() == before - 1, 5000));
         assertTrue(user.accosts.stream().noneMatch(a -> a.id == 1));
         assertTrue(StandIn.waitFor(() -> rows.getChildCount() == before - 1, 5000));
