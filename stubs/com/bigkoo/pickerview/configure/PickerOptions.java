@@ -1,5 +1,5 @@
 // Stand-in for com.bigkoo.pickerview.configure.PickerOptions (Android-PickerView, not served): what a builder sets up
-// for its picker.
+// for its picker; the buttons read 确定 and 取消 unless set, as the library's own texts do.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -15,8 +15,8 @@ import java.util.Calendar;
 public class PickerOptions {
     public final Context context;
     public ViewGroup decorView;
-    public String textSubmit = "OK";
-    public String textCancel = "Cancel";
+    public String textSubmit = "确定";
+    public String textCancel = "取消";
     public String textTitle = "";
     public int colorSubmit = Color.BLUE;
     public int colorCancel = Color.BLUE;

@@ -368,13 +368,13 @@ final class MineRoutes {
                 list.add(obj("id", i + 1, "name", names[i], "content", "展示你的" + names[i] + "才艺", "image", "",
                         "backColor", "#FFF0F4", "buttonColor", "#FF6A9D", "video", "", "video_pic", "", "minutes", 3,
                         "price", 100, "priceId", 1, "recommended", 0, "status", status, "type", String.valueOf(i + 1),
-                        "remark", ""));
+                        "remark", talentRemark(0)));
             }
             return list;
         });
-        s.get("talent/talent_price_list", c -> List.of(obj("id", 1, "minutes", 3, "price", 100, "desc", "3分钟", "remark", ""),
-                obj("id", 2, "minutes", 5, "price", 160, "desc", "5分钟", "remark", ""),
-                obj("id", 3, "minutes", 10, "price", 300, "desc", "10分钟", "remark", "")));
+        s.get("talent/talent_price_list", c -> List.of(obj("id", 1, "minutes", 3, "price", 100, "desc", "3分钟", "remark", talentRemark(0)),
+                obj("id", 2, "minutes", 5, "price", 160, "desc", "5分钟", "remark", talentRemark(1)),
+                obj("id", 3, "minutes", 10, "price", 300, "desc", "10分钟", "remark", talentRemark(2))));
         s.post("talent/apply", c -> {
             int talent = c.num("talent_id", 0);
             if (talent < 1 || talent > 3 || c.str("video_url", "").isEmpty()) {
@@ -385,7 +385,8 @@ final class MineRoutes {
             c.me.talents.add(obj("talent_dianbo_id", String.valueOf(w.newId()), "id", (int) w.newId(),
                     "userId", (int) c.me.id, "talent_id", talent, "name", new String[]{"唱歌", "跳舞", "乐器"}[talent - 1],
                     "image", "", "price", new int[]{100, 160, 300}[Math.max(0, Math.min(2, price - 1))],
-                    "minutes", new int[]{3, 5, 10}[Math.max(0, Math.min(2, price - 1))], "remark", "",
+                    "minutes", new int[]{3, 5, 10}[Math.max(0, Math.min(2, price - 1))], "remark",
+                    talentRemark(Math.max(0, Math.min(2, price - 1))),
                     "type", c.str("type", ""), "videoUrl", c.str("video_url"), "status", 3, "recommended", 0,
                     "applyState", 2));
             return "才艺已提交";
@@ -401,6 +402,7 @@ final class MineRoutes {
                         int p = Math.max(0, Math.min(2, c.num("price_id", 1) - 1));
                         t.put("price", new int[]{100, 160, 300}[p]);
                         t.put("minutes", new int[]{3, 5, 10}[p]);
+                        t.put("remark", talentRemark(p));
                     }
                     return "修改成功";
                 }
@@ -729,6 +731,11 @@ final class MineRoutes {
                 List.of(obj("title", "隐身访问", "desc", "浏览他人主页不留痕迹", "icon", "", "img", ""),
                         obj("title", "专属装扮", "desc", "解锁会员头像框", "icon", "", "img", ""),
                         obj("title", "查看访客", "desc", "查看谁看过我", "icon", "", "img", "")));
+    }
+
+    /** The label of a talent price option (the app shows it as the price): price and minutes of option i. */
+    static String talentRemark(int i) {
+        return new int[]{100, 160, 300}[i] + "金币/" + new int[]{3, 5, 10}[i] + "分钟";
     }
 
     static Object order(World w, StandInServer.Call c, String channel) {

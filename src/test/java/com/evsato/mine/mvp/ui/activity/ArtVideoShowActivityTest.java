@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.evsato.StandIn;
 import com.evsato.mine.R;
@@ -51,13 +53,25 @@ public class ArtVideoShowActivityTest {
         StandIn.launch(new Intent(RuntimeEnvironment.getApplication(), ArtVideoShowActivity.class)
                 .putExtra(ArtVideoShowActivity.FROM_TYPE_KEY, "1"));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("已开启") != null, 5000));
-        StandIn.viewById(R.id.item).performClick();
+        StandIn.tap(R.id.item);
         Intent next = StandIn.nextStarted(5000);
         assertEquals(ArtVideoSettingActivity.class.getName(), next.getComponent().getClassName());
 
-        StandIn.launch(next).findViewById(R.id.itemStateSetting).performClick();
+        StandIn.launch(next);
+        StandIn.waitFor(() -> false, 500);
+        StandIn.tap(R.id.itemPrice);
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("才艺价格") != null, 5000));
+        NumberPicker wheel = wheel(StandIn.withText("才艺价格").getRootView());
+        assertEquals("160金币/5分钟", wheel.getDisplayedValues()[1]);
+        // A wheel turns by a fling, which Robolectric does not animate: the picker's value is set as the fling leaves it.
+        wheel.setValue(1);
+        StandIn.tap(StandIn.withText("确定"));
+        assertTrue(StandIn.waitFor(() -> "160金币/5分钟".equals(skill.get("remark")), 5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("160金币/5分钟") != null, 5000));
+
+        StandIn.tap(R.id.itemStateSetting);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("关闭") != null, 5000));
-        StandIn.withText("关闭").performClick();
+        StandIn.tap(StandIn.withText("关闭"));
         assertTrue(StandIn.waitFor(() -> Integer.valueOf(4).equals(skill.get("status")), 5000));
     }
 
@@ -69,18 +83,33 @@ public class ArtVideoShowActivityTest {
         StandIn.launch(new Intent(RuntimeEnvironment.getApplication(), ArtVideoShowActivity.class)
                 .putExtra(ArtVideoShowActivity.FROM_TYPE_KEY, "2"));
         assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.tvState) != null, 5000));
-        StandIn.viewById(R.id.tvState).performClick();
+        StandIn.tap(R.id.tvState);
         Activity notice = StandIn.launch(StandIn.nextStarted(5000));
-        ((CheckBox) notice.findViewById(R.id.checkbox)).setChecked(true);
-        notice.findViewById(R.id.tv_next).performClick();
+        StandIn.tap(notice.findViewById(R.id.checkbox));
+        StandIn.tap(notice.findViewById(R.id.tv_next));
         ArtVideoShowApplyActivity apply = (ArtVideoShowApplyActivity) StandIn.launch(StandIn.nextStarted(5000));
 
         File video = File.createTempFile("talent", ".mp4");
         Files.write(video.toPath(), new byte[]{1, 2, 3});
+        // The trimmed video comes back from the picker screen as the system hands over its answer.
         apply.onActivityResult(998, Activity.RESULT_OK, new Intent().putExtra("extra_trim_video_path", video.getPath()));
-        apply.findViewById(R.id.tvSubmit).performClick();
+        StandIn.tap(apply.findViewById(R.id.tvSubmit));
         Intent next = StandIn.nextStarted(5000);
         assertEquals(ArtVideoApplyingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, user.talents.size());
+        StandIn.launch(next);
+    }
+
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
