@@ -160,7 +160,8 @@ public final class StandIn {
     /**
      * Taps as a finger does: a touch down and up at the view's centre, dispatched to the root view of the window
      * that shows it. Fails when the view is not shown, is 0 px in either direction, lies outside its window, or
-     * when the touch at its centre is taken by a view that is neither it nor inside it (another view on top).
+     * when the touch at its centre is taken by a view that is neither it nor inside it (another view on top); a list row
+     * is touched through its list, which clicks it.
      */
     public static void tap(View view) {
         assertTrue("not shown: " + name(view), view != null && view.isShown());
@@ -179,7 +180,9 @@ public final class StandIn {
         root.dispatchTouchEvent(event);
         event.recycle();
         View taken = touchTarget(root);
-        for (View v = taken; v != view; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        // A list takes the touch on one of its rows itself, and clicks the row under the finger.
+        boolean listRow = taken instanceof android.widget.AbsListView && view.getParent() == taken;
+        for (View v = listRow ? view : taken; v != view; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v == null) {
                 fail("the touch on " + name(view) + " went to " + name(taken));
             }
@@ -188,6 +191,10 @@ public final class StandIn {
         root.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+        if (listRow) {
+            // The list clicks its row once the row has shown itself pressed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
+        }
     }
 
     /** Taps the shown view with this id in any window. */

@@ -445,12 +445,13 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void onDomainSelected(DialogInterface dialog, int which) {
+        domainIndex = which;
     }
 
     private void onDomainConfirmed(DialogInterface dialog, int which) {
         domainDialog.dismiss();
         TextView domainTView = (TextView) findViewById(R.id.tvUserState);
-        domainTView.setText(domainUrls[logTypeIndex].toString());
+        domainTView.setText(domainUrls[domainIndex].toString());
     }
 
     @Override

@@ -3,10 +3,9 @@ package com.evsato.mine.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evsato.StandIn;
 import com.evsato.lib_common.utils.SPUtils;
@@ -19,7 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Job 30: the debug tools open the log upload screen for a signed-in user and switch the host setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,16 +35,43 @@ public class TestDateActivityTest {
         StandIn.start();
         StandIn.signedInUser("13900000301");
         StandIn.config();
-        TestDateActivity debug = Robolectric.buildActivity(TestDateActivity.class).setup().get();
-        debug.findViewById(R.id.item_log_chat).performClick();
+        Robolectric.buildActivity(TestDateActivity.class).setup();
+        StandIn.tap(R.id.item_log_chat);
         assertEquals(AppLogUpDateActivity.class.getName(), StandIn.nextStarted(5000).getComponent().getClassName());
-        Robolectric.buildActivity(AppLogUpDateActivity.class).setup();
+        AppLogUpDateActivity log = Robolectric.buildActivity(AppLogUpDateActivity.class).setup().get();
 
-        debug.findViewById(R.id.item_debug).performClick();
-        AlertDialog hosts = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = hosts.getListView();
-        list.performItemClick(null, 1, list.getItemIdAtPosition(1));
-        hosts.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // The chosen log type (the fifth) is no index into the four domains: the domain picked is shown.
+        StandIn.tap(R.id.tvLogType);
+        StandIn.tap(onTop("首页在线recomment-online-2023-09-15-12"));
+        StandIn.tap(onTop("确定"));
+        StandIn.tap(R.id.bntYuMing);
+        StandIn.tap(onTop("相见测试环境"));
+        StandIn.tap(onTop("确定"));
+        assertEquals(log.domainUrls[2], ((TextView) log.findViewById(R.id.tvUserState)).getText().toString());
+        log.finish();
+
+        StandIn.tap(R.id.item_debug);
+        StandIn.tap(onTop(VestUtils.getHostName()[1].toString()));
+        StandIn.tap(onTop("确定"));
         assertTrue(StandIn.waitFor(() -> VestUtils.getHostUrl()[1].toString().equals(SPUtils.getString("current_host")), 2000));
+    }
+
+    /** The shown view with this text in the window on top (a dialog over its screen). */
+    private static View onTop(String text) {
+        List<View> windows = StandIn.windows();
+        return find(windows.get(windows.size() - 1), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
