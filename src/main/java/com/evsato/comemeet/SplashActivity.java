@@ -160,6 +160,7 @@ public class SplashActivity extends BaseMvpActivity<LoginView, LoginPresenter> i
                 return;
             }
             handleNotifyIntent(intent);
+            return;
         }
         if (!isFirstLaunch) {
             finish();

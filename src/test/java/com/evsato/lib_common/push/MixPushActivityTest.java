@@ -4,29 +4,58 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
+import android.content.pm.ResolveInfo;
 
 import com.evsato.StandIn;
 import com.evsato.comemeet.SplashActivity;
+import com.evsato.main.mvp.ui.activity.MainActivity;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.nordano.flowersugar.server.StandInServer;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 46: a tap on a push notification starts the app at its launcher screen with the notification's session. */
+/**
+ * Job 46: a tap on the push of a chat message (the link the app puts in it) reaches MixPushActivity, which starts the
+ * app at its launcher screen with the message's session; the main screen opens that chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MixPushActivityTest {
 
-    @Test
-    public void pushClickOpensTheAppWithTheSession() {
-        Intent click = new Intent(Intent.ACTION_VIEW, Uri.parse("demoscheme://push.example/link?sessionType=0&sessionID=1007"));
-        MixPushActivity push = Robolectric.buildActivity(MixPushActivity.class, click).setup().get();
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
 
+    @Test
+    public void pushClickOpensTheChatOverTheMainScreen() throws Exception {
+        StandIn.start();
+        StandIn.signedInUser("13900000461");
+        StandIn.config();
+        IMMessage received = new IMMessage("13900000461", SessionTypeEnum.P2P);
+        received.setFromAccount("1007");
+        JSONObject huawei = (JSONObject) new MyPushContentProvider().getPushPayload(received).get("hwField");
+        Intent click = Intent.parseUri(huawei.getJSONObject("click_action").getString("intent"), Intent.URI_INTENT_SCHEME);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(click, 0);
+        assertEquals(MixPushActivity.class.getName(), target.activityInfo.name);
+
+        MixPushActivity push = Robolectric.buildActivity(MixPushActivity.class, click).setup().get();
         assertTrue(push.isFinishing());
-        Intent next = StandIn.nextStarted(2000);
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1007", next.getStringExtra("sessionID"));
-        assertEquals("0", next.getStringExtra("sessionType"));
+        Intent launch = StandIn.nextStarted(2000);
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        StandIn.launch(launch);
+        Intent main = StandIn.nextStarted(10000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("1007", ((IMMessage) main.getSerializableExtra("message")).getSessionId());
+
+        StandIn.launch(main);
+        assertTrue(ShadowLog.getLogsForTag("ARouter").stream().anyMatch(l -> l.msg.contains("/chat/P2PMessageActivity")));
     }
 }

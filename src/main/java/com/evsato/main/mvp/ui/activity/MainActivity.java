@@ -16,6 +16,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.netease.nim.uikit.impl.MMKVUtils;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.evsato.chat.mvp.ui.fragment.CallLogFragment;
 import com.evsato.home.mvp.ui.fragment.HomePageFragment;
@@ -30,6 +32,7 @@ import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.event.UpdateEvent;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.nim.helper.CallEventHandler;
+import com.evsato.lib_common.utils.ARouterUtils;
 import com.evsato.lib_common.utils.PermissionUtil;
 import com.evsato.lib_common.widget.pop.SignInPopWindow;
 import com.evsato.lib_common.widget.pop.SignSuccessPopWindow;
@@ -89,6 +92,14 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
             }
         });
         selectTab(0);
+        openNotifiedSession((IMMessage) getIntent().getSerializableExtra("message"));
+    }
+
+    /** A tapped notification's message (ARouterUtils.toMainActivity hands it over): its chat opens over the main screen. */
+    private void openNotifiedSession(IMMessage message) {
+        if (message != null && message.getSessionType() == SessionTypeEnum.P2P) {
+            ARouterUtils.toChatP2PActivity(message.getSessionId(), NimUIKit.getCommonP2PSessionCustomization(), null);
+        }
     }
 
     private void selectTab(int index) {
