@@ -42,12 +42,12 @@ public class MineAuthenticationActivityTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_status).performClick();
+        StandIn.tap(row.findViewById(R.id.tv_status));
 
         Activity self = StandIn.launch(StandIn.nextStarted(5000));
         ((EditText) self.findViewById(R.id.et_name)).setText("张三");
         ((EditText) self.findViewById(R.id.et_identity)).setText("11010519491231002X");
-        self.findViewById(R.id.tv_submit).performClick();
+        StandIn.tap(self.findViewById(R.id.tv_submit));
         assertTrue(StandIn.waitFor(self::isFinishing, 5000));
         assertEquals(1, user.isSelf);
     }
