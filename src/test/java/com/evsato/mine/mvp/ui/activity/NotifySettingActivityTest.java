@@ -31,7 +31,7 @@ public class NotifySettingActivityTest {
         NotifySettingActivity settings = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
         SwitchCompat ring = settings.findViewById(R.id.sw_ring);
         assertTrue(ring.isChecked());
-        ring.performClick();
+        StandIn.tap(ring);
         NotifySettingActivity again = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
         assertFalse(((SwitchCompat) again.findViewById(R.id.sw_ring)).isChecked());
     }
