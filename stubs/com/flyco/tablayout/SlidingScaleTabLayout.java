@@ -1,5 +1,6 @@
 // Stand-in for com.flyco.tablayout.SlidingScaleTabLayout (FlycoTabLayoutZ, not served): a scrolling row of the view
-// pager's page titles; the current one is drawn larger with an indicator line under it, and a tap turns the pager.
+// pager's page titles; the current one is drawn larger with an indicator line under it, and a tap turns the pager at
+// once (as the library does with snapOnTabClick).
 package com.flyco.tablayout;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for com.bigkoo.pickerview.configure.PickerOptions (Android-PickerView, not served): what a builder sets up
-// for its picker.
+// for its picker; the buttons read 确定 and 取消 unless set, as the library's own texts do.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;

@@ -19,6 +19,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.netease.nim.uikit.common.ChatMsg;
 import com.netease.nim.uikit.impl.MMKVUtils;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.evsato.chat.mvp.ui.fragment.CallLogFragment;
 import com.evsato.home.mvp.ui.fragment.HomePageFragment;
@@ -93,6 +95,14 @@ public class MainActivity extends BaseMvpActivity<MainMvpView, MainPresenter> im
             }
         });
         selectTab(0);
+        openNotifiedSession((IMMessage) getIntent().getSerializableExtra("message"));
+    }
+
+    /** A tapped notification's message (ARouterUtils.toMainActivity hands it over): its chat opens over the main screen. */
+    private void openNotifiedSession(IMMessage message) {
+        if (message != null && message.getSessionType() == SessionTypeEnum.P2P) {
+            ARouterUtils.toChatP2PActivity(message.getSessionId(), NimUIKit.getCommonP2PSessionCustomization(), null);
+        }
     }
 
     private void selectTab(int index) {
