@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -344,6 +345,11 @@ public final class StandIn {
     /** The shown view with this text inside this view (such as a pop's window), or null. */
     public static View withText(View view, String text) {
         return shown(view, hasText(text));
+    }
+
+    /** The shown picker wheel inside this view (such as a pop's window), or null. */
+    public static NumberPicker wheel(View view) {
+        return (NumberPicker) shown(view, shown -> shown instanceof NumberPicker);
     }
 
     private static Predicate<View> hasText(String text) {

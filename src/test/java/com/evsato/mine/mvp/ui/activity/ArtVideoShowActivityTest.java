@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.evsato.StandIn;
@@ -61,7 +59,7 @@ public class ArtVideoShowActivityTest {
         StandIn.waitFor(() -> false, 500);
         StandIn.tap(R.id.itemPrice);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("才艺价格") != null, 5000));
-        NumberPicker wheel = wheel(StandIn.withText("才艺价格").getRootView());
+        NumberPicker wheel = StandIn.wheel(StandIn.withText("才艺价格").getRootView());
         assertEquals("160金币/5分钟", wheel.getDisplayedValues()[1]);
         // A wheel turns by a fling, which Robolectric does not animate: the picker's value is set as the fling leaves it.
         wheel.setValue(1);
@@ -98,18 +96,5 @@ public class ArtVideoShowActivityTest {
         assertEquals(ArtVideoApplyingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, user.talents.size());
         StandIn.launch(next);
-    }
-
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.evsato.StandIn;
@@ -40,7 +41,9 @@ public class FaceBeautyActivityTest {
         StandIn.config();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Robolectric.buildActivity(SettingActivity.class).setup();
-        StandIn.tap(R.id.item_face_setting);
+        View row = StandIn.viewById(R.id.item_face_setting);
+        StandIn.scrollIntoView(row);
+        StandIn.tap(row);
         Intent next = StandIn.nextStarted(5000);
         assertEquals(FaceBeautyActivity.class.getName(), next.getComponent().getClassName());
 

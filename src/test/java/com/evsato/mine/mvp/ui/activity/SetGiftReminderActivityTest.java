@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -36,18 +34,6 @@ public class SetGiftReminderActivityTest {
         return StandIn.launch(StandIn.nextStarted(5000));
     }
 
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void switchAndAmountAreSavedAndReadBack() throws Exception {
@@ -63,7 +49,7 @@ public class SetGiftReminderActivityTest {
         assertEquals(Integer.valueOf(1), user.privacy.get("open_hidden_gift_remind"));
 
         StandIn.tap(reminder.findViewById(R.id.item_gift_consume));
-        NumberPicker amounts = wheel(reminder.findViewById(R.id.llRoot));
+        NumberPicker amounts = StandIn.wheel(reminder.findViewById(R.id.llRoot));
         // A finger spins the wheel; NumberPicker's fling has no place to land under the test's clock.
         amounts.setValue(2);
         StandIn.tap(StandIn.withText("确定"));
@@ -74,6 +60,6 @@ public class SetGiftReminderActivityTest {
         CommonItemView amount = again.findViewById(R.id.item_gift_consume);
         assertTrue(StandIn.waitFor(() -> "500金币".contentEquals(amount.getTvRight().getText()), 5000));
         StandIn.tap(amount);
-        assertEquals(2, wheel(again.findViewById(R.id.llRoot)).getValue());
+        assertEquals(2, StandIn.wheel(again.findViewById(R.id.llRoot)).getValue());
     }
 }
