@@ -112,9 +112,11 @@ public class UserActionPresenter extends BasePresenter<TrendView> {
                 if (getView() == null) {
                     return;
                 }
-                // The server's Boolean decides the shown follow state; the view announces it as
-                // event 10030 on the app's one bus.
+                // The server's Boolean decides the shown follow state. Event 10030 is posted only
+                // after that, and only while the view is attached, so nothing is broadcast once
+                // the view is gone.
                 getView().showFollowState(response.getData());
+                EventBus.getDefault().post(new CommonEvent(10030));
             }
         });
     }
