@@ -22,6 +22,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.netease.nim.uikit.common.UserInfo;
 import com.netease.nim.uikit.impl.MMKVUtils;
@@ -39,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,6 +175,15 @@ public final class StandIn {
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
         launched.add(screen);
         return screen.get();
+    }
+
+    /** The picture picker's answer, one picture: the picker's own screen, where a finger picks it, is not run here. */
+    public static void pickPicture() throws IOException {
+        File picked = File.createTempFile("picked", ".png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
     }
 
     /** The app's windows on screen, activities and pop-ups alike. */

@@ -17,20 +17,13 @@ import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Job 19: edit profile: a new nickname and a picked avatar are saved on the server; the photo screen lists the server's photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +53,7 @@ public class MineInfoActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StandIn.tap(info.findViewById(R.id.iv_avatar));
-        File picked = File.createTempFile("avatar", ".png");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        // The system picker's answer: no finger reaches it under the test.
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        StandIn.pickPicture();
         assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
 
         View album = info.findViewById(R.id.tv_photo);

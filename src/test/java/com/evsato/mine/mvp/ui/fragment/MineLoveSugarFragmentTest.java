@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsato.StandIn;
 import com.evsato.main.mvp.ui.activity.MainActivity;
 import com.evsato.mine.R;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
@@ -27,12 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Job 17: the mine tab shows the user's summary from the server, its menu opens the settings, and a boy without avatar is asked to upload one. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,15 +99,8 @@ public class MineLoveSugarFragmentTest {
         assertTrue(StandIn.waitFor(() -> StandIn.withText("上传头像") != null, 5000));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // The picker ignores a tap within 600 ms of its last one; the clock restarts with each test, the field does not.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
         StandIn.tap(StandIn.withText("上传头像"));
-        File picked = File.createTempFile("avatar", ".png");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        // The system picker's answer: no finger reaches it under the test.
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        StandIn.pickPicture();
         assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
         assertTrue(StandIn.waitFor(() -> popWith("上传头像") == null, 5000));
     }
