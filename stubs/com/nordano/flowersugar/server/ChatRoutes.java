@@ -357,10 +357,11 @@ final class ChatRoutes {
     static Object imCallback(World w, StandInServer.Call c) {
         JsonObject msg = JsonParser.parseString(c.str("body", "{}")).getAsJsonObject();
         World.User from = w.users.get(c.id("from")), to = w.users.get(c.id("to"));
-        if (from != null && to != null && msg.has("cmd_type") && "accost".equals(msg.get("cmd_type").getAsString())) {
+        String command = msg.has("cmd_type") ? msg.get("cmd_type").getAsString() : "";
+        if (from != null && to != null && "accost".equals(command)) {
             from.accosted.add(to.id);
         }
-        if (from == null || to == null || !msg.has("cmd_type") || !"call".equals(msg.get("cmd_type").getAsString())) {
+        if (from == null || to == null || !"call".equals(command)) {
             return null;
         }
         JsonObject content = JsonParser.parseString(msg.get("content").getAsString()).getAsJsonObject();
