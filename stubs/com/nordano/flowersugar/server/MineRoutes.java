@@ -111,6 +111,8 @@ final class MineRoutes {
             c.me.job = c.str("job", c.me.job);
             c.me.income = c.str("income", c.me.income);
             c.me.height = c.str("height", c.me.height);
+            c.me.weight = c.str("weight", c.me.weight);
+            c.me.emotionalState = c.str("emotional_state", c.me.emotionalState);
             c.me.city = c.str("hometown", c.me.city);
             String birthday = c.str("birthday");
             if (birthday != null && birthday.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {

@@ -66,7 +66,7 @@ public final class StandInServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static StandInServer running;
 
-    private final HttpServer http;
+    final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     final World world;

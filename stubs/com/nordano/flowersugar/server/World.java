@@ -25,7 +25,7 @@ public final class World {
         public long id;
         public String code, phone, nickname = "", icon = "", birthday = "", city = "", province = "", desc = "";
         public int sex, age, complete, isReal, isSelf, online = 1, vip;
-        public String realName, identity, voice = "", auditVoice = "", job = "", income = "", height = "";
+        public String realName, identity, voice = "", auditVoice = "", job = "", income = "", height = "", weight = "", emotionalState = "";
         public int voiceTime;
         public long coin, integral, freezeIntegral, chatCards;
         public double lat, lon;
@@ -171,6 +171,8 @@ public final class World {
         Accost hello = new Accost();
         hello.id = (int) newId();
         hello.text = "你好呀，很高兴认识你";
+        hello.type = "picture";
+        hello.picture = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/files/accost/hello.png";
         hello.status = 2;
         u.accosts.add(hello);
         u.chatCards = 3;
@@ -263,8 +265,12 @@ public final class World {
         if (!u.height.isEmpty()) {
             base.add(obj("title", "身高", "value", u.height));
         }
-        if (!u.job.isEmpty()) {
-            base.add(obj("title", "职业", "value", u.job));
+        String[][] rows = {{"职业", u.job}, {"生日", u.birthday}, {"体重", u.weight}, {"收入", u.income},
+                {"情感状态", u.emotionalState}};
+        for (String[] row : rows) {
+            if (!row[1].isEmpty()) {
+                base.add(obj("title", row[0], "value", row[1]));
+            }
         }
         long fansCount = fans(u).size();
         long friends = 0;
@@ -389,11 +395,29 @@ public final class World {
         airdrops.put(1, obj("id", 1, "user_id", sender.id, "coin", 100, "num", 5, "members", new ArrayList<>()));
         redPackets.put(1, obj("id", 1, "user_id", sender.id, "coin", 100, "num", 5, "des", "恭喜发财，大吉大利",
                 "members", new ArrayList<>()));
+        files.put("accost/hello.png", picture(0xFFFF6F91));
         String[][] pages = {{"agreement", "用户协议"}, {"privacy", "隐私政策"}, {"vip", "会员服务协议"},
                 {"recharge", "充值协议"}, {"talent", "才艺协议"}, {"download", "下载新版本"}};
         for (String[] page : pages) {
             files.put("pages/" + page[0] + ".html", ("<html><head><meta charset=\"utf-8\"><title>" + page[1]
                     + "</title></head><body><h3>" + page[1] + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A 64 px square of one colour as PNG: the picture of each user's first greeting template. */
+    private static byte[] picture(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }

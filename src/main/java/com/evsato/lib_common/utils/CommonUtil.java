@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -296,10 +297,11 @@ public class CommonUtil {
         }
     }
 
-    /** The age on the sex label (blue with the boy icon for sex 1, pink with the girl icon otherwise). */
+    /** The age on the sex label (blue with the boy icon for sex 1, pink with the girl icon otherwise), as UserLabelView. */
     public static void setSexAndAge(Context context, int sex, String age, TextView textView) {
         boolean boy = sex == 1;
         textView.setText(age);
+        textView.setTextColor(boy ? Utils.getColor(R.color.blue) : Color.parseColor("#FF285A"));
         textView.setBackgroundResource(boy ? R.drawable.bg_boy : R.drawable.bg_girl);
         textView.setCompoundDrawablesWithIntrinsicBounds(boy ? R.drawable.ic_boy : R.drawable.ic_girl, 0, 0, 0);
     }

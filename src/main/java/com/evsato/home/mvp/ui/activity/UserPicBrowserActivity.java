@@ -27,15 +27,15 @@ import com.evsato.lib_common.utils.CommonUtil;
 import com.evsato.lib_common.utils.Utils;
 
 /**
- * A user's pictures, one a page, opened at the tapped one (extras user_id, position, title, isBoy),
- * with follow and say-hi (then chat) buttons on other users' pictures.
+ * A user's pictures, one a page, opened at the tapped one (extras user_id, position, isBoy), with the page count as
+ * title and follow and say-hi (then chat) buttons on other users' pictures. The profile's banner hands its avatar's
+ * address as the extra title, which is not shown.
  */
 @Route(path = "/mine/UserPicBrowserActivity")
 public class UserPicBrowserActivity extends BaseMvpActivity<InfoView, InfoPresenter> implements InfoView {
 
     private long userId;
     private int position;
-    private String title;
     private boolean accosted;
     private HomePictureAdapter adapter;
     private RecyclerView recyclerView;
@@ -85,7 +85,6 @@ public class UserPicBrowserActivity extends BaseMvpActivity<InfoView, InfoPresen
         super.initData();
         userId = getIntent().getLongExtra("user_id", 0);
         position = getIntent().getIntExtra("position", 0);
-        title = getIntent().getStringExtra("title");
         accostView.setText(getIntent().getBooleanExtra("isBoy", false) ? "撩他" : "撩她");
         boolean self = userProvider != null && userProvider.getUserId() == userId;
         followView.setVisibility(self ? View.GONE : View.VISIBLE);
@@ -101,7 +100,7 @@ public class UserPicBrowserActivity extends BaseMvpActivity<InfoView, InfoPresen
     }
 
     private void showTitle() {
-        titleView.setText(title != null ? title : adapter.getData().isEmpty() ? "" : (position + 1) + "/" + adapter.getData().size());
+        titleView.setText(adapter.getData().isEmpty() ? "" : (position + 1) + "/" + adapter.getData().size());
     }
 
     private void showAccosted() {

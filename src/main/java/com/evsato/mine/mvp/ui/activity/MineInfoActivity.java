@@ -152,6 +152,14 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
                     height = info.value;
                 } else if ("职业".equals(info.title)) {
                     job = info.value;
+                } else if ("生日".equals(info.title)) {
+                    birthday = info.value;
+                } else if ("体重".equals(info.title)) {
+                    weight = info.value;
+                } else if ("收入".equals(info.title)) {
+                    income = info.value;
+                } else if ("情感状态".equals(info.title)) {
+                    marital = info.value;
                 }
             }
         }

@@ -78,7 +78,7 @@ public class VideoCallActivityTest {
     }
 
     @Test
-    public void incomingVoiceCallRingsAndConnectsOnAccept() throws Exception {
+    public void incomingVideoCallRingsAndConnectsOnAccept() throws Exception {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000382");
         World.User peer = StandInServer.get().world().users.values().stream().filter(u -> u != me).findFirst().get();
@@ -86,13 +86,13 @@ public class VideoCallActivityTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         StandIn.launch(StandIn.nextStarted(10000));
 
-        // the peer's app invites this user to a voice call
+        // the peer's app invites this user to a video call: all five buttons in one row
         Nim.account = String.valueOf(peer.id);
-        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_77", String.valueOf(me.id), "77").customInfo("1"));
+        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_77", String.valueOf(me.id), "77").customInfo("2"));
         Nim.account = String.valueOf(me.id);
         Activity screen = StandIn.launch(StandIn.nextStarted(5000));
         TextView state = screen.findViewById(R.id.call_state);
-        assertEquals("邀请你语音通话", state.getText().toString());
+        assertEquals("邀请你视频通话", state.getText().toString());
 
         StandIn.tap(R.id.call_accept);
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));

@@ -32,6 +32,7 @@ public class UserPicBrowserActivityTest {
         ARouterUtils.toUserPicBrowserActivity(other.id, 0, "相册", false);
         StandIn.launch(StandIn.nextStarted(5000));
         assertTrue("loaded", StandIn.waitFor(() -> StandIn.withText("关注") != null, 5000));
+        assertTrue("the page count as title", StandIn.waitFor(() -> StandIn.withText("1/1") != null, 5000));
         StandIn.tap(R.id.tv_follow);
         assertTrue("followed", StandIn.waitFor(() -> me.follows.contains(other.id), 5000));
         StandIn.tap(R.id.tv_accost);

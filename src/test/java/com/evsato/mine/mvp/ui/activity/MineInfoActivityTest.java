@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
@@ -25,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 19: edit profile: a new nickname and a picked avatar are saved on the server; the photo screen lists the server's photos. */
+/**
+ * Job 19: edit profile: a new nickname, a picked avatar, birthday and weight are saved on the server and read back;
+ * the photo screen lists the server's photos.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineInfoActivityTest {
 
@@ -55,6 +59,18 @@ public class MineInfoActivityTest {
         StandIn.tap(info.findViewById(R.id.iv_avatar));
         StandIn.pickPicture();
         assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
+
+        // a birthday and a weight picked and saved are read back when the screen opens again
+        StandIn.tap(info.findViewById(R.id.tv_birthday));
+        StandIn.tap(StandIn.withText("确定"));
+        StandIn.tap(info.findViewById(R.id.tv_weight));
+        StandIn.tap(StandIn.withText("确定"));
+        StandIn.tap(info.findViewById(R.id.tv_save));
+        assertTrue(StandIn.waitFor(() -> "2000-01-01".equals(user.birthday), 5000));
+        MineInfoActivity again = Robolectric.buildActivity(MineInfoActivity.class, open).setup().get();
+        TextView birthday = again.findViewById(R.id.tv_birthday);
+        assertTrue(StandIn.waitFor(() -> "生日：2000-01-01".contentEquals(birthday.getText()), 5000));
+        assertEquals("体重：40kg", ((TextView) again.findViewById(R.id.tv_weight)).getText().toString());
 
         View album = info.findViewById(R.id.tv_photo);
         StandIn.scrollIntoView(album);
