@@ -287,6 +287,25 @@ public final class StandIn {
         }
     }
 
+    /** Swipes a finger up across the middle of the view's part on screen, through its window's root; a list scrolls on. */
+    public static void swipeUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float top = Math.max(0, at[1]);
+        float drag = (Math.min(root.getHeight(), at[1] + view.getHeight()) - top) / 2;
+        float x = at[0] + view.getWidth() / 2f;
+        float y = top + drag * 1.5f;
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        touch(root, down, time, MotionEvent.ACTION_DOWN, x, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(root, down, time += 30, MotionEvent.ACTION_MOVE, x, y - drag * step / 10);
+        }
+        touch(root, down, time + 30, MotionEvent.ACTION_UP, x, y - drag);
+        waitFor(() -> false, 300);
+    }
+
     private static void touch(View target, long down, long time, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
         target.dispatchTouchEvent(event);

@@ -49,7 +49,8 @@ import java.util.List;
 
 /**
  * Job 6: the home tab's recommend list shows the server's users; accosting one is recorded on the server and its
- * row turns to chat. The near list, the rows' message and call checks, and job 5's accost pop that the list brings.
+ * row turns to chat; a load-more at the list's end ends. The near list, the rows' message and call checks, and job 5's
+ * accost pop that the list brings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendFragmentTest {
@@ -70,6 +71,15 @@ public class HomeRecommendFragmentTest {
         StandIn.tap(R.id.view_accost);
         assertTrue("accosted on the server", StandIn.waitFor(() -> !me.accosted.isEmpty(), 5000));
         assertTrue("the row turns to chat", StandIn.waitFor(() -> StandIn.withText("聊天") != null, 3000));
+
+        // swiping on at the list's end loads more, which ends once the server has answered
+        RecyclerView list = recommend.findViewById(R.id.rv);
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            StandIn.swipeUp(list);
+        }
+        StandIn.swipeUp(list);
+        SmartRefreshLayout refresh = recommend.findViewById(R.id.smart_refresh);
+        assertTrue("load-more ended", StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
     }
 
     /** The near tab: the device's location fix is reported to the server and the list starts with the user nearest to it. */
