@@ -274,15 +274,8 @@ public final class StandIn {
             float drag = Math.max(-reach, Math.min(reach, delta));
             float x = scroller.getWidth() / 2f;
             float middle = (top + bottom) / 2 - scrollerTop;
-            long down = SystemClock.uptimeMillis();
-            long time = down;
-            touch(scroller, down, time, MotionEvent.ACTION_DOWN, x, middle + drag / 2);
-            for (int step = 1; step <= 10; step++) {
-                touch(scroller, down, time += 100, MotionEvent.ACTION_MOVE, x, middle + drag / 2 - drag * step / 10);
-            }
             // The finger rests before it lifts, so the page does not fling.
-            touch(scroller, down, time += 500, MotionEvent.ACTION_MOVE, x, middle - drag / 2);
-            touch(scroller, down, time + 500, MotionEvent.ACTION_UP, x, middle - drag / 2);
+            drag(scroller, x, middle + drag / 2, middle - drag / 2, 100, 500);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -296,14 +289,25 @@ public final class StandIn {
         float drag = (Math.min(root.getHeight(), at[1] + view.getHeight()) - top) / 2;
         float x = at[0] + view.getWidth() / 2f;
         float y = top + drag * 1.5f;
+        drag(root, x, y, y - drag, 30, 0);
+        waitFor(() -> false, 300);
+    }
+
+    /**
+     * A finger's drag on the target from (x, fromY) to (x, toY), in its coordinates: down, ten moves stepMillis apart,
+     * then up; a finger that rests restMillis before it lifts ends the drag without a fling.
+     */
+    private static void drag(View target, float x, float fromY, float toY, long stepMillis, long restMillis) {
         long down = SystemClock.uptimeMillis();
         long time = down;
-        touch(root, down, time, MotionEvent.ACTION_DOWN, x, y);
+        touch(target, down, time, MotionEvent.ACTION_DOWN, x, fromY);
         for (int step = 1; step <= 10; step++) {
-            touch(root, down, time += 30, MotionEvent.ACTION_MOVE, x, y - drag * step / 10);
+            touch(target, down, time += stepMillis, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 10);
         }
-        touch(root, down, time + 30, MotionEvent.ACTION_UP, x, y - drag);
-        waitFor(() -> false, 300);
+        if (restMillis > 0) {
+            touch(target, down, time += restMillis, MotionEvent.ACTION_MOVE, x, toY);
+        }
+        touch(target, down, time + Math.max(restMillis, stepMillis), MotionEvent.ACTION_UP, x, toY);
     }
 
     private static void touch(View target, long down, long time, int action, float x, float y) {

@@ -66,7 +66,7 @@ public final class StandInServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static StandInServer running;
 
-    final HttpServer http;
+    private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     final World world;
@@ -120,7 +120,12 @@ public final class StandInServer {
 
     /** "http://127.0.0.1:PORT/" */
     public static String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return running.url();
+    }
+
+    /** This server's "http://127.0.0.1:PORT/", known from the start, before it is the running one. */
+    String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     /** The app's host setting (SPUtils "current_host"): the config service of this server. */

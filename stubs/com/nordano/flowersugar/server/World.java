@@ -172,7 +172,7 @@ public final class World {
         hello.id = (int) newId();
         hello.text = "你好呀，很高兴认识你";
         hello.type = "picture";
-        hello.picture = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/files/accost/hello.png";
+        hello.picture = server.url() + "files/accost/hello.png";
         hello.status = 2;
         u.accosts.add(hello);
         u.chatCards = 3;
@@ -262,11 +262,8 @@ public final class World {
         base.add(obj("title", "ID号", "value", u.code));
         base.add(obj("title", "年龄", "value", u.age + "岁"));
         base.add(obj("title", "城市", "value", u.city));
-        if (!u.height.isEmpty()) {
-            base.add(obj("title", "身高", "value", u.height));
-        }
-        String[][] rows = {{"职业", u.job}, {"生日", u.birthday}, {"体重", u.weight}, {"收入", u.income},
-                {"情感状态", u.emotionalState}};
+        String[][] rows = {{"身高", u.height}, {"职业", u.job}, {"生日", u.birthday}, {"体重", u.weight},
+                {"收入", u.income}, {"情感状态", u.emotionalState}};
         for (String[] row : rows) {
             if (!row[1].isEmpty()) {
                 base.add(obj("title", row[0], "value", row[1]));
