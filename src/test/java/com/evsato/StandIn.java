@@ -282,14 +282,23 @@ public final class StandIn {
 
     /** Swipes a finger up across the middle of the view's part on screen, through its window's root; a list scrolls on. */
     public static void swipeUp(View view) {
+        swipe(view, -1);
+    }
+
+    /** Pulls a finger down across the middle of the view's part on screen: a list at its top refreshes. */
+    public static void pullDown(View view) {
+        swipe(view, 1);
+    }
+
+    private static void swipe(View view, int direction) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
         float top = Math.max(0, at[1]);
         float drag = (Math.min(root.getHeight(), at[1] + view.getHeight()) - top) / 2;
         float x = at[0] + view.getWidth() / 2f;
-        float y = top + drag * 1.5f;
-        drag(root, x, y, y - drag, 30, 0);
+        float y = top + drag * (1 - direction / 2f);
+        drag(root, x, y, y + direction * drag, 30, 0);
         waitFor(() -> false, 300);
     }
 

@@ -149,7 +149,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
         if(latY==0 || lonX==0){
             return;
         }
-        if (loadingPage == page) {
+        if (page>0 && loadingPage == page+1) {
             return;
         }
         loadingPage = page+1;

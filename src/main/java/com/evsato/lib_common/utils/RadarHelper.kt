@@ -78,6 +78,8 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
     }
 
     fun init(isAsc: Boolean, isLike: Boolean) {
+        matchMap[MatchType.Video] = isAsc
+        matchMap[MatchType.Voice] = isLike
     }
 
     private val waitingMap = mutableMapOf<MatchType, Boolean>()

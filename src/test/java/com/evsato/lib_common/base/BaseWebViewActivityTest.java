@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.evsato.StandIn;
 import com.evsato.comemeet.SplashActivity;
 import com.evsato.home.bridge.JsBridge;
+import com.evsato.lib_common.utils.SPUtils;
 import com.nordano.flowersugar.server.StandInServer;
 
 import org.junit.After;
@@ -20,8 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45: the home page's web view carries the JS bridge; through it the page opens a web page, which loads in the
- * app's web page screen.
+ * Job 45: the home page's web view carries the JS bridge, which gives the page the user's token; through it the page
+ * opens a web page, which loads in the app's web page screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebViewActivityTest {
@@ -35,11 +36,13 @@ public class BaseWebViewActivityTest {
     public void bridgeOpensAWebPage() throws Exception {
         StandIn.start();
         StandIn.signedInUser("13900000451");
+        String token = SPUtils.getString("token");
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity main = StandIn.launch(StandIn.nextStarted(10000));
         assertTrue(StandIn.waitFor(() -> main.findViewById(com.evsato.home.R.id.webView) != null, 5000));
         WebView home = main.findViewById(com.evsato.home.R.id.webView);
         JsBridge bridge = (JsBridge) shadowOf(home).getJavascriptInterface("android");
+        assertEquals("the signed-in user's token", token, bridge.getNativeToken());
 
         String url = StandInServer.baseUrl() + "files/rules.html";
         // The home page's script calls the bridge (no finger taps a native view for this).

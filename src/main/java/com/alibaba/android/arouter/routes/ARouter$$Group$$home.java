@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.evsato.home.mvp.ui.activity.SearchActivity;
+import com.evsato.home.presenter.RadarPresenter;
 import java.util.Map;
 
 /**
@@ -14,5 +15,6 @@ public class ARouter$$Group$$home implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/SearchActivity", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/home/SearchActivity", "home", null, -1, -2147483648));
+    atlas.put("/home/radarService", RouteMeta.build(RouteType.PROVIDER, RadarPresenter.class, "/home/radarService", "home", null, -1, -2147483648));
   }
 }

@@ -12,6 +12,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.evsato.chat.R;
 import com.evsato.lib_common.base.BasePresenter;
+import com.evsato.lib_common.bus.EventBus;
+import com.evsato.lib_common.event.KeyBordEvent;
 import com.evsato.lib_common.entity.GiftDto;
 import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.PublicService;
@@ -166,6 +168,14 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
         findViewById(R.id.iv_close).setOnClickListener(this);
         giftCount = 1;
         countText.setText(String.format("%s个", giftCount));
+        // A count typed on the count pop's number pad (其他数量) comes as a KeyBordEvent.
+        disposables.add(EventBus.getInstance().toObservable(KeyBordEvent.class).subscribe(event -> {
+            giftCount = Utils.numberFormat(event.num);
+            countText.setText(String.format("%s个", giftCount));
+            if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin) && !TextUtils.equals(gift.gift_info.coin, "0")) {
+                totalCoinText.setText(String.format("%s伊恋币", giftCount * Utils.numberFormat(gift.gift_info.coin)));
+            }
+        }));
         if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin)) {
             totalCoinText.setText(String.format("%s伊恋币", Utils.numberFormat(gift.gift_info.coin)));
         }

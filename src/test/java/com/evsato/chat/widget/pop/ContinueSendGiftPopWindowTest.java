@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.evsato.StandIn;
+import com.evsato.chat.R;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Sending a backpack gift (cate 11) again goes out only while the server finds it in the user's backpack. */
+/**
+ * Job 44: a chat gift sent again with a count typed on the count pop's number pad; a backpack gift (cate 11) goes out
+ * only while the server finds it in the user's backpack.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContinueSendGiftPopWindowTest {
 
@@ -51,5 +56,34 @@ public class ContinueSendGiftPopWindowTest {
         StandIn.tap(StandIn.withText("赠送"));
         assertTrue(StandIn.waitFor(() -> !sent.isEmpty(), 5000));
         assertEquals(List.of(3), sent);
+    }
+
+    @Test
+    public void typedCountIsSent() {
+        StandIn.start();
+        StandIn.signedInUser("13900000443");
+        StandIn.config();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IMMessage message = MessageBuilder.createTextMessage("1001", SessionTypeEnum.P2P, "{\"cmd_type\":\"gift\",\"content\":"
+                + "\"{\\\"gift_info\\\":{\\\"id\\\":1,\\\"name\\\":\\\"玫瑰\\\",\\\"coin\\\":\\\"20\\\"}}\"}");
+        List<Integer> counts = new ArrayList<>();
+        new ContinueSendGiftPopWindow(host, message, (gift, count, to, msg) -> counts.add(count)).showPopupWindow();
+        StandIn.waitFor(() -> StandIn.withText("赠送") != null, 2000);
+
+        StandIn.tap(R.id.iv_bottom);
+        StandIn.tap(StandIn.withText("其他数量"));
+        assertTrue("the number pad", StandIn.waitFor(() -> onTop("确定") != null, 2000));
+        StandIn.tap((View) onTop("1").getParent());
+        StandIn.tap((View) onTop("2").getParent());
+        StandIn.tap(onTop("确定"));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("12个") != null && StandIn.withText("240伊恋币") != null, 2000));
+        StandIn.tap(StandIn.withText("赠送"));
+        assertEquals(List.of(12), counts);
+    }
+
+    /** The shown view with this text in the window on top. */
+    private static View onTop(String text) {
+        List<View> windows = StandIn.windows();
+        return StandIn.withText(windows.get(windows.size() - 1), text);
     }
 }

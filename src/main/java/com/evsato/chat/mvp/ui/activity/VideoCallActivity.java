@@ -140,6 +140,10 @@ public class VideoCallActivity extends BaseActivity {
             videoCall.setVideoMute(!videoCall.isLocalVideoMuted());
             v.setSelected(videoCall.isLocalVideoMuted());
         });
+        // Opened again from the floating window, the buttons show the call's state.
+        findViewById(R.id.call_mute).setSelected(videoCall.isMicMuted());
+        findViewById(R.id.call_speaker).setSelected(videoCall.isSpeakerOn());
+        findViewById(R.id.call_camera).setSelected(videoCall.isLocalVideoMuted());
         hangupView.setOnClickListener(v -> hangUp());
         acceptView.setOnClickListener(v -> {
             acceptView.setVisibility(View.GONE);

@@ -756,6 +756,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         binding = HomeFragmentRecommendBinding.bind(rootView)
         initRefreshLayout()
         binding.locationBt.setOnClickListener(this)
+        userProvider = ARouter.getInstance().navigation(UserProviderService::class.java)
         initRecyclerView()
     }
 

@@ -18,6 +18,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.base.BaseMvpActivity;
+import com.evsato.lib_common.bus.EventBus;
+import com.evsato.lib_common.event.CommonEvent;
 import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.lib_common.utils.ChoosePicUtils;
 import com.evsato.lib_common.utils.UploadHelper;
@@ -167,6 +169,8 @@ public class SendTrendActivity extends BaseMvpActivity<TrendStatusView, PublishP
     public void onActionResult(Boolean isResult) {
         if (Boolean.TRUE.equals(isResult)) {
             toastTip("发布成功");
+            // An open profile reloads its trend strip.
+            EventBus.getInstance().post(new CommonEvent(1008));
             finish();
         }
     }

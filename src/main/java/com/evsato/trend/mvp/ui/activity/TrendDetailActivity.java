@@ -99,6 +99,9 @@ public class TrendDetailActivity extends BaseMvpActivity<TrendView, TrendPresent
                     circle.comments = Math.max(0, circle.comments - 1);
                     adapter.refreshItem(0, circle);
                 }
+                // The long press that deleted a comment also clicked it: it is no reply target.
+                replyCommentId = 0;
+                commentEdit.setHint("说点什么吧");
             } else {
                 replyCommentId = event.commentId;
                 commentEdit.setHint("回复 " + event.nickname);

@@ -288,6 +288,7 @@ public class CustomTrendFragment extends BaseMvpFragment<TrendView, TrendPresent
             adapter.removeAt(position);
             emptyView.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
             toastTip("删除成功");
+            EventBus.getInstance().post(new CommonEvent(1068));
         }
     }
 

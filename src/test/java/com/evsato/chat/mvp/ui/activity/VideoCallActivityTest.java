@@ -33,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 38: a video call. Calling back from the call log, the server's answer to the call request opens the call screen,
  * which invites the peer; once the peer accepts, the timer runs and the server bills the call; the call folds into the
- * floating call window (the camera is on: no camera-off mask), a tap on it brings the screen back, and hanging up ends
- * the call on the server.
+ * floating call window (the camera is on: no camera-off mask), a tap on it brings the screen back with the call's
+ * state (muted), and hanging up ends the call on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
@@ -64,6 +64,7 @@ public class VideoCallActivityTest {
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         assertTrue("billed on the server", StandIn.waitFor(() -> call.talkFrom != 0, 5000));
 
+        StandIn.tap(R.id.call_mute);
         StandIn.tap(R.id.call_minimize);
         assertTrue(screen.isFinishing());
         View floating = StandIn.viewById(R.id.tvTimeVideo);
@@ -72,6 +73,7 @@ public class VideoCallActivityTest {
         StandIn.tap(floating.getRootView());
         Activity back = StandIn.launch(StandIn.nextStarted(5000));
         assertEquals("通话中", ((TextView) back.findViewById(R.id.call_state)).getText().toString());
+        assertTrue("still muted", back.findViewById(R.id.call_mute).isSelected());
 
         StandIn.tap(back.findViewById(R.id.call_hangup));
         assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));

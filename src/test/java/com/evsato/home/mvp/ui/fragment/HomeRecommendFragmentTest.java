@@ -82,10 +82,19 @@ public class HomeRecommendFragmentTest {
         assertTrue("load-more ended", StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
     }
 
-    /** The near tab: the device's location fix is reported to the server and the list starts with the user nearest to it. */
+    /**
+     * The near tab: the device's location fix is reported to the server, the list starts with the user nearest to it
+     * and brings its next page at its end.
+     */
     @Test
     public void nearListFromTheLocation() throws Exception {
         StandIn.start();
+        // 21 women with a location: more than one page
+        World.User far = StandIn.signedInUser("13900000045");
+        far.lat = 40;
+        far.lon = 110;
+        far.complete = 1;
+        StandInServer.get().world().users.values().forEach(u -> u.sex = 2);
         World.User me = StandIn.signedInUser("13900000042");
         me.sex = 1;
         Context app = RuntimeEnvironment.getApplication();
@@ -107,6 +116,13 @@ public class HomeRecommendFragmentTest {
                 .min(Comparator.comparingDouble(u -> Math.hypot(u.lat - 31.2, u.lon - 121.5))).get();
         assertTrue("listed", StandIn.waitFor(() -> near.findViewById(R.id.tv_name) != null, 8000));
         assertEquals(nearest.nickname, ((TextView) near.findViewById(R.id.tv_name)).getText().toString());
+
+        // swiped to its end, the list asks for its next page
+        RecyclerView list = near.findViewById(R.id.rv);
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            StandIn.swipeUp(list);
+        }
+        assertTrue("next page", StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20, 5000));
     }
 
     /**

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evsato.StandIn;
+import com.evsato.lib_common.utils.MatchType;
+import com.evsato.lib_common.utils.RadarHelper;
 import com.evsato.comemeet.SplashActivity;
 import com.evsato.main.R;
 import com.nordano.flowersugar.server.StandInServer;
@@ -24,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: a signed-in user reaches the main screen from the start: its four tabs, the server's pop-up list (the
- * teenage pop) and the daily sign-in pop, whose button signs the user in on the server; a man's first recommend page
- * brings the accost pop, whose accost the server records for the women picked.
+ * Job 5: a signed-in user reaches the main screen from the start: its four tabs, the server's match state, the server's
+ * pop-up list (the teenage pop) and the daily sign-in pop, whose button signs the user in on the server; a man's first
+ * recommend page brings the accost pop, whose accost the server records for the women picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -51,7 +53,11 @@ public class MainActivityTest {
     public void mainScreenShowsTabsPopsAndSignsIn() throws Exception {
         StandIn.start();
         World.User user = StandIn.signedInUser("13900000031");
+        user.matchingVideo = true;
         Activity main = startMainScreen();
+        assertTrue("the server's match state", StandIn.waitFor(() -> RadarHelper.getInstance().isMatch(MatchType.Video)
+                && !RadarHelper.getInstance().isMatch(MatchType.Voice), 3000));
+        RadarHelper.getInstance().clear(); // a singleton: later tests start from no match
 
         assertEquals(4, ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter().getCount());
         for (String tab : new String[]{"首页", "动态", "通话", "我的"}) {

@@ -18,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 30: the debug tools open the log upload screen for a signed-in user and switch the host setting. */
+/** Job 30: the debug tools open the log upload screen for a signed-in user, switch the host setting and show the floating log. */
 @RunWith(RobolectricTestRunner.class)
 public class TestDateActivityTest {
 
@@ -54,6 +56,18 @@ public class TestDateActivityTest {
         StandIn.tap(onTop(VestUtils.getHostName()[1].toString()));
         StandIn.tap(onTop("确定"));
         assertTrue(StandIn.waitFor(() -> VestUtils.getHostUrl()[1].toString().equals(SPUtils.getString("current_host")), 2000));
+
+        // the floating log: 缩小 folds it to one button, a tap unfolds it; 复制, 隐藏
+        ShadowSettings.setCanDrawOverlays(true);
+        StandIn.tap(R.id.item_showFloat);
+        assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.llMain) != null, 2000));
+        StandIn.tap(R.id.suoxio);
+        assertTrue(StandIn.viewById(R.id.llMain) == null);
+        StandIn.tap(R.id.bianda);
+        StandIn.tap(R.id.tvCopy);
+        assertEquals("内容已经复制", ShadowToast.getTextOfLatestToast());
+        StandIn.tap(R.id.tvHinde);
+        assertTrue(StandIn.viewById(R.id.tvText) == null);
     }
 
     /** The shown view with this text in the window on top (a dialog over its screen). */

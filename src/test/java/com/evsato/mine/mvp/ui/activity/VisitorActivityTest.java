@@ -3,6 +3,9 @@ package com.evsato.mine.mvp.ui.activity;
 import static org.junit.Assert.assertTrue;
 
 import com.evsato.StandIn;
+import com.evsato.mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
 
@@ -12,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: a VIP's visitor list shows who visited, below the empty-state views. */
+/** Job 36: a VIP's visitor list shows who visited, below the empty-state views; a pull on it refreshes it and ends. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorActivityTest {
 
@@ -30,7 +33,16 @@ public class VisitorActivityTest {
         user.vip = 1;
         user.visitors.add(visitor.id);
         StandIn.config();
-        Robolectric.buildActivity(VisitorActivity.class).setup();
+        VisitorActivity screen = Robolectric.buildActivity(VisitorActivity.class).setup().get();
         assertTrue(StandIn.waitFor(() -> StandIn.withText("访客甲") != null, 5000));
+
+        World.User another = StandInServer.get().world().users.values().stream()
+                .filter(u -> u != user && u != visitor).findFirst().get();
+        another.nickname = "访客乙";
+        user.visitors.add(another.id);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.smart_refresh);
+        StandIn.pullDown(refresh);
+        assertTrue("refreshed", StandIn.waitFor(() -> StandIn.withText("访客乙") != null, 5000));
+        assertTrue("the refresh ended", StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
     }
 }

@@ -61,6 +61,12 @@ public class TrendDetailActivityTest {
         assertTrue("the comment's menu", StandIn.waitFor(() -> StandIn.windows().size() > windows && menuItem("删除") != null, 3000));
         StandIn.tap((View) menuItem("删除").getParent());
         assertTrue("deleted on the server", StandIn.waitFor(() -> first.deleted, 5000));
+
+        // the long press also clicked the deleted comment: the next comment is no reply to it
+        box.setText("又一条评论");
+        StandIn.tap(detail.findViewById(R.id.tv_send));
+        assertTrue("commented after the delete", StandIn.waitFor(() -> world.comments.values().stream()
+                .anyMatch(c -> "又一条评论".equals(c.content)), 5000));
     }
 
     /** The text in the pop on top (the trend's own delete button shows the same word below it). */
