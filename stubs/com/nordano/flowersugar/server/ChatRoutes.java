@@ -35,7 +35,7 @@ final class ChatRoutes {
                             "is_tag", false, "end_time", World.time(call.ended == 0 ? call.created : call.ended),
                             "call_type", call.type, "call_desc", seconds > 0 ? String.format("通话时长 %02d:%02d",
                                     seconds / 60, seconds % 60) : (out ? "未接通" : "未接听"),
-                            "color", seconds > 0 ? "" : "#FF6A9D", "picture_frame", peer.frameId, "is_vip_new", peer.vip));
+                            "color", seconds > 0 ? "#FF666666" : "#FF6A9D", "picture_frame", peer.frameId, "is_vip_new", peer.vip));
                 }
             }
             return HomeTrendRoutes.page(list, c.page(), 20);

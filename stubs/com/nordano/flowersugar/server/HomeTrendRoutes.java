@@ -49,10 +49,8 @@ final class HomeTrendRoutes {
         });
         s.get("info/picture/browse", c -> {
             World.User u = w.other(c.id("user_id"));
-            List<String> pictures = new ArrayList<>();
-            if (!u.icon.isEmpty()) {
-                pictures.add(u.icon);
-            }
+            // the avatar is page 1 even when there is none, as on the profile's banner that hands on its index
+            List<String> pictures = new ArrayList<>(List.of(u.icon));
             pictures.addAll(u.photos);
             return obj("user_id", u.id, "nickname", u.nickname, "icon", u.icon, "list", pictures,
                     "is_follow", c.me.follows.contains(u.id) ? 1 : 0);
@@ -267,7 +265,9 @@ final class HomeTrendRoutes {
             List<Object> girls = new ArrayList<>();
             for (World.User u : found) {
                 if (u.online == 1 && !c.me.accosted.contains(u.id) && girls.size() < 4) {
-                    girls.add(w.info(u, c.me));
+                    Map<String, Object> girl = w.info(u, c.me);
+                    girl.put("selected", true);
+                    girls.add(girl);
                 }
             }
             if (!girls.isEmpty()) {
@@ -314,7 +314,8 @@ final class HomeTrendRoutes {
             int price = t == 1 ? VOICE_PRICE : VIDEO_PRICE;
             boolean lock = c.me.isBoy() && c.me.coin < price;
             String key = t == 1 ? "voice" : "video";
-            list.put(key, obj("title", t == 1 ? "语音通话" : "视频通话", "desc", price + "金币/分钟", "is_lock", lock));
+            String desc = price + "金币/分钟";
+            list.put(key, obj("title", (t == 1 ? "语音通话 " : "视频通话 ") + desc, "desc", desc, "is_lock", lock));
             if (lock) {
                 error.put(key, obj("cmd_type", "direct_recharge", "flag", "", "msg", "金币不足，请先充值"));
             }

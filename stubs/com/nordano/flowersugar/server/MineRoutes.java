@@ -430,7 +430,7 @@ final class MineRoutes {
             for (int i = 1; i <= 3; i++) {
                 int id = c.num("type", 1) * 10 + i;
                 list.add(obj("id", id, "title", "装扮" + i, "url", "", "svg_name", "", "svg_link", "",
-                        "expire_desc", "会员专享", "is_active", c.me.frameId == id ? 1 : 0));
+                        "expire_desc", "会员专享", "is_active", c.me.dress.getOrDefault(c.num("type", 1), 0) == id ? 1 : 0));
             }
             return list;
         });
@@ -438,7 +438,8 @@ final class MineRoutes {
             if (c.me.vip == 0) {
                 throw fail(1026, "开通会员后可使用装扮");
             }
-            c.me.frameId = c.num("material_id", 0);
+            c.me.dress.put(c.num("type", 1), c.num("material_id", 0));
+            c.me.frameId = c.me.dress.getOrDefault(1, 0);
             return true;
         });
         s.get("dress/category/list", c -> List.of(obj("type", 1, "title", "头像框"), obj("type", 2, "title", "聊天气泡")));
@@ -690,6 +691,7 @@ final class MineRoutes {
         w.addFlow(c.me, "integral", "提现" + item.get("cost") + "元", -need, c.me.integral);
         w.addFlow(c.me, "withdraw", "提现" + item.get("cost") + "元", -need, c.me.integral);
         c.me.flows.get(0).status = 0;
+        c.msg = "提现申请已提交，1-3个工作日到账";
         return "提现申请已提交";
     }
 

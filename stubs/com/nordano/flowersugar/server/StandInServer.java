@@ -191,7 +191,6 @@ public final class StandInServer {
             }
             Object data;
             int code = 0;
-            String msg = "success";
             synchronized (world) {
                 call.me = world.userByToken(ex.getRequestHeaders().getFirst("x-auth-token"));
                 try {
@@ -201,11 +200,11 @@ public final class StandInServer {
                     data = route.handle(call);
                 } catch (ApiError e) {
                     code = e.code;
-                    msg = e.getMessage();
+                    call.msg = e.getMessage();
                     data = null;
                 }
             }
-            send(ex, 200, envelope(code, msg, data));
+            send(ex, 200, envelope(code, call.msg, data));
         } catch (Exception e) {
             send(ex, 500, envelope(500, String.valueOf(e), null));
         }
@@ -303,9 +302,12 @@ public final class StandInServer {
         String fileName;
         World.User me;
         String arg;
+        /** The envelope's msg, which some screens show: a route may set words of its own. */
+        String msg;
 
         Call(HttpExchange ex, String path) throws IOException {
             this.method = ex.getRequestMethod();
+            this.msg = method.equals("GET") ? "加载成功" : "操作成功";
             this.path = path;
             this.headers = ex.getRequestHeaders();
             parseForm(ex.getRequestURI().getRawQuery());

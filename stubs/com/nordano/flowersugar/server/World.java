@@ -32,6 +32,10 @@ public final class World {
         public long lastActive = System.currentTimeMillis(), destroyAt;
         public String wechat;
         public int frameId;
+        /** The end of a member's VIP (vip 1), as millis. */
+        public long vipEnd;
+        /** The dress-up in use, one material id per type; type 1's is the avatar frame, frameId. */
+        public final Map<Integer, Integer> dress = new HashMap<>();
         public boolean matchingVideo, matchingVoice;
         public final List<String> photos = new ArrayList<>();
         public final Set<Integer> tags = new LinkedHashSet<>();
@@ -291,7 +295,7 @@ public final class World {
                 "open_hidden_gift", u.privacy.get("open_hidden_gift"), "open_hidden_rank",
                 u.privacy.get("open_hidden_rank"), "is_ban_msg", "", "is_logout", u.destroyAt == 0 ? 0 : 1,
                 "is_disable", 0, "is_complete", u.complete, "video_match_free_time", 0, "recommend", 0,
-                "vip_expiration_time_desc", u.vip == 1 ? "" : "未开通", "info_complete_task",
+                "vip_expiration_time_desc", u.vip == 1 ? day(u.vipEnd) + "到期" : "未开通", "info_complete_task",
                 u.complete == 1 && !u.icon.isEmpty() && !u.desc.isEmpty() ? 1 : 0);
         if (viewer != null && viewer.id != u.id) {
             m.put("is_follow", viewer.follows.contains(u.id) ? 1 : 0);

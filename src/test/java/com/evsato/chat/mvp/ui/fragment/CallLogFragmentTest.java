@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.evsato.StandIn;
 import com.evsato.chat.R;
@@ -26,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 37: the main screen's call tab lists the user's calls from the server; a tap on a row's 回拨 checks the call on
- * the server, sends the call request over IM, and the server's answer opens one call screen for one new call.
+ * the server, sends the call request over IM, and the server's answer opens one call screen for one new call. An
+ * answered call's row is not in the missed call's pink.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogFragmentTest {
@@ -52,6 +54,14 @@ public class CallLogFragmentTest {
         World.Call opened = world.calls.get(0);
         assertEquals(me.id, opened.fromId);
         assertEquals(opened.key, call.getStringExtra("callId"));
+
+        // answered: the reloaded row that showed the missed call's pink shows the call in the row's grey
+        opened.talkFrom = opened.created;
+        opened.ended = opened.created + 65_000;
+        StandIn.tap(R.id.tv_tab_home);
+        StandIn.tap(R.id.tv_tab_call);
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("通话时长 01:05") != null, 5000));
+        assertEquals(0xFF666666, ((TextView) StandIn.withText("通话时长 01:05")).getCurrentTextColor());
     }
 
     /**

@@ -29,10 +29,11 @@ public class UserPicBrowserActivityTest {
         StandIn.config();
         World.User other = StandInServer.get().world().users.values().iterator().next();
         other.photos.add(StandInServer.baseUrl() + "files/p1.png");
-        ARouterUtils.toUserPicBrowserActivity(other.id, 0, "相册", false);
+        // the profile's banner hands on its page index, the avatar (here none) being page 1: the photo is page 2
+        ARouterUtils.toUserPicBrowserActivity(other.id, 1, "相册", false);
         StandIn.launch(StandIn.nextStarted(5000));
         assertTrue("loaded", StandIn.waitFor(() -> StandIn.withText("关注") != null, 5000));
-        assertTrue("the page count as title", StandIn.waitFor(() -> StandIn.withText("1/1") != null, 5000));
+        assertTrue("the page count as title", StandIn.waitFor(() -> StandIn.withText("2/2") != null, 5000));
         StandIn.tap(R.id.tv_follow);
         assertTrue("followed", StandIn.waitFor(() -> me.follows.contains(other.id), 5000));
         StandIn.tap(R.id.tv_accost);

@@ -159,7 +159,7 @@ public class HomeRecommendFragmentTest {
         assertEquals(String.valueOf(checked.toId), call.getStringExtra("account"));
     }
 
-    /** Job 5's accost pop: a man's first recommend page brings the server's online women; one picked gets the accost message. */
+    /** Job 5's accost pop: a man's first recommend page brings the server's online women, picked; they get the accost message. */
     @Test
     public void recommendListBringsAccostPop() throws Exception {
         StandIn.start();
@@ -173,7 +173,6 @@ public class HomeRecommendFragmentTest {
         View pop = (View) StandIn.withText("她们刚刚上线，打个招呼吧").getParent();
         RecyclerView women = pop.findViewById(com.evsato.main.R.id.rv_accost);
         assertTrue(StandIn.waitFor(() -> women.getChildCount() > 0, 3000));
-        StandIn.tap(women.getChildAt(0));
         StandIn.tap(pop.findViewById(com.evsato.main.R.id.tv_accost));
         assertTrue(StandIn.waitFor(() -> !sent.isEmpty(), 3000));
         World.User to = StandInServer.get().world().users.get(Long.parseLong(sent.get(0).getSessionId()));

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 5: a signed-in user reaches the main screen from the start: its four tabs, the server's pop-up list (the
  * teenage pop) and the daily sign-in pop, whose button signs the user in on the server; a man's first recommend page
- * brings the accost pop, whose accost the server records for the women picked.
+ * brings the accost pop, its women offered picked, whose accost the server records for the women still picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -77,12 +77,14 @@ public class MainActivityTest {
         StandIn.tap(R.id.del);
 
         RecyclerView women = (RecyclerView) StandIn.viewById(R.id.rv_accost);
+        int offered = women.getAdapter().getItemCount();
+        assertTrue(offered > 1);
         View woman = women.getChildAt(0);
         String name = StandIn.texts(woman).get(0);
         StandIn.tap(woman);
         StandIn.tap(((View) women.getParent()).findViewById(R.id.tv_accost));
-        assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.stream()
-                .anyMatch(id -> StandInServer.get().world().users.get(id).nickname.equals(name)), 5000));
-        assertEquals(1, me.accosted.size());
+        assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.size() == offered - 1, 5000));
+        assertTrue("not the one unpicked", me.accosted.stream()
+                .noneMatch(id -> StandInServer.get().world().users.get(id).nickname.equals(name)));
     }
 }

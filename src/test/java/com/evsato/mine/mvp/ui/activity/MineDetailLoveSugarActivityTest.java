@@ -32,7 +32,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-/** Job 18: a profile page, another's (unverified, with photos) and one's own. */
+/** Job 18: a profile page, another's (unverified, with photos; its call button's pop prices the call types) and one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDetailLoveSugarActivityTest {
 
@@ -76,6 +76,11 @@ public class MineDetailLoveSugarActivityTest {
         StandIn.waitFor(() -> false, 500);
         listening.dispose();
         assertFalse(follows.isEmpty());
+
+        // the call button's pop offers both call types, each with its price
+        StandIn.tap(profile.findViewById(R.id.ll_operate));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("视频通话 50金币/分钟") != null, 5000));
+        assertTrue(StandIn.withText("语音通话 30金币/分钟") != null);
     }
 
     @Test

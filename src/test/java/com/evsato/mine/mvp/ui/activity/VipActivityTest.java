@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
+import com.evsato.lib_common.adapter.FragmentVpAdapter;
 import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
@@ -21,7 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: VIP purchase: the pay pop orders the chosen plan; the stand-in payment answers unpaid, so nothing unlocks. A VIP picks a frame on the dress-up grid. */
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * Job 35: VIP purchase: the pay pop orders the chosen plan; the stand-in payment answers unpaid, so nothing unlocks. A VIP
+ * sees her end date, picks a frame on the dress-up grid, then a chat bubble, which leaves the frame on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 
@@ -60,9 +68,12 @@ public class VipActivityTest {
         StandIn.start();
         World.User user = StandIn.signedInUser("13900000352");
         user.vip = 1;
+        user.vipEnd = new GregorianCalendar(2030, Calendar.JANUARY, 31).getTimeInMillis();
+        StandIn.signedInUser("13900000352");
         StandIn.config();
         ARouter.getInstance().build("/mine/VipActivity").navigation();
         StandIn.launch(StandIn.nextStarted(5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("2030-01-31到期") != null, 5000));
         StandIn.tap(StandIn.withText("装扮中心"));
         Intent next = StandIn.nextStarted(5000);
         assertEquals(VipDressUpActivity.class.getName(), next.getComponent().getClassName());
@@ -71,6 +82,15 @@ public class VipActivityTest {
         StandIn.tap(rowOf(StandIn.withText("装扮2"), R.id.du_bg));
         assertTrue(StandIn.waitFor(() -> user.frameId == 12, 5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("使用中") != null, 5000));
+
+        StandIn.tap(StandIn.withText("聊天气泡"));
+        ViewPager pager = (ViewPager) StandIn.viewById(R.id.view_pager);
+        View bubbles = ((FragmentVpAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
+        assertTrue(StandIn.waitFor(() -> StandIn.withText(bubbles, "装扮1") != null, 5000));
+        StandIn.waitFor(() -> false, 900);
+        StandIn.tap(rowOf(StandIn.withText(bubbles, "装扮1"), R.id.du_bg));
+        assertTrue(StandIn.waitFor(() -> Integer.valueOf(21).equals(user.dress.get(2)), 5000));
+        assertEquals(12, user.frameId);
     }
 
     private static View rowOf(View view, int id) {
