@@ -439,10 +439,10 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             if (TextUtils.equals(tmp.toString(), addTag)) {
                 ARouterUtils.toPathWithId("/mine/MinePhotoActivity");
             } else {
-                // When the ADD tile is at index 0, every photo sits one place later than its index
-                // in the user's picture list. The position is shifted back by one to match.
-                if (adapter.getData().contains(addTag)) {
-                    position = position - 1;
+                // The browser's picture list starts with the avatar, as the banner does, so a photo
+                // sits one place later there than in the album; the ADD tile at index 0 makes that.
+                if (!adapter.getData().contains(addTag)) {
+                    position = position + 1;
                 }
                 openUserPicBrowser(position, null);
             }

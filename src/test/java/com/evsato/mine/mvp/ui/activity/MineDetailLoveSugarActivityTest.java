@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
 import com.evsato.lib_common.bus.EventBus;
@@ -88,11 +90,20 @@ public class MineDetailLoveSugarActivityTest {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000183");
         me.nickname = "阿木";
+        me.photos.add(StandInServer.baseUrl() + "files/p1.png");
         StandIn.config();
         ARouterUtils.toMineDetailActivity("");
         Activity profile = StandIn.launch(StandIn.nextStarted(5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("阿木") != null && StandIn.withText("编辑资料") != null, 5000));
         assertNull(StandIn.withText("打招呼"));
+
+        // the album's photo opens the browser on it: the browser's list starts with the avatar, as the banner's
+        RecyclerView album = profile.findViewById(R.id.rv_album);
+        assertTrue(StandIn.waitFor(() -> album.getChildCount() == 2, 3000));
+        StandIn.scrollIntoView(album);
+        StandIn.tap(album.getChildAt(1));
+        assertEquals(1, StandIn.nextStarted(5000).getIntExtra("position", -1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View labels = profile.findViewById(R.id.rl_label);
         StandIn.scrollIntoView(labels);
