@@ -86,7 +86,11 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
         avatarView.setOnClickListener(v -> pickAvatar());
         nicknameView.setOnClickListener(v -> EditInfoActivity.start(this, nicknameView.getTag() == null ? ""
                 : nicknameView.getTag().toString(), REQUEST_NICKNAME));
-        birthdayView.setOnClickListener(v -> p.showBirthdayPicker(mContext, rootLayout, 2000, 1, 1));
+        birthdayView.setOnClickListener(v -> {
+            String[] date = (TextUtils.isEmpty(birthday) ? "2000-1-1" : birthday).split("-");
+            p.showBirthdayPicker(mContext, rootLayout, Integer.parseInt(date[0]), Integer.parseInt(date[1]),
+                    Integer.parseInt(date[2]));
+        });
         heightView.setOnClickListener(v -> p.showHeightPicker(mContext, rootLayout, height));
         weightView.setOnClickListener(v -> p.showWeightPicker(mContext, rootLayout, weight));
         incomeView.setOnClickListener(v -> p.showIncomePicker(mContext, rootLayout, income));

@@ -49,7 +49,9 @@ public class VipDressUpActivity extends BaseMvpActivity<DressListView, DressPres
         if (userProvider.getUserInfo() != null) {
             GlideUtils.loadImage(mContext, binding.avatarImage, userProvider.getUserInfo().getIcon());
         }
-        binding.messageText.setText("开通超级VIP即可使用会员装扮");
+        if (userProvider.getUserInfo() == null || !userProvider.getUserInfo().isVip()) {
+            binding.messageText.setText("开通超级VIP即可使用会员装扮");
+        }
     }
 
     @Override

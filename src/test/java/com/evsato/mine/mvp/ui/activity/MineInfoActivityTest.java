@@ -60,16 +60,19 @@ public class MineInfoActivityTest {
         StandIn.pickPicture();
         assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
 
-        // a birthday and a weight picked and saved are read back when the screen opens again
+        // a birthday and a weight picked and saved are read back when the screen opens again; the wheel opens at it
         StandIn.tap(info.findViewById(R.id.tv_birthday));
+        StandIn.wheel(info.findViewById(R.id.rl_root)).setValue(1990);
         StandIn.tap(StandIn.withText("确定"));
         StandIn.tap(info.findViewById(R.id.tv_weight));
         StandIn.tap(StandIn.withText("确定"));
         StandIn.tap(info.findViewById(R.id.tv_save));
-        assertTrue(StandIn.waitFor(() -> "2000-01-01".equals(user.birthday), 5000));
+        assertTrue(StandIn.waitFor(() -> "1990-01-01".equals(user.birthday), 5000));
         MineInfoActivity again = Robolectric.buildActivity(MineInfoActivity.class, open).setup().get();
         TextView birthday = again.findViewById(R.id.tv_birthday);
-        assertTrue(StandIn.waitFor(() -> "生日：2000-01-01".contentEquals(birthday.getText()), 5000));
+        assertTrue(StandIn.waitFor(() -> "生日：1990-01-01".contentEquals(birthday.getText()), 5000));
+        StandIn.tap(birthday);
+        assertEquals(1990, StandIn.wheel(again.findViewById(R.id.rl_root)).getValue());
         assertEquals("体重：40kg", ((TextView) again.findViewById(R.id.tv_weight)).getText().toString());
 
         View album = info.findViewById(R.id.tv_photo);

@@ -1,6 +1,7 @@
 package com.evsato.mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
+import com.evsato.lib_common.iservice.UserProviderService;
 import com.evsato.mine.R;
 import com.nordano.flowersugar.server.StandInServer;
 import com.nordano.flowersugar.server.World;
@@ -60,6 +62,7 @@ public class VipActivityTest {
         StandIn.start();
         World.User user = StandIn.signedInUser("13900000352");
         user.vip = 1;
+        ARouter.getInstance().navigation(UserProviderService.class).getUserInfo().is_vip = 1;
         StandIn.config();
         ARouter.getInstance().build("/mine/VipActivity").navigation();
         StandIn.launch(StandIn.nextStarted(5000));
@@ -68,6 +71,7 @@ public class VipActivityTest {
         assertEquals(VipDressUpActivity.class.getName(), next.getComponent().getClassName());
         StandIn.launch(next);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("装扮2") != null, 5000));
+        assertNull(StandIn.withText("开通超级VIP即可使用会员装扮"));
         StandIn.tap(rowOf(StandIn.withText("装扮2"), R.id.du_bg));
         assertTrue(StandIn.waitFor(() -> user.frameId == 12, 5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("使用中") != null, 5000));
