@@ -1,6 +1,7 @@
 package com.evsato.mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -79,6 +80,7 @@ public class VipActivityTest {
         assertEquals(VipDressUpActivity.class.getName(), next.getComponent().getClassName());
         StandIn.launch(next);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("装扮2") != null, 5000));
+        assertNull(StandIn.withText("开通超级VIP即可使用会员装扮"));
         StandIn.tap(rowOf(StandIn.withText("装扮2"), R.id.du_bg));
         assertTrue(StandIn.waitFor(() -> user.frameId == 12, 5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("使用中") != null, 5000));
