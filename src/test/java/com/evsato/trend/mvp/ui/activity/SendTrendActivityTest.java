@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evsato.StandIn;
 import com.evsato.comemeet.SplashActivity;
+import com.evsato.lib_common.utils.ARouterUtils;
 import com.evsato.trend.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -30,7 +33,8 @@ import java.util.ArrayList;
 
 /**
  * Job 14: from the trend tab's publish pop, two pictures picked go to the publish screen; the trend passes the
- * server's before-check, its pictures are uploaded, it is published there and the screen closes.
+ * server's before-check, its pictures are uploaded, it is published there and the screen closes; one's own profile,
+ * open below, shows it in its trend strip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendTrendActivityTest {
@@ -45,6 +49,10 @@ public class SendTrendActivityTest {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000046");
         me.complete = 1;
+        StandIn.config();
+        ARouterUtils.toMineDetailActivity("");
+        RecyclerView strip = StandIn.launch(StandIn.nextStarted(5000)).findViewById(com.evsato.mine.R.id.rv_trend);
+        assertTrue("the add tile alone", StandIn.waitFor(() -> strip.getAdapter().getItemCount() == 1, 5000));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Activity main = StandIn.launch(StandIn.nextStarted(10000));
@@ -71,5 +79,6 @@ public class SendTrendActivityTest {
         assertTrue("published", StandIn.waitFor(() -> StandInServer.get().world().trends.values().stream()
                 .anyMatch(t -> t.userId == me.id && "今天天气真好".equals(t.content) && t.media.size() == 2), 8000));
         assertTrue(StandIn.waitFor(send::isFinishing, 3000));
+        assertTrue("the profile's strip", StandIn.waitFor(() -> strip.getAdapter().getItemCount() == 2, 5000));
     }
 }
