@@ -45,6 +45,25 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
     private CompositeDisposable disposables;
     private UserProviderService userProviderService;
 
+    /** The count chosen on the count pop, or typed on its number pad (a KeyBordEvent). */
+    private final GiftNumberPopWindow.GiftNumberListener numberListener = new GiftNumberPopWindow.GiftNumberListener() {
+        @Override
+        public void onNumberSelected(int number) {
+            // The total is count times unit price, e.g. 10 × 52 = 520. With an empty or
+            // "0" price the previous total stays on screen.
+            giftCount = number;
+            countText.setText(String.format("%s个", giftCount));
+            if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin) && !TextUtils.equals(gift.gift_info.coin, "0")) {
+                totalCoinText.setText(String.format("%s伊恋币", giftCount * Utils.numberFormat(gift.gift_info.coin)));
+            }
+        }
+
+        @Override
+        public void onSendAll() {
+
+        }
+    };
+
     @Override
     protected View createContentView() {
         return createPopupById(R.layout.pop_continue_send_gift);
@@ -91,23 +110,7 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
                 }
             }
         } else if (i == R.id.iv_bottom) {
-            GiftNumberPopWindow w = new GiftNumberPopWindow(context, new GiftNumberPopWindow.GiftNumberListener() {
-                @Override
-                public void onNumberSelected(int number) {
-                    // The total is count times unit price, e.g. 10 × 52 = 520. With an empty or
-                    // "0" price the previous total stays on screen.
-                    giftCount = number;
-                    countText.setText(String.format("%s个", giftCount));
-                    if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin) && !TextUtils.equals(gift.gift_info.coin, "0")) {
-                        totalCoinText.setText(String.format("%s伊恋币", giftCount * Utils.numberFormat(gift.gift_info.coin)));
-                    }
-                }
-
-                @Override
-                public void onSendAll() {
-
-                }
-            }, false, false, gift.gift_info != null && gift.gift_info.tag_value == 4);
+            GiftNumberPopWindow w = new GiftNumberPopWindow(context, numberListener, false, false, gift.gift_info != null && gift.gift_info.tag_value == 4);
             numberPopWindow = w;
             w.centerPopup();
             numberPopWindow.showPopupWindow();
@@ -169,13 +172,8 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
         giftCount = 1;
         countText.setText(String.format("%s个", giftCount));
         // A count typed on the count pop's number pad (其他数量) comes as a KeyBordEvent.
-        disposables.add(EventBus.getInstance().toObservable(KeyBordEvent.class).subscribe(event -> {
-            giftCount = Utils.numberFormat(event.num);
-            countText.setText(String.format("%s个", giftCount));
-            if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin) && !TextUtils.equals(gift.gift_info.coin, "0")) {
-                totalCoinText.setText(String.format("%s伊恋币", giftCount * Utils.numberFormat(gift.gift_info.coin)));
-            }
-        }));
+        disposables.add(EventBus.getInstance().toObservable(KeyBordEvent.class)
+                .subscribe(event -> numberListener.onNumberSelected(Utils.numberFormat(event.num))));
         if (gift != null && gift.gift_info != null && !TextUtils.isEmpty(gift.gift_info.coin)) {
             totalCoinText.setText(String.format("%s伊恋币", Utils.numberFormat(gift.gift_info.coin)));
         }

@@ -100,14 +100,18 @@ public class TrendDetailActivity extends BaseMvpActivity<TrendView, TrendPresent
                     adapter.refreshItem(0, circle);
                 }
                 // The long press that deleted a comment also clicked it: it is no reply target.
-                replyCommentId = 0;
-                commentEdit.setHint("说点什么吧");
+                clearReplyTarget();
             } else {
                 replyCommentId = event.commentId;
                 commentEdit.setHint("回复 " + event.nickname);
                 Utils.setFocus(commentEdit);
             }
         });
+    }
+
+    private void clearReplyTarget() {
+        replyCommentId = 0;
+        commentEdit.setHint("说点什么吧");
     }
 
     private void sendComment() {
@@ -175,8 +179,7 @@ public class TrendDetailActivity extends BaseMvpActivity<TrendView, TrendPresent
         }
         toastTip("评论成功");
         commentEdit.setText("");
-        commentEdit.setHint("说点什么吧");
-        replyCommentId = 0;
+        clearReplyTarget();
         if (circle != null) {
             circle.comments++;
             adapter.refreshItem(0, circle);
