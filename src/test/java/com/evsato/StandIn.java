@@ -393,6 +393,12 @@ public final class StandIn {
         return shown(view, hasText(text));
     }
 
+    /** The shown view with this text in the window on top (a pop or dialog over its screen), or null. */
+    public static View onTop(String text) {
+        List<View> shown = windows();
+        return withText(shown.get(shown.size() - 1), text);
+    }
+
     /** The shown picker wheel inside this view (such as a pop's window), or null. */
     public static NumberPicker wheel(View view) {
         return (NumberPicker) shown(view, shown -> shown instanceof NumberPicker);

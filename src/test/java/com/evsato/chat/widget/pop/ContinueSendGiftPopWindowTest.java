@@ -72,18 +72,12 @@ public class ContinueSendGiftPopWindowTest {
 
         StandIn.tap(R.id.iv_bottom);
         StandIn.tap(StandIn.withText("其他数量"));
-        assertTrue("the number pad", StandIn.waitFor(() -> onTop("确定") != null, 2000));
-        StandIn.tap((View) onTop("1").getParent());
-        StandIn.tap((View) onTop("2").getParent());
-        StandIn.tap(onTop("确定"));
+        assertTrue("the number pad", StandIn.waitFor(() -> StandIn.onTop("确定") != null, 2000));
+        StandIn.tap((View) StandIn.onTop("1").getParent());
+        StandIn.tap((View) StandIn.onTop("2").getParent());
+        StandIn.tap(StandIn.onTop("确定"));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("12个") != null && StandIn.withText("240伊恋币") != null, 2000));
         StandIn.tap(StandIn.withText("赠送"));
         assertEquals(List.of(12), counts);
-    }
-
-    /** The shown view with this text in the window on top. */
-    private static View onTop(String text) {
-        List<View> windows = StandIn.windows();
-        return StandIn.withText(windows.get(windows.size() - 1), text);
     }
 }

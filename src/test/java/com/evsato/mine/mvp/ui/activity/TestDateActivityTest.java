@@ -3,8 +3,6 @@ package com.evsato.mine.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evsato.StandIn;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 /** Job 30: the debug tools open the log upload screen for a signed-in user, switch the host setting and show the floating log. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,17 +41,17 @@ public class TestDateActivityTest {
 
         // The chosen log type (the fifth) is no index into the four domains: the domain picked is shown.
         StandIn.tap(R.id.tvLogType);
-        StandIn.tap(onTop("首页在线recomment-online-2023-09-15-12"));
-        StandIn.tap(onTop("确定"));
+        StandIn.tap(StandIn.onTop("首页在线recomment-online-2023-09-15-12"));
+        StandIn.tap(StandIn.onTop("确定"));
         StandIn.tap(R.id.bntYuMing);
-        StandIn.tap(onTop("相见测试环境"));
-        StandIn.tap(onTop("确定"));
+        StandIn.tap(StandIn.onTop("相见测试环境"));
+        StandIn.tap(StandIn.onTop("确定"));
         assertEquals(log.domainUrls[2], ((TextView) log.findViewById(R.id.tvUserState)).getText().toString());
         log.finish();
 
         StandIn.tap(R.id.item_debug);
-        StandIn.tap(onTop(VestUtils.getHostName()[1].toString()));
-        StandIn.tap(onTop("确定"));
+        StandIn.tap(StandIn.onTop(VestUtils.getHostName()[1].toString()));
+        StandIn.tap(StandIn.onTop("确定"));
         assertTrue(StandIn.waitFor(() -> VestUtils.getHostUrl()[1].toString().equals(SPUtils.getString("current_host")), 2000));
 
         // the floating log: 缩小 folds it to one button, a tap unfolds it; 复制, 隐藏
@@ -68,24 +65,5 @@ public class TestDateActivityTest {
         assertEquals("内容已经复制", ShadowToast.getTextOfLatestToast());
         StandIn.tap(R.id.tvHinde);
         assertTrue(StandIn.viewById(R.id.tvText) == null);
-    }
-
-    /** The shown view with this text in the window on top (a dialog over its screen). */
-    private static View onTop(String text) {
-        List<View> windows = StandIn.windows();
-        return find(windows.get(windows.size() - 1), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 
 /** Job 12: on a trend's page the owner comments, replies to the comment and deletes it from its menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +57,8 @@ public class TrendDetailActivityTest {
                 .anyMatch(text -> text.endsWith("回复一下")), 5000));
         int windows = StandIn.windows().size();
         StandIn.longPress(StandIn.viewById(R.id.item_trend_comment_root));
-        assertTrue("the comment's menu", StandIn.waitFor(() -> StandIn.windows().size() > windows && menuItem("删除") != null, 3000));
-        StandIn.tap((View) menuItem("删除").getParent());
+        assertTrue("the comment's menu", StandIn.waitFor(() -> StandIn.windows().size() > windows && StandIn.onTop("删除") != null, 3000));
+        StandIn.tap((View) StandIn.onTop("删除").getParent());
         assertTrue("deleted on the server", StandIn.waitFor(() -> first.deleted, 5000));
 
         // the long press also clicked the deleted comment: the next comment is no reply to it
@@ -67,11 +66,5 @@ public class TrendDetailActivityTest {
         StandIn.tap(detail.findViewById(R.id.tv_send));
         assertTrue("commented after the delete", StandIn.waitFor(() -> world.comments.values().stream()
                 .anyMatch(c -> "又一条评论".equals(c.content)), 5000));
-    }
-
-    /** The text in the pop on top (the trend's own delete button shows the same word below it). */
-    private static View menuItem(String text) {
-        List<View> windows = StandIn.windows();
-        return StandIn.withText(windows.get(windows.size() - 1), text);
     }
 }
