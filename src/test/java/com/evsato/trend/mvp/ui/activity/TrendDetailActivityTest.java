@@ -52,8 +52,9 @@ public class TrendDetailActivityTest {
         assertTrue("reply to the comment", StandIn.waitFor(() -> world.comments.values().stream()
                 .anyMatch(c -> "回复一下".equals(c.content) && c.replyUserId == first.userId), 5000));
 
-        // the list has taken the reply (a reload under the finger would cancel the press)
-        assertTrue("reply listed", StandIn.waitFor(() -> StandIn.texts(detail.getWindow().getDecorView()).stream()
+        // the list (not the box, which holds the text until the answer) has taken the reply:
+        // a reload under the finger would cancel the press
+        assertTrue("reply listed", StandIn.waitFor(() -> StandIn.texts(detail.findViewById(R.id.fragment_container)).stream()
                 .anyMatch(text -> text.endsWith("回复一下")), 5000));
         int windows = StandIn.windows().size();
         StandIn.longPress(StandIn.viewById(R.id.item_trend_comment_root));
