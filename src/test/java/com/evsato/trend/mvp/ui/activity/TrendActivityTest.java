@@ -60,8 +60,9 @@ public class TrendActivityTest {
         View label = profile.findViewById(com.evsato.mine.R.id.tv_mine_trend);
         StandIn.scrollIntoView(label);
         StandIn.tap(label);
-        StandIn.launch(StandIn.nextStarted(5000));
-        assertTrue(StandIn.waitFor(() -> StandIn.withText(trend.content) != null, 5000));
+        Activity trends = StandIn.launch(StandIn.nextStarted(5000));
+        // the profile's strip, in the window below, shows the trend too
+        assertTrue(StandIn.waitFor(() -> StandIn.withText(trends.getWindow().getDecorView(), trend.content) != null, 5000));
         StandIn.tap(R.id.tv_del);
         StandIn.tap(StandIn.withText("确定"));
         assertTrue("deleted on the server", StandIn.waitFor(() -> trend.deleted, 5000));
