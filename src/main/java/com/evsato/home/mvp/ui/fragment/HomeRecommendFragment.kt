@@ -711,8 +711,6 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
     }
 
     override fun initData() {
-        userProvider = ARouter.getInstance()
-            .navigation(UserProviderService::class.java)
         partyService = ARouter.getInstance()
             .navigation(PartyService::class.java)
         pageState = PageStateManager.register(mSmartRefreshLayout, object : PageStateListener {
@@ -756,7 +754,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         binding = HomeFragmentRecommendBinding.bind(rootView)
         initRefreshLayout()
         binding.locationBt.setOnClickListener(this)
-        userProvider = ARouter.getInstance().navigation(UserProviderService::class.java)
+        userProvider = ARouter.getInstance()
+            .navigation(UserProviderService::class.java)
         initRecyclerView()
     }
 
