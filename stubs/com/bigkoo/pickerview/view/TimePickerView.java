@@ -34,9 +34,11 @@ public class TimePickerView extends BasePickerView {
             wheels[i] = null;
             if (options.type[i]) {
                 int value = shown.get(FIELDS[i]) + (i == 1 ? 1 : 0);
-                String label = options.labels[i];
-                wheels[i] = wheel(row, min[i], max[i], value, null);
-                wheels[i].setFormatter(v -> v + label);
+                String[] labels = new String[max[i] - min[i] + 1];
+                for (int v = 0; v < labels.length; v++) {
+                    labels[v] = (min[i] + v) + options.labels[i];
+                }
+                wheels[i] = wheel(row, min[i], max[i], value, labels);
             }
         }
     }

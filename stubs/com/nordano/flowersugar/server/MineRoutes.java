@@ -727,7 +727,7 @@ final class MineRoutes {
     }
 
     static Object vipPrices() {
-        return List.of(obj("id", 1, "title", "1个月", "price", "30", "origin_price_title", "", "is_mid_line", false),
+        return List.of(obj("id", 1, "title", "1个月", "price", "30", "origin_price_title", "30", "is_mid_line", false),
                 obj("id", 2, "title", "3个月", "price", "78", "origin_price_title", "90", "is_mid_line", true),
                 obj("id", 3, "title", "12个月", "price", "268", "origin_price_title", "360", "is_mid_line", true));
     }

@@ -775,25 +775,26 @@ public class FloatCallPop {
     }
 
     /**
-     * A host gets the warm background and sees the low-balance text. The audio views are used when
-     * callType is 1; otherwise the video views are used.
+     * A host gets the warm background and sees the low-balance text once the server has reported
+     * the low balance (rechargePopShown). The audio views are used when callType is 1; otherwise
+     * the video views are used.
      */
     private void updateBackground(){
         if (callType  == 1) {
             audioContainer.setBackground(
-                    callSession.isHost()
+                    callSession.isHost() && rechargePopShown
                             ? BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg_warm)
                             : BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg)
             );
             notEnoughAudioText.setVisibility(
-                    callSession.isHost() ? View.VISIBLE : View.GONE
+                    callSession.isHost() && rechargePopShown ? View.VISIBLE : View.GONE
             );
         } else {
             notEnoughText.setVisibility(
-                    callSession.isHost() ? View.VISIBLE : View.GONE
+                    callSession.isHost() && rechargePopShown ? View.VISIBLE : View.GONE
             );
             videoContainer.setBackground(
-                    callSession.isHost()
+                    callSession.isHost() && rechargePopShown
                             ? BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg_warm)
                             : BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg)
             );

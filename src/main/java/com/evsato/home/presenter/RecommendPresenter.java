@@ -180,9 +180,13 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
                     return;
                 }
                 if (response.getData() == null) {
+                    loadingPage--;
                     getView().showError("");
                 } else {
                     getView().showRecommendUsers(response.getData(),refresh);
+                    if(response.getData().data==null || response.getData().data.isEmpty()){
+                        loadingPage--;
+                    }
                 }
             }
         };

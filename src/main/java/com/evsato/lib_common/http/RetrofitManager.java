@@ -310,6 +310,7 @@ public class RetrofitManager {
         if (logSwitch) {
             builder.addInterceptor(new DebugInterceptor());
             builder.addInterceptor(mLoggingInterceptor);
+            builder.addInterceptor(logInterceptor());
             //一键抓包
             builder.sslSocketFactory(createSSLSocketFactory(), mMyTrustManager);
         }

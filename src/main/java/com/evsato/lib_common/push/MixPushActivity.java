@@ -28,7 +28,7 @@ public class MixPushActivity extends AppCompatActivity {
         Bundle extras = intent.getExtras();
 
         HashMap<String, String> params;
-        if (data != null) {
+        if (data != null && !data.getQueryParameterNames().isEmpty()) {
             // 推送参数可能拼接在Uri上，也可能放在extras中
             Set<String> set = data.getQueryParameterNames();
             // Sized for the default 0.75 load factor so filling never rehashes, e.g. 3 keys gives

@@ -14,6 +14,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.nordano.flowersugar.server.StandInServer;
 
 import org.json.JSONObject;
+
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 46: a tap on the push of a chat message (the link the app puts in it) reaches MixPushActivity, which starts the
- * app at its launcher screen with the message's session; the main screen opens that chat.
+ * Job 46: a tap on the push of a chat message (the link the app puts in it, or a vivo push's extras) reaches
+ * MixPushActivity, which starts the app at its launcher screen with the message's session; the main screen opens that
+ * chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MixPushActivityTest {
@@ -41,15 +44,20 @@ public class MixPushActivityTest {
         StandIn.config();
         IMMessage received = new IMMessage("13900000461", SessionTypeEnum.P2P);
         received.setFromAccount("1007");
-        JSONObject huawei = (JSONObject) new MyPushContentProvider().getPushPayload(received).get("hwField");
-        Intent click = Intent.parseUri(huawei.getJSONObject("click_action").getString("intent"), Intent.URI_INTENT_SCHEME);
-        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(click, 0);
-        assertEquals(MixPushActivity.class.getName(), target.activityInfo.name);
-
-        MixPushActivity push = Robolectric.buildActivity(MixPushActivity.class, click).setup().get();
-        assertTrue(push.isFinishing());
-        Intent launch = StandIn.nextStarted(2000);
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        Map<String, Object> payload = new MyPushContentProvider().getPushPayload(received);
+        // Huawei's link carries the session in its query, vivo's in the intent's extras
+        Intent huawei = Intent.parseUri(((JSONObject) payload.get("hwField")).getJSONObject("click_action").getString("intent"), Intent.URI_INTENT_SCHEME);
+        Intent vivo = Intent.parseUri((String) ((Map<?, ?>) payload.get("vivoField")).get("skipContent"), Intent.URI_INTENT_SCHEME);
+        Intent launch = null;
+        for (Intent click : new Intent[]{huawei, vivo}) {
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(click, 0);
+            assertEquals(MixPushActivity.class.getName(), target.activityInfo.name);
+            MixPushActivity push = Robolectric.buildActivity(MixPushActivity.class, click).setup().get();
+            assertTrue(push.isFinishing());
+            launch = StandIn.nextStarted(2000);
+            assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+            assertEquals("1007", launch.getStringExtra("sessionID"));
+        }
         StandIn.launch(launch);
         Intent main = StandIn.nextStarted(10000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -180,8 +180,8 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
 
     /**
      * Page 1 replaces the list and may switch to the not-found text; later pages only append
-     * non-empty results. A page shorter than mPageSize, e.g. 5 of 20, triggers the call at the
-     * end.
+     * non-empty results. Load-more stays on after a full page of mPageSize and goes off after a
+     * shorter one, e.g. 5 of 20.
      */
     private void showUsers(int pageIndex, List<UserInfo> users) {
         int size;
@@ -201,8 +201,7 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
                 adapter.addData(users);
             }
         }
-        if (size < mPageSize)
-            refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableLoadMore(size >= mPageSize);
     }
 
     @Override

@@ -33,8 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 38: a video call. Calling back from the call log, the server's answer to the call request opens the call screen,
  * which invites the peer; once the peer accepts, the timer runs and the server bills the call; the call folds into the
- * floating call window (the camera is on: no camera-off mask), a tap on it brings the screen back with the call's
- * state (muted), and hanging up ends the call on the server.
+ * floating call window (the camera is on: no camera-off mask), which tells the payer of a low balance only once the
+ * server reports it; a tap on it brings the screen back with the call's state (muted), and hanging up ends the call
+ * on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
@@ -48,6 +49,8 @@ public class VideoCallActivityTest {
     public void videoCallConnectsBillsFloatsAndHangsUp() throws Exception {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000381");
+        me.sex = 1;
+        me.coin = 1000;
         World.User peer = StandInServer.get().world().users.values().stream()
                 .filter(u -> u.online == 1 && u.sex == 2 && u != me).findFirst().get();
         Intent intent = CallLogFragmentTest.callBack(me, peer);
@@ -70,6 +73,9 @@ public class VideoCallActivityTest {
         View floating = StandIn.viewById(R.id.tvTimeVideo);
         assertNotNull("floating call window", floating);
         assertNull("the camera is on: no camera-off mask", StandIn.viewById(R.id.view_big_mask));
+        assertNull("coins enough: no low balance", StandIn.viewById(R.id.tvNotEnought));
+        me.coin = 0;
+        assertTrue("the server reports it low", StandIn.waitFor(() -> StandIn.viewById(R.id.tvNotEnought) != null, 10000));
         StandIn.tap(floating.getRootView());
         Activity back = StandIn.launch(StandIn.nextStarted(5000));
         assertEquals("通话中", ((TextView) back.findViewById(R.id.call_state)).getText().toString());

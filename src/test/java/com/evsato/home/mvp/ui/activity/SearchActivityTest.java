@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evsato.StandIn;
 import com.evsato.home.R;
@@ -16,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: searching a nickname lists the matching user from the server; tapping accost records it. */
+/**
+ * Job 8: searching a nickname lists the matching user from the server; tapping accost records it. After that short
+ * page, a search with more than a page of results brings its second page at the list's end.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -28,6 +33,7 @@ public class SearchActivityTest {
     @Test
     public void searchFindsAndAccosts() throws Exception {
         StandIn.start();
+        StandIn.signedInUser("13900000043").complete = 1;
         World.User me = StandIn.signedInUser("13900000042");
         StandIn.config();
         World.User other = StandInServer.get().world().users.values().iterator().next();
@@ -39,5 +45,16 @@ public class SearchActivityTest {
         assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.ll_like) != null, 2000));
         StandIn.tap(R.id.ll_like);
         assertTrue("accosted on the server", StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
+
+        StandInServer.get().world().users.values().forEach(u -> u.nickname = "好友" + u.id);
+        ((EditText) search.findViewById(R.id.et_search)).setText("好友");
+        StandIn.tap(R.id.toolbar_tv_menu);
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        assertTrue(StandIn.waitFor(() -> list.getChildCount() > 1, 5000));
+        while (list.canScrollVertically(1)) {
+            StandIn.swipeUp(list);
+        }
+        StandIn.swipeUp(list);
+        assertTrue("second page", StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20, 5000));
     }
 }

@@ -123,6 +123,16 @@ public class HomeRecommendFragmentTest {
             StandIn.swipeUp(list);
         }
         assertTrue("next page", StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20, 5000));
+        // past the end an empty page comes back, and load-more still answers the swipe after it
+        SmartRefreshLayout refresh = near.findViewById(R.id.smart_refresh);
+        for (int i = 0; i < 2; i++) {
+            assertTrue(StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
+            while (list.canScrollVertically(1)) {
+                StandIn.swipeUp(list);
+            }
+            StandIn.swipeUp(list);
+            assertTrue("load-more ended", StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,14 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
- * Job 19: edit profile: a new nickname, a picked avatar, birthday and weight are saved on the server and read back;
- * the photo screen lists the server's photos.
+ * Job 19: edit profile: a new nickname, a picked avatar, birthday, weight and hometown are saved on the server and
+ * read back; the photo screen lists the server's photos.
  */
 @RunWith(RobolectricTestRunner.class)
+// real graphics: the picker wheels show their displayed values as on a device
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineInfoActivityTest {
 
     @After
@@ -66,13 +71,21 @@ public class MineInfoActivityTest {
         StandIn.tap(StandIn.withText("确定"));
         StandIn.tap(info.findViewById(R.id.tv_weight));
         StandIn.tap(StandIn.withText("确定"));
+        StandIn.scrollIntoView(info.findViewById(R.id.tv_city));
+        StandIn.tap(info.findViewById(R.id.tv_city));
+        NumberPicker provinces = StandIn.wheel(info.findViewById(R.id.rl_root));
+        provinces.setValue(Arrays.asList(provinces.getDisplayedValues()).indexOf("湖北省"));
+        StandIn.tap(StandIn.withText("确定"));
         StandIn.tap(info.findViewById(R.id.tv_save));
         assertTrue(StandIn.waitFor(() -> "1990-01-01".equals(user.birthday), 5000));
+        assertEquals("湖北省 武汉市", user.city);
         MineInfoActivity again = Robolectric.buildActivity(MineInfoActivity.class, open).setup().get();
         TextView birthday = again.findViewById(R.id.tv_birthday);
         assertTrue(StandIn.waitFor(() -> "生日：1990-01-01".contentEquals(birthday.getText()), 5000));
         StandIn.tap(birthday);
-        assertEquals(1990, StandIn.wheel(again.findViewById(R.id.rl_root)).getValue());
+        NumberPicker years = StandIn.wheel(again.findViewById(R.id.rl_root));
+        assertEquals(1990, years.getValue());
+        assertEquals("its middle row labelled as the others", "1990年", ((EditText) years.getChildAt(0)).getText().toString());
         assertEquals("体重：40kg", ((TextView) again.findViewById(R.id.tv_weight)).getText().toString());
 
         View album = info.findViewById(R.id.tv_photo);

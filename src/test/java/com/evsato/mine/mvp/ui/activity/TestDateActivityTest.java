@@ -3,6 +3,8 @@ package com.evsato.mine.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evsato.StandIn;
@@ -20,7 +22,10 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 30: the debug tools open the log upload screen for a signed-in user, switch the host setting and show the floating log. */
+/**
+ * Job 30: the debug tools open the log upload screen for a signed-in user, switch the host setting and show the
+ * floating log, which shows a request made while it is on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TestDateActivityTest {
 
@@ -30,7 +35,7 @@ public class TestDateActivityTest {
     }
 
     @Test
-    public void opensLogUploadAndSwitchesHost() {
+    public void opensLogUploadAndSwitchesHost() throws Exception {
         StandIn.start();
         StandIn.signedInUser("13900000301");
         StandIn.config();
@@ -58,6 +63,14 @@ public class TestDateActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         StandIn.tap(R.id.item_showFloat);
         assertTrue(StandIn.waitFor(() -> StandIn.viewById(R.id.llMain) != null, 2000));
+        // a request made with the log on shows in it
+        StandIn.tap(R.id.item_search);
+        Activity search = StandIn.launch(StandIn.nextStarted(5000));
+        ((EditText) search.findViewById(com.evsato.home.R.id.et_search)).setText("晚风");
+        StandIn.tap(com.evsato.home.R.id.toolbar_tv_menu);
+        TextView lines = (TextView) StandIn.viewById(R.id.tvText);
+        assertTrue(StandIn.waitFor(() -> lines.getText().toString().contains("search/user"), 5000));
+        search.finish();
         StandIn.tap(R.id.suoxio);
         assertTrue(StandIn.viewById(R.id.llMain) == null);
         StandIn.tap(R.id.bianda);

@@ -47,6 +47,8 @@ public class VipActivityTest {
         ARouter.getInstance().build("/mine/VipActivity").navigation();
         StandIn.launch(StandIn.nextStarted(5000));
         assertTrue(StandIn.waitFor(() -> StandIn.withText("3个月") != null, 5000));
+        assertEquals("each plan has its original price", "￥30",
+                ((TextView) rowOf(StandIn.withText("1个月"), R.id.root).findViewById(R.id.tv_origin_price)).getText().toString());
         StandIn.tap(rowOf(StandIn.withText("3个月"), R.id.root));
         StandIn.tap(R.id.xf);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("支付宝") != null, 5000));
