@@ -96,7 +96,7 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
         incomeView.setOnClickListener(v -> p.showIncomePicker(mContext, rootLayout, income));
         maritalView.setOnClickListener(v -> p.showMaritalPicker(mContext, rootLayout, marital));
         cityView.setOnClickListener(v -> p.showAreaPicker(mContext, rootLayout,
-                TextUtils.isEmpty(hometown) ? new String[]{"", ""} : (hometown + " ").split(" ", 2)));
+                TextUtils.isEmpty(hometown) ? new String[]{"", ""} : (hometown + " ").split(" ", 3)));
         jobView.setOnClickListener(v -> p.showJobPicker(mContext, rootLayout));
         findViewById(R.id.tv_photo).setOnClickListener(v -> startActivity(MinePhotoActivity.class));
         findViewById(R.id.tv_save).setOnClickListener(v ->

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class MineInfoActivityTest {
         StandIn.pickPicture();
         assertTrue(StandIn.waitFor(() -> user.icon.endsWith(".png"), 5000));
 
-        // a birthday and a weight picked and saved are read back when the screen opens again; the wheel opens at it
+        // a birthday, weight and hometown picked and saved are read back on reopening; the wheels open at them
         StandIn.tap(info.findViewById(R.id.tv_birthday));
         StandIn.wheel(info.findViewById(R.id.rl_root)).setValue(1990);
         StandIn.tap(StandIn.withText("确定"));
@@ -79,6 +80,7 @@ public class MineInfoActivityTest {
         StandIn.tap(info.findViewById(R.id.tv_save));
         assertTrue(StandIn.waitFor(() -> "1990-01-01".equals(user.birthday), 5000));
         assertEquals("湖北省 武汉市", user.city);
+        user.city = "湖北省 宜昌市";
         MineInfoActivity again = Robolectric.buildActivity(MineInfoActivity.class, open).setup().get();
         TextView birthday = again.findViewById(R.id.tv_birthday);
         assertTrue(StandIn.waitFor(() -> "生日：1990-01-01".contentEquals(birthday.getText()), 5000));
@@ -87,6 +89,12 @@ public class MineInfoActivityTest {
         assertEquals(1990, years.getValue());
         assertEquals("its middle row labelled as the others", "1990年", ((EditText) years.getChildAt(0)).getText().toString());
         assertEquals("体重：40kg", ((TextView) again.findViewById(R.id.tv_weight)).getText().toString());
+        StandIn.tap(StandIn.withText("取消"));
+        StandIn.scrollIntoView(again.findViewById(R.id.tv_city));
+        StandIn.tap(again.findViewById(R.id.tv_city));
+        NumberPicker province = StandIn.wheel(again.findViewById(R.id.rl_root));
+        NumberPicker city = (NumberPicker) ((ViewGroup) province.getParent()).getChildAt(1);
+        assertEquals("宜昌市", city.getDisplayedValues()[city.getValue()]);
 
         View album = info.findViewById(R.id.tv_photo);
         StandIn.scrollIntoView(album);
