@@ -285,6 +285,14 @@ public final class StandIn {
         swipe(view, -1);
     }
 
+    /** Swipes a list up to its end, then once more: the finger pulls up its load-more footer. */
+    public static void swipeToEnd(View list) {
+        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
+            swipeUp(list);
+        }
+        swipeUp(list);
+    }
+
     /** Pulls a finger down across the middle of the view's part on screen: a list at its top refreshes. */
     public static void pullDown(View view) {
         swipe(view, 1);

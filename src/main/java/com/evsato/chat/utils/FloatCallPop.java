@@ -780,21 +780,22 @@ public class FloatCallPop {
      * the video views are used.
      */
     private void updateBackground(){
+        boolean lowBalance = callSession.isHost() && rechargePopShown;
         if (callType  == 1) {
             audioContainer.setBackground(
-                    callSession.isHost() && rechargePopShown
+                    lowBalance
                             ? BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg_warm)
                             : BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg)
             );
             notEnoughAudioText.setVisibility(
-                    callSession.isHost() && rechargePopShown ? View.VISIBLE : View.GONE
+                    lowBalance ? View.VISIBLE : View.GONE
             );
         } else {
             notEnoughText.setVisibility(
-                    callSession.isHost() && rechargePopShown ? View.VISIBLE : View.GONE
+                    lowBalance ? View.VISIBLE : View.GONE
             );
             videoContainer.setBackground(
-                    callSession.isHost() && rechargePopShown
+                    lowBalance
                             ? BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg_warm)
                             : BaseApplication.getInstance().getResources().getDrawable(R.drawable.bg_flow_bg)
             );

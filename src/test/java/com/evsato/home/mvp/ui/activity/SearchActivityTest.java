@@ -51,10 +51,7 @@ public class SearchActivityTest {
         StandIn.tap(R.id.toolbar_tv_menu);
         RecyclerView list = search.findViewById(R.id.rv_search);
         assertTrue(StandIn.waitFor(() -> list.getChildCount() > 1, 5000));
-        while (list.canScrollVertically(1)) {
-            StandIn.swipeUp(list);
-        }
-        StandIn.swipeUp(list);
+        StandIn.swipeToEnd(list);
         assertTrue("second page", StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20, 5000));
     }
 }

@@ -74,10 +74,7 @@ public class HomeRecommendFragmentTest {
 
         // swiping on at the list's end loads more, which ends once the server has answered
         RecyclerView list = recommend.findViewById(R.id.rv);
-        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
-            StandIn.swipeUp(list);
-        }
-        StandIn.swipeUp(list);
+        StandIn.swipeToEnd(list);
         SmartRefreshLayout refresh = recommend.findViewById(R.id.smart_refresh);
         assertTrue("load-more ended", StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
     }
@@ -119,18 +116,13 @@ public class HomeRecommendFragmentTest {
 
         // swiped to its end, the list asks for its next page
         RecyclerView list = near.findViewById(R.id.rv);
-        for (int i = 0; i < 40 && list.canScrollVertically(1); i++) {
-            StandIn.swipeUp(list);
-        }
+        StandIn.swipeToEnd(list);
         assertTrue("next page", StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20, 5000));
         // past the end an empty page comes back, and load-more still answers the swipe after it
         SmartRefreshLayout refresh = near.findViewById(R.id.smart_refresh);
         for (int i = 0; i < 2; i++) {
             assertTrue(StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
-            while (list.canScrollVertically(1)) {
-                StandIn.swipeUp(list);
-            }
-            StandIn.swipeUp(list);
+            StandIn.swipeToEnd(list);
             assertTrue("load-more ended", StandIn.waitFor(() -> refresh.getState() == RefreshState.None, 5000));
         }
     }
