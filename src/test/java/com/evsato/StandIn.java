@@ -177,6 +177,15 @@ public final class StandIn {
         return screen.get();
     }
 
+    /** Ends the launched screens that have finished, as the system does once they have left the screen. */
+    public static void destroyFinished() {
+        for (ActivityController<? extends Activity> screen : launched) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
+                screen.destroy();
+            }
+        }
+    }
+
     /** The picture picker's answer, one picture: the picker's own screen, where a finger picks it, is not run here. */
     public static void pickPicture() throws IOException {
         File picked = File.createTempFile("picked", ".png");

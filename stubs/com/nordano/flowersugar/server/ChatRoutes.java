@@ -87,15 +87,16 @@ final class ChatRoutes {
         s.get("gift/bag/receive", c -> airdrop(w, c));
         // ---- live list ----
         s.get("live/blind_date/list", c -> {
-            // each room: an anchor and, as its guests, a man (boy_info) and a woman (girl_info)
+            // each room: an anchor and, as its guests, a man (boy_info) and a woman (girl_info), none hidden from the viewer
             List<Object> rooms = new ArrayList<>();
             List<World.User> men = new ArrayList<>(), women = new ArrayList<>();
             for (World.User u : w.users.values()) {
-                (u.isBoy() ? men : women).add(u);
+                if (!w.hidden(c.me, u)) {
+                    (u.isBoy() ? men : women).add(u);
+                }
             }
             for (World.User anchor : new ArrayList<>(w.users.values())) {
-                if (rooms.size() == 2 || anchor.complete == 0 || w.hidden(c.me, anchor)
-                        || !men.remove(anchor) && !women.remove(anchor) || men.isEmpty() || women.isEmpty()) {
+                if (rooms.size() == 2 || !men.remove(anchor) && !women.remove(anchor) || men.isEmpty() || women.isEmpty()) {
                     continue;
                 }
                 World.User boy = men.remove(0), girl = women.remove(0);
@@ -397,7 +398,10 @@ final class ChatRoutes {
                 String.valueOf(from.id), "to", String.valueOf(to.id), "type", call.type, "content", StandInServer.GSON.toJson(answer)));
     }
 
-    /** Billing of a running call: the caller pays per started minute, the callee earns integral. */
+    /**
+     * Billing of a running call: the caller pays per started minute, the callee earns integral. Status 2 while less than a
+     * minute is left, 4 on the first check after a recharge ends that, 3 once a started minute can't be paid.
+     */
     static Object callCoin(World w, StandInServer.Call c) {
         String key = c.str("call_id", "");
         World.Call call = null;
@@ -434,8 +438,9 @@ final class ChatRoutes {
             call.state = "2";
             return obj("total_second", (now - call.talkFrom) / 1000, "talk_status", 3, "is_pop_recharge", true);
         }
-        boolean low = affordable < 60;
-        return obj("total_second", (now - call.talkFrom) / 1000 + affordable, "talk_status", low ? 2 : 1,
+        boolean low = affordable < 60, recharged = call.low && !low;
+        call.low = low;
+        return obj("total_second", (now - call.talkFrom) / 1000 + affordable, "talk_status", low ? 2 : recharged ? 4 : 1,
                 "is_pop_recharge", low);
     }
 

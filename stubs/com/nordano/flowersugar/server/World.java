@@ -100,6 +100,7 @@ public final class World {
     public static final class Call {
         public long id, fromId, toId, created, talkFrom, ended, charged;
         public int type;
+        boolean low;
         public String state = "0", key;
     }
 

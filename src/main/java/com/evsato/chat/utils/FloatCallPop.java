@@ -288,8 +288,8 @@ public class FloatCallPop {
     }
     /**
      * total_second is saved for the timer check in onCallTime. Status 2 shows the recharge state
-     * only once per show(), because hide() resets rechargePopShown. Status 3 forces a hang-up with
-     * reason 4. Status 4 restores the preview.
+     * once, until hide() or status 4 resets rechargePopShown. Status 3 forces a hang-up with
+     * reason 4. Status 4, after a recharge, clears the warning and restores the preview.
      */
     private void onCallStatus(boolean isVideo, CallStatusInfo statusInfo) throws Exception {
         this.callTotalTime = statusInfo.total_second;
@@ -312,6 +312,7 @@ public class FloatCallPop {
             hangupReason = 4;
             hangUpAutomatically();
         } else if (statusInfo.talk_status == 4) {
+            rechargePopShown = false;
             updateBackground();
             callSession.setVideoPreview(false);
         }

@@ -23,10 +23,9 @@ public class VipPriceAdapter extends BaseQuickAdapter<VipPriceBean, DataBindBase
         // Set after executePendingBindings, so this text wins over anything the binding wrote to
         // tvOriginPrice.
         binding.tvOriginPrice.setText("￥"+item.origin_price_title);
-        // setFlags replaces all paint flags with strike-through and anti-alias; when is_mid_line
-        // is false the paint is left as it was.
-        if(item.is_mid_line)
-        binding.tvOriginPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG |Paint. ANTI_ALIAS_FLAG);
+        // setFlags replaces all paint flags: anti-alias, with strike-through only when is_mid_line,
+        // so a reused row drops the strike of the plan it showed before.
+        binding.tvOriginPrice.getPaint().setFlags(item.is_mid_line ? Paint. STRIKE_THRU_TEXT_FLAG |Paint. ANTI_ALIAS_FLAG : Paint. ANTI_ALIAS_FLAG);
 
     }
 }

@@ -8,6 +8,7 @@ import com.evsato.StandIn;
 import com.evsato.chat.model.dto.LiveHomeListDto;
 import com.evsato.chat.view.LiveHomeView;
 import com.nordano.flowersugar.server.StandInServer;
+import com.nordano.flowersugar.server.World;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Job 41: the live home list comes from the server, each room with a man and a woman, and a room's channel gets its token. */
+/**
+ * Job 41: the live home list comes from the server, each room with a man and a woman, and a room's channel gets its token;
+ * a user one has blocked shows in no room.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveHomePresenterTest {
 
@@ -34,7 +38,7 @@ public class LiveHomePresenterTest {
     @SuppressWarnings("unchecked")
     public void listsRoomsAndGetsARoomsToken() {
         StandIn.start();
-        StandIn.signedInUser("13900000411");
+        World.User me = StandIn.signedInUser("13900000411");
         StandIn.config();
         LiveHomePresenter presenter = new LiveHomePresenter();
         presenter.attachView((LiveHomeView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{LiveHomeView.class},
@@ -50,5 +54,13 @@ public class LiveHomePresenterTest {
         assertTrue(StandIn.waitFor(() -> calls.containsKey("showLiveState"), 5000));
         assertEquals(rooms.get(0).channel_name, calls.get("showLiveState")[1]);
         assertEquals(32, ((String) calls.get("showLiveState")[2]).length());
+
+        long guest = rooms.get(0).boy_info.user_id;
+        me.blacks.add(guest);
+        calls.clear();
+        presenter.loadLiveHome();
+        assertTrue(StandIn.waitFor(() -> calls.containsKey("showLiveHomeList"), 5000));
+        assertTrue("a blocked user is in no room", ((List<LiveHomeListDto>) calls.get("showLiveHomeList")[0]).stream()
+                .noneMatch(r -> r.boy_info.user_id == guest || r.anchor_info.user_id == guest));
     }
 }

@@ -258,7 +258,9 @@ public class VideoCallActivity extends BaseActivity {
         } else if (status.talk_status == 2 && status.is_pop_recharge && videoCall.isHost() && !rechargeShown) {
             rechargeShown = true;
             ToastUtil.showToast(this, "余额不足1分钟，请及时充值");
-            new RechargePopWindow(this, 3, isVideo ? 1 : 3, 0, 0, peerAccount).showPopupWindow();
+            RechargePopWindow pop = new RechargePopWindow(this, 3, isVideo ? 1 : 3, 0, 0, peerAccount);
+            pop.loadRechargeList();
+            pop.showPopupWindow();
         }
     }
 
@@ -318,7 +320,7 @@ public class VideoCallActivity extends BaseActivity {
         UserInfo peer = new UserInfo();
         peer.user_id = peerUid();
         FloatCallPop.getInstance().show(callType, peerUid(), channel, isVideo, callRole, callId, peerAccount, peer,
-                invitedEvent, true, null);
+                invitedEvent, false, null);
         finish();
     }
 

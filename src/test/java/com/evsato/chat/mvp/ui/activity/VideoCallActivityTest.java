@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.evsato.StandIn;
 import com.evsato.chat.R;
 import com.evsato.chat.mvp.ui.fragment.CallLogFragmentTest;
+import com.evsato.chat.utils.CallTimer;
 import com.evsato.comemeet.SplashActivity;
 import com.netease.nimlib.Nim;
 import com.netease.nimlib.sdk.NIMClient;
@@ -34,8 +35,9 @@ import org.robolectric.RuntimeEnvironment;
  * Job 38: a video call. Calling back from the call log, the server's answer to the call request opens the call screen,
  * which invites the peer; once the peer accepts, the timer runs and the server bills the call; the call folds into the
  * floating call window (the camera is on: no camera-off mask), which tells the payer of a low balance only once the
- * server reports it; a tap on it brings the screen back with the call's state (muted), and hanging up ends the call
- * on the server.
+ * server reports it, and drops the warning after a recharge; a tap on it brings the screen back with the call's state
+ * (muted), where a low balance opens the recharge pop with its packages, and hanging up ends the call on the server.
+ * A folded call whose paid time runs out hangs up and ends on the server too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
@@ -49,6 +51,48 @@ public class VideoCallActivityTest {
     public void videoCallConnectsBillsFloatsAndHangsUp() throws Exception {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000381");
+        Activity screen = talking(me);
+        World.Call call = StandInServer.get().world().calls.get(0);
+
+        StandIn.tap(R.id.call_mute);
+        StandIn.tap(R.id.call_minimize);
+        assertTrue(screen.isFinishing());
+        View floating = StandIn.viewById(R.id.tvTimeVideo);
+        assertNotNull("floating call window", floating);
+        assertNull("the camera is on: no camera-off mask", StandIn.viewById(R.id.view_big_mask));
+        assertNull("coins enough: no low balance", StandIn.viewById(R.id.tvNotEnought));
+        me.coin = 0;
+        assertTrue("the server reports it low", StandIn.waitFor(() -> StandIn.viewById(R.id.tvNotEnought) != null, 10000));
+        me.coin = 1000;
+        assertTrue("recharged: the warning goes", StandIn.waitFor(() -> StandIn.viewById(R.id.tvNotEnought) == null, 10000));
+        StandIn.tap(floating.getRootView());
+        Activity back = StandIn.launch(StandIn.nextStarted(5000));
+        assertEquals("通话中", ((TextView) back.findViewById(R.id.call_state)).getText().toString());
+        assertTrue("still muted", back.findViewById(R.id.call_mute).isSelected());
+        me.coin = 0;
+        assertTrue("the recharge pop's packages", StandIn.waitFor(() -> StandIn.withText("60币\n￥6") != null, 10000));
+
+        StandIn.tap(back.findViewById(R.id.call_hangup));
+        assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
+    }
+
+    @Test
+    public void foldedCallEndsOnTheServerWhenItsTimeRunsOut() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000383");
+        talking(me);
+        World.Call call = StandInServer.get().world().calls.get(0);
+        StandIn.tap(R.id.call_minimize);
+        StandIn.destroyFinished();
+        me.coin = 0;
+        assertTrue("the server reports it low", StandIn.waitFor(() -> StandIn.viewById(R.id.tvNotEnought) != null, 10000));
+        CallTimer.getInstance().currentTime = 58;
+        assertTrue("hung up at the paid time's end", StandIn.waitFor(() -> StandIn.viewById(R.id.tvTimeVideo) == null, 5000));
+        assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
+    }
+
+    /** A paying man calls a woman back from the call log, and her app accepts: the call screen, talking. */
+    private static Activity talking(World.User me) throws Exception {
         me.sex = 1;
         me.coin = 1000;
         World.User peer = StandInServer.get().world().users.values().stream()
@@ -66,23 +110,7 @@ public class VideoCallActivityTest {
         Nim.account = String.valueOf(me.id);
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         assertTrue("billed on the server", StandIn.waitFor(() -> call.talkFrom != 0, 5000));
-
-        StandIn.tap(R.id.call_mute);
-        StandIn.tap(R.id.call_minimize);
-        assertTrue(screen.isFinishing());
-        View floating = StandIn.viewById(R.id.tvTimeVideo);
-        assertNotNull("floating call window", floating);
-        assertNull("the camera is on: no camera-off mask", StandIn.viewById(R.id.view_big_mask));
-        assertNull("coins enough: no low balance", StandIn.viewById(R.id.tvNotEnought));
-        me.coin = 0;
-        assertTrue("the server reports it low", StandIn.waitFor(() -> StandIn.viewById(R.id.tvNotEnought) != null, 10000));
-        StandIn.tap(floating.getRootView());
-        Activity back = StandIn.launch(StandIn.nextStarted(5000));
-        assertEquals("通话中", ((TextView) back.findViewById(R.id.call_state)).getText().toString());
-        assertTrue("still muted", back.findViewById(R.id.call_mute).isSelected());
-
-        StandIn.tap(back.findViewById(R.id.call_hangup));
-        assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
+        return screen;
     }
 
     @Test

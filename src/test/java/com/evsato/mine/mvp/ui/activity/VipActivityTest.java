@@ -1,10 +1,12 @@
 package com.evsato.mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +30,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Job 35: VIP purchase: the pay pop orders the chosen plan; the stand-in payment answers unpaid, so nothing unlocks. A VIP
+ * Job 35: VIP purchase: the chosen plan is marked, its price struck through only when discounted; the pay pop orders the
+ * chosen plan; the stand-in payment answers unpaid, so nothing unlocks. A VIP
  * sees her end date, picks a frame on the dress-up grid, then a chat bubble, which leaves the frame on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,15 @@ public class VipActivityTest {
         assertTrue(StandIn.waitFor(() -> StandIn.withText("3个月") != null, 5000));
         assertEquals("each plan has its original price", "￥30",
                 ((TextView) rowOf(StandIn.withText("1个月"), R.id.root).findViewById(R.id.tv_origin_price)).getText().toString());
+        StandIn.tap(rowOf(StandIn.withText("12个月"), R.id.root));
+        StandIn.tap(rowOf(StandIn.withText("1个月"), R.id.root));
+        StandIn.waitFor(() -> false, 500);
+        View chosen = rowOf(StandIn.withText("1个月"), R.id.root), other = rowOf(StandIn.withText("12个月"), R.id.root);
+        assertEquals("no discount: not struck through", 0,
+                ((TextView) chosen.findViewById(R.id.tv_origin_price)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        assertTrue(((TextView) other.findViewById(R.id.tv_origin_price)).getPaint().isStrikeThruText());
+        assertNotSame("the chosen plan is marked", chosen.getBackground().getCurrent().getConstantState(),
+                other.getBackground().getCurrent().getConstantState());
         StandIn.tap(rowOf(StandIn.withText("3个月"), R.id.root));
         StandIn.tap(R.id.xf);
         assertTrue(StandIn.waitFor(() -> StandIn.withText("支付宝") != null, 5000));
