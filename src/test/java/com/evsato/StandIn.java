@@ -138,11 +138,15 @@ public final class StandIn {
         }
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; answers arrive from network threads. */
+    /**
+     * Runs the main looper (and its clock) until the condition holds; answers arrive from network threads. Screens that
+     * have finished are destroyed on the way, as the system does.
+     */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            destroyFinished();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -178,7 +182,7 @@ public final class StandIn {
     }
 
     /** Ends the launched screens that have finished, as the system does once they have left the screen. */
-    public static void destroyFinished() {
+    private static void destroyFinished() {
         for (ActivityController<? extends Activity> screen : launched) {
             if (screen.get().isFinishing() && !screen.get().isDestroyed()) {
                 screen.destroy();

@@ -83,7 +83,6 @@ public class VideoCallActivityTest {
         talking(me);
         World.Call call = StandInServer.get().world().calls.get(0);
         StandIn.tap(R.id.call_minimize);
-        StandIn.destroyFinished();
         me.coin = 0;
         assertTrue("the server reports it low", StandIn.waitFor(() -> StandIn.viewById(R.id.tvNotEnought) != null, 10000));
         CallTimer.getInstance().currentTime = 58;
