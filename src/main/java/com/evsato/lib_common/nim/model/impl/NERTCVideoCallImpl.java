@@ -114,14 +114,12 @@ public class NERTCVideoCallImpl extends SeatOperator {
                 break;
             case CANCEL_INVITE:
                 if (isCurrent(event)) {
-                    leaveRtc();
                     clearState();
                     dispatcher.onCallCanceled(event.getFromAccountId());
                 }
                 break;
             case REJECT:
                 if (isCurrent(event)) {
-                    leaveRtc();
                     clearState();
                     dispatcher.onCallRejected(event.getFromAccountId());
                 }
@@ -133,7 +131,6 @@ public class NERTCVideoCallImpl extends SeatOperator {
                 break;
             case LEAVE:
                 if (isCurrent(event)) {
-                    leaveRtc();
                     clearState();
                     dispatcher.onCallEnded(event.getFromAccountId());
                 }
@@ -272,7 +269,6 @@ public class NERTCVideoCallImpl extends SeatOperator {
         if (invitation != null) {
             signalling().cancelInvite(invitation);
         }
-        leaveRtc();
         clearState();
     }
 
@@ -281,7 +277,6 @@ public class NERTCVideoCallImpl extends SeatOperator {
         if (invitation != null) {
             signalling().leave(invitation.getChannelId(), false, null);
         }
-        leaveRtc();
         clearState();
         if (callback != null) {
             callback.onSuccess(null);
@@ -423,8 +418,10 @@ public class NERTCVideoCallImpl extends SeatOperator {
         return callState;
     }
 
+    /** Releases the call: leaves its RTC channel, as a hang-up does, and resets its state. */
     @Override
     public void clearState() {
+        leaveRtc();
         invitation = null;
         channelCallback = null;
         callState = 0;

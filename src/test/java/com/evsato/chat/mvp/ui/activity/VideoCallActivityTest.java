@@ -17,6 +17,7 @@ import com.evsato.chat.R;
 import com.evsato.chat.mvp.ui.fragment.CallLogFragmentTest;
 import com.evsato.chat.utils.CallTimer;
 import com.evsato.comemeet.SplashActivity;
+import com.evsato.lib_common.nim.call.VideoCall;
 import com.netease.nimlib.Nim;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.avsignalling.SignallingService;
@@ -37,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
  * floating call window (the camera is on: no camera-off mask), which tells the payer of a low balance only once the
  * server reports it, and drops the warning after a recharge; a tap on it brings the screen back with the call's state
  * (muted), where a low balance opens the recharge pop with its packages, and hanging up ends the call on the server.
- * A folded call whose paid time runs out hangs up and ends on the server too.
+ * A folded call whose paid time runs out, or that the server ends, hangs up and ends on the server too, and the next
+ * call, incoming or outgoing, connects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallActivityTest {
@@ -77,7 +79,7 @@ public class VideoCallActivityTest {
     }
 
     @Test
-    public void foldedCallEndsOnTheServerWhenItsTimeRunsOut() throws Exception {
+    public void foldedCallsEndOnTheServerAndTheNextCallsConnect() throws Exception {
         StandIn.start();
         World.User me = StandIn.signedInUser("13900000383");
         talking(me);
@@ -88,6 +90,34 @@ public class VideoCallActivityTest {
         CallTimer.getInstance().currentTime = 58;
         assertTrue("hung up at the paid time's end", StandIn.waitFor(() -> StandIn.viewById(R.id.tvTimeVideo) == null, 5000));
         assertTrue("ended on the server", StandIn.waitFor(() -> call.ended != 0, 5000));
+
+        // a man calls in and pays; folded, his call ends when the server finds his coins spent
+        World.User caller = StandInServer.get().world().users.values().stream().filter(u -> u.sex == 1 && u != me).findFirst().get();
+        caller.coin = 1000;
+        World.Call incoming = new World.Call();
+        incoming.id = 9001;
+        incoming.key = "9001";
+        incoming.fromId = caller.id;
+        incoming.toId = me.id;
+        incoming.type = 2;
+        StandInServer.get().world().calls.add(0, incoming);
+        Nim.account = String.valueOf(caller.id);
+        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_9001", String.valueOf(me.id), "9001").customInfo("2"));
+        Nim.account = String.valueOf(me.id);
+        TextView state = StandIn.launch(StandIn.nextStarted(5000)).findViewById(R.id.call_state);
+        StandIn.tap(R.id.call_accept);
+        assertTrue("the next call connects", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
+        assertTrue("billed on the server", StandIn.waitFor(() -> incoming.talkFrom != 0, 5000));
+        StandIn.tap(R.id.call_minimize);
+        caller.coin = 0;
+        incoming.talkFrom -= 60_000;
+        assertTrue("the server ends it", StandIn.waitFor(() -> StandIn.viewById(R.id.tvTimeVideo) == null, 10000));
+        assertTrue(incoming.ended != 0);
+
+        // calling back from the call log connects too
+        me.coin = 1000;
+        StandIn.tap(R.id.end_call);
+        answered(me, StandIn.nextStarted(5000));
     }
 
     /** A paying man calls a woman back from the call log, and her app accepts: the call screen, talking. */
@@ -96,7 +126,11 @@ public class VideoCallActivityTest {
         me.coin = 1000;
         World.User peer = StandInServer.get().world().users.values().stream()
                 .filter(u -> u.online == 1 && u.sex == 2 && u != me).findFirst().get();
-        Intent intent = CallLogFragmentTest.callBack(me, peer);
+        return answered(me, CallLogFragmentTest.callBack(me, peer));
+    }
+
+    /** The call screen that an outgoing call's intent opens, once the callee's app accepts: talking and billed. */
+    private static Activity answered(World.User me, Intent intent) throws Exception {
         Activity screen = StandIn.launch(intent);
         TextView state = screen.findViewById(R.id.call_state);
         assertEquals("正在等待对方接受视频通话…", state.getText().toString());
@@ -104,11 +138,12 @@ public class VideoCallActivityTest {
         assertEquals(call.key, intent.getStringExtra("callId"));
 
         // the peer's app accepts the invitation
-        Nim.account = String.valueOf(peer.id);
+        Nim.account = String.valueOf(call.toId);
         NIMClient.getService(SignallingService.class).accept(new InviteParamBuilder("call_" + call.key, String.valueOf(me.id), call.key));
         Nim.account = String.valueOf(me.id);
         assertTrue("talking", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         assertTrue("billed on the server", StandIn.waitFor(() -> call.talkFrom != 0, 5000));
+        assertTrue("in the call's media channel", VideoCall.isConnected());
         return screen;
     }
 

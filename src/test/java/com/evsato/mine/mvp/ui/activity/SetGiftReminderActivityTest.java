@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 24: gift reminder from the settings screen: the switch and the chosen amount are saved and shown again on reopening. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,8 @@ public class SetGiftReminderActivityTest {
         StandIn.config();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Activity reminder = open(settings);
+        // its loading dialog covers the screen until the server's settings show
+        assertTrue(StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
 
         StandIn.tap(reminder.findViewById(R.id.cl_gift_consume));
         SwitchCompat consume = reminder.findViewById(R.id.sw_gift_consume);
