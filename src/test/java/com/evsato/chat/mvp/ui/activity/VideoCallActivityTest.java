@@ -101,10 +101,7 @@ public class VideoCallActivityTest {
         incoming.toId = me.id;
         incoming.type = 2;
         StandInServer.get().world().calls.add(0, incoming);
-        Nim.account = String.valueOf(caller.id);
-        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_9001", String.valueOf(me.id), "9001").customInfo("2"));
-        Nim.account = String.valueOf(me.id);
-        TextView state = StandIn.launch(StandIn.nextStarted(5000)).findViewById(R.id.call_state);
+        TextView state = ringing(me, caller, incoming.key).findViewById(R.id.call_state);
         StandIn.tap(R.id.call_accept);
         assertTrue("the next call connects", StandIn.waitFor(() -> "通话中".contentEquals(state.getText()), 5000));
         assertTrue("billed on the server", StandIn.waitFor(() -> incoming.talkFrom != 0, 5000));
@@ -147,6 +144,14 @@ public class VideoCallActivityTest {
         return screen;
     }
 
+    /** The caller's app invites this user to a video call under the call's key: the call screen that rings. */
+    private static Activity ringing(World.User me, World.User caller, String key) throws Exception {
+        Nim.account = String.valueOf(caller.id);
+        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_" + key, String.valueOf(me.id), key).customInfo("2"));
+        Nim.account = String.valueOf(me.id);
+        return StandIn.launch(StandIn.nextStarted(5000));
+    }
+
     @Test
     public void incomingVideoCallRingsAndConnectsOnAccept() throws Exception {
         StandIn.start();
@@ -157,10 +162,7 @@ public class VideoCallActivityTest {
         StandIn.launch(StandIn.nextStarted(10000));
 
         // the peer's app invites this user to a video call: all five buttons in one row
-        Nim.account = String.valueOf(peer.id);
-        NIMClient.getService(SignallingService.class).invite(new InviteParamBuilder("call_77", String.valueOf(me.id), "77").customInfo("2"));
-        Nim.account = String.valueOf(me.id);
-        Activity screen = StandIn.launch(StandIn.nextStarted(5000));
+        Activity screen = ringing(me, peer, "77");
         TextView state = screen.findViewById(R.id.call_state);
         assertEquals("邀请你视频通话", state.getText().toString());
 
