@@ -1,5 +1,6 @@
 package com.evsato.chat.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.evsato.lib_common.widget.UserAvatarView;
 
 public class CallLogAdapter extends BaseQuickAdapter<CallLogDto, DataBindBaseViewHolder> {
 
+    private ColorStateList defaultDescColors;
+
     public CallLogAdapter() {
         super(R.layout.item_call_log);
     }
@@ -37,9 +40,14 @@ public class CallLogAdapter extends BaseQuickAdapter<CallLogDto, DataBindBaseVie
         UserAvatarView userAvatarView = helper.getView(R.id.icon);
         userAvatarView.setAvatarImg(item.user_icon, item.is_vip_new==1, item.picture_frame);
         // Only strings of the form #RRGGBB or #AARRGGBB reach Color.parseColor, which throws on
-        // other formats. Otherwise the text color is left unchanged.
+        // other formats. Otherwise the layout's default text color is restored.
+        if (defaultDescColors == null) {
+            defaultDescColors = binding.tvCallDesc.getTextColors();
+        }
         if (!TextUtils.isEmpty(item.color) && item.color.startsWith("#") && (item.color.length() ==7 || item.color.length() == 9)) {
             binding.tvCallDesc.setTextColor(Color.parseColor(item.color));
+        } else {
+            binding.tvCallDesc.setTextColor(defaultDescColors);
         }
         TextView tvName = helper.getView(R.id.tv_name);
         SVGAImageView sivVip = helper.getView(R.id.siv_vip);
