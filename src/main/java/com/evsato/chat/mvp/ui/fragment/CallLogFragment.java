@@ -191,6 +191,9 @@ public class CallLogFragment extends BaseMvpFragment<CallLogView, CallPresenter>
 
     @Override
     public void showCallLogFailure() {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         binding.refresh.finishRefresh(false);
         binding.refresh.finishLoadMore(false);
     }
