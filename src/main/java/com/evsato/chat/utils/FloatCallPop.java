@@ -92,7 +92,7 @@ public class FloatCallPop {
     public FloatCallEventListener listener;
     /**
      * Starts at 2. onRoomStatus sets 1, the balance timeout sets 3 and the server-forced hang-up
-     * sets 4. show() and hide() do not reset it, so a value carries over between calls.
+     * sets 4. show() resets it to 2 for each new call.
      */
     private   int hangupReason = 2;
     private CompositeDisposable disposables;
@@ -123,8 +123,8 @@ public class FloatCallPop {
                 int eventAction = event.getAction();
 
                 //手指抬起时，悬浮窗位置变化在x轴、y轴设定值内，则视为点击
-                float x =  event.getX();
-                float y =  event.getY();
+                float x =  event.getRawX();
+                float y =  event.getRawY();
 
                 if (dragged == 0) {
                     x1 = layoutParams.x;
@@ -136,11 +136,15 @@ public class FloatCallPop {
                         downRawY = y;
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        // The cast binds before the division. An offset of 5.9 px becomes 5, then
-                        // 1. Coordinates come from getX/getY, which are relative to the view, not
-                        // the screen.
-                        layoutParams.x +=(int) (x - downRawX)/3;
-                        layoutParams.y += (int) (y - downRawY)/3;
+                        // Coordinates come from getRawX/getRawY, which are relative to the screen,
+                        // so the window moves by the finger's offset since the last event.
+                        int dx = (int) (x - downRawX);
+                        int dy = (int) (y - downRawY);
+                        layoutParams.x += dx;
+                        layoutParams.y += dy;
+                        // Only the whole pixels moved are taken off, so a slow drag's fractions add up.
+                        downRawX += dx;
+                        downRawY += dy;
                         dragged = 1;
                         if (floatView != null) {
                             windowManager.updateViewLayout(floatView, layoutParams);
@@ -401,6 +405,7 @@ public class FloatCallPop {
         this.peerAccount = accid;
         this.peerInfo = userInfo;
         this.messageSent = isRemoteAccepted;
+        this.hangupReason = 2;
         createFloatView();
         registerObservers();
         subscribeEvents(isVideoCall, callRole, callId, accid, userInfo,evIncome);
