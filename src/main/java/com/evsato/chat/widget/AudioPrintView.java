@@ -14,11 +14,12 @@ import androidx.core.content.ContextCompat;
 import com.netease.nim.uikit.common.DensityUtils;
 import com.evsato.lib_common.utils.ScreenUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Draws barCount rounded bars, each centred vertically; bar i's length comes from barHeights[i].
- * All fields are filled from onMeasure, so the view must be measured before it is drawn.
+ * The sizes are filled from onMeasure, so the view must be measured before it is drawn.
  */
 public class AudioPrintView extends View {
     private Paint paint;
@@ -39,6 +40,12 @@ public class AudioPrintView extends View {
 
     public AudioPrintView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        barHeights = new float[barCount];
+        barRects = new ArrayList<>();
+        for (int i = 0; i < barCount; i++) {
+            barRects.add(new RectF());
+        }
     }
 
 
