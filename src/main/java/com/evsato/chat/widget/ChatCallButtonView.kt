@@ -30,6 +30,7 @@ class ChatCallButtonView @JvmOverloads constructor(context: Context, attrs: Attr
                 tv.text = it
             }
         }
+        typedArray.recycle()
     }
 
     @JvmOverloads
