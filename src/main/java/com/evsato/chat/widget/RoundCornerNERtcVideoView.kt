@@ -17,6 +17,7 @@ class RoundCornerNERtcVideoView @JvmOverloads constructor(context: Context?, att
             if (attributes != null) {
                 // Without roundRadius the radius stays 0 and the corners stay square.
                 radius = attributes.getDimension(R.styleable.RoundVideoView_roundRadius, 0f)
+                attributes.recycle()
             }
 
         }
