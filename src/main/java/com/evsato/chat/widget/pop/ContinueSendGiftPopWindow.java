@@ -98,7 +98,7 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
                         @Override
                         public void onSuccess(BaseResponse<Boolean> t) {
                             // A false or null result sends nothing and leaves the popup open.
-                            if (t != null && t.getData()) {
+                            if (t != null && Boolean.TRUE.equals(t.getData())) {
                                 sendGift(giftDto);
                             }
                         }
@@ -110,7 +110,7 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
                 }
             }
         } else if (i == R.id.iv_bottom) {
-            GiftNumberPopWindow w = new GiftNumberPopWindow(context, numberListener, false, false, gift.gift_info != null && gift.gift_info.tag_value == 4);
+            GiftNumberPopWindow w = new GiftNumberPopWindow(context, numberListener, false, false, gift != null && gift.gift_info != null && gift.gift_info.tag_value == 4);
             numberPopWindow = w;
             w.centerPopup();
             numberPopWindow.showPopupWindow();
