@@ -44,6 +44,7 @@ public abstract class CarouselPagerAdapter<V extends CarouselViewPager> extends 
             return;
         }
 
+        viewPager = (V) container;
         int position = viewPager.getCurrentItem();
         if (position == 0) {
             position = getRealCount();
