@@ -21,6 +21,7 @@ public class ImagePagerAdapter extends CarouselPagerAdapter<CarouselViewPager> {
 
     @Override
     public Object createView(ViewGroup container, int index) {
+        context = container.getContext();
         ImageView img = new ImageView(container.getContext());
         img.setScaleType(ImageView.ScaleType.CENTER);
         img.setAdjustViewBounds(true);
