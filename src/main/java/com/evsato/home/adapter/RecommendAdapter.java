@@ -122,9 +122,11 @@ public class RecommendAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder>
         if (animationLottieView != null) {
             animationLottieView.setVisibility(View.VISIBLE);
             LottieAnimationView animationView = animationLottieView;
+            animationLottieView.removeAllAnimatorListeners();
             animationLottieView.addAnimatorListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    animationView.removeAnimatorListener(this);
                     animationView.setVisibility(View.GONE);
                     if (accost != null)
                         accost.setVisibility(View.GONE);
