@@ -102,13 +102,15 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
     }
 
     /**
-     * onResume also calls this, so it returns until startMatch has set isMatching. Each call sends
-     * one beat at once and then schedules beatRunnable 10000 ms later.
+     * onResume also calls this, so it returns until startMatch has set isMatching, and while beats
+     * are already running. Otherwise it sends one beat at once and then schedules beatRunnable
+     * 10000 ms later.
      */
     private void startBeating() {
-        if (!isMatching) {
+        if (!isMatching || isBeating) {
             return;
         }
+        isBeating = true;
 
         playRingtone();
         // Here only type 1 sends a voice beat; any other value sends a video beat.
@@ -253,6 +255,7 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
     }
 
     boolean isMatching = false;
+    private boolean isBeating = false;
 
     @Override
     public void onPause() {
@@ -268,6 +271,7 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
         // This clears every pending message on this handler, including beatRunnable, so the next
         // line finds nothing left to remove.
         handler.removeCallbacksAndMessages(null);
+        isBeating = false;
         if (beatRunnable != null) {
             handler.removeCallbacks(beatRunnable);
         }
