@@ -233,7 +233,7 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
         if (!isReal) {
             // The events go out first, and the row update sits in its own try, so a failed row
             // update still lets sendAccostGirlBoy run.
-            EventBus.getInstance().post(new CommonEvent(1003, result.gift.animation));
+            EventBus.getInstance().post(new CommonEvent(1003, result == null ? null : result.gift.animation));
             EventBus.getInstance().post(new CommonEvent(10027, adapter.getData().get(position).getUser_id()));
             try {
                 adapter.getItem(position).setIs_accost(1);
