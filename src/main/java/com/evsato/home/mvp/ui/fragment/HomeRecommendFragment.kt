@@ -122,6 +122,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
      */
     private var canLoad = true
 
+    private val accostTargets = HashMap<Int, UserInfo>()
+
     private var adapter: HomePageBaseAdapter<MultiItemEntity, BaseViewHolder>? = null
 
     private var mineService: MineService? = null
@@ -241,6 +243,7 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
                                 MobclickAgent.onEvent(mContext, "home_accost_message_boy")
                             }
                         } else {
+                            accostTargets[position] = item
                             mPresenter.sendAccost(position, item.user_id.toString())
                             if (adapter is HomePageBaseAdapter<*, *>) {
                                 adapter.startAccostAnimation(realPosition)
@@ -463,13 +466,13 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
                 adapter?.notifyItemRangeChanged(0, itemCount)
             } else {
                 val index = if (adapter != null && adapter!!.hasHeaderLayout()) {
-                    mDataList.size
+                    mDataList.size + 1
                 } else {
-                    mDataList.size - 1
+                    mDataList.size
                 }
                 mDataList.addAll(list)
                 adapter?.setNewInstance(mDataList)
-                adapter?.notifyItemRangeChanged(index, list.size)
+                adapter?.notifyItemRangeInserted(index, list.size)
             }
         }
     }
@@ -845,11 +848,12 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
             }
             link.startsWith("webview://") -> {
                 // Only the "newtask" entry gets a title parameter, chosen by gender.
+                var url = link
                 if (TextUtils.equals(nav.key, "newtask")) {
                     val title = "&title=" + if (userProvider?.getUserInfo()?.isGirl() == true) "赚积分" else "赚星愿币"
-                    nav.link += title
+                    url += title
                 }
-                BaseWebViewActivity.start(mContext, "", nav.link, 0, 0)
+                BaseWebViewActivity.start(mContext, "", url, 0, 0)
             }
         }
     }
@@ -955,9 +959,9 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
 
         val msg = dto?.gift?.animation
         EventBus.getInstance().post(CommonEvent(1003, msg))
-        // position is the data index passed to sendAccost. The 10027 event marks that row and
-        // stops its animation.
-        val item = adapter?.data?.get(position)
+        // position is the data index passed to sendAccost; the user tapped at that index is kept
+        // from the tap. The 10027 event marks that user's row and stops its animation.
+        val item = accostTargets.remove(position)
         (item as? UserInfo)?.let {
             EventBus.getInstance().post(CommonEvent(10027, it.user_id))
         }
