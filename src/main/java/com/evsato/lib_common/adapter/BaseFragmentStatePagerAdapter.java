@@ -1,6 +1,7 @@
 package com.evsato.lib_common.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
@@ -33,5 +34,11 @@ public abstract class BaseFragmentStatePagerAdapter<DATA> extends FragmentStateP
 
     protected BaseFragmentStatePagerAdapter() {
         super(null);
+    }
+
+    protected BaseFragmentStatePagerAdapter(FragmentManager fm, List<DATA> items, List<Fragment> fragments) {
+        super(fm);
+        this.items = items;
+        this.fragments = fragments;
     }
 }
