@@ -107,7 +107,11 @@ public class GiftChildVpAdapter extends BaseQuickAdapter<List<GiftDto>, BaseView
             viewPager2.setAdapter(giftVpAdapter);
             // On a page change, the first gift of the new page is selected, then reported along
             // with the page index, and the dots and recorded gift are updated.
-            viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            Object previousCallback = viewPager2.getTag(R.id.viewpager2);
+            if (previousCallback instanceof ViewPager2.OnPageChangeCallback) {
+                viewPager2.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) previousCallback);
+            }
+            ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -120,7 +124,9 @@ public class GiftChildVpAdapter extends BaseQuickAdapter<List<GiftDto>, BaseView
                     updatePointIndicator(linearLayout, position);
                     giftsByPosition.put(getItemPosition(item), giftVpAdapter.getGiftAt(position));
                 }
-            });
+            };
+            viewPager2.registerOnPageChangeCallback(pageCallback);
+            viewPager2.setTag(R.id.viewpager2, pageCallback);
             adaptersByPosition.put(getItemPosition(item), giftVpAdapter);
         }
     }
