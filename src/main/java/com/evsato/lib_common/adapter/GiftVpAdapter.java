@@ -122,6 +122,7 @@ public class GiftVpAdapter extends RecyclerView.Adapter<GiftVpAdapter.ViewHolder
         pages.clear();
         if (gifts == null) {
             //空数据
+            notifyDataSetChanged();
             return;
         }
         // Up to 8 gifts form a single page that holds the caller's own list.
@@ -143,12 +144,14 @@ public class GiftVpAdapter extends RecyclerView.Adapter<GiftVpAdapter.ViewHolder
 
         if (selectedPage >= pages.size()) {
             //页码已经越界,请检查
+            notifyDataSetChanged();
             return;
         }
         List<GiftDto> selectedGifts = pages.get(selectedPage);
         // A selId of 0 means no selection by id, and selGift is kept as passed.
         if (selectedGifts == null || selId == 0) {
             //无选中
+            notifyDataSetChanged();
             return;
         }
 
