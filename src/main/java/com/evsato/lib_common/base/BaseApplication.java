@@ -193,9 +193,9 @@ public class BaseApplication extends Application implements Application.Activity
             builder.setPlayerFactory(IjkPlayerFactory.create());//使用IjkPlayer内核
             PlayerConfigHelper.setConfig(builder.build());//设置player配置
             // From Android P, WebView needs a distinct data directory per process. The suffix is
-            // the pid, so every launch uses a new WebView data directory.
+            // the process name, so the WebView data directory stays the same across launches.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                WebView.setDataDirectorySuffix("" + android.os.Process.myPid());
+                WebView.setDataDirectorySuffix(processName);
             }
 
             com.previewlibrary.ZoomMediaLoader.getInstance().init(new ImageLoaderUtil());
@@ -443,9 +443,9 @@ public class BaseApplication extends Application implements Application.Activity
             htProtectConfig.setServerType(1);
             HTProtect.init(getInstance(), "YOUR_YIDUN_PRODUCT_ID", mCallback, htProtectConfig);
         } catch (RuntimeException e) {
-            Log.e("易盾",e.getMessage());
+            Log.e("易盾",String.valueOf(e.getMessage()));
         } catch (UnsatisfiedLinkError e) {
-            Log.e("易盾",e.getMessage());
+            Log.e("易盾",String.valueOf(e.getMessage()));
         }
     }
 
