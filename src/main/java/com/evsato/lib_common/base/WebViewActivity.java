@@ -348,6 +348,8 @@ public class WebViewActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(path)) {
                     File result = new File(path);
                     handleFile(result);
+                } else {
+                    onReceiveValue();
                 }
                 break;
             case VIDEO_REQUEST:
@@ -405,8 +407,10 @@ public class WebViewActivity extends AppCompatActivity {
             mWebView.goBack();
             return true;
         }
-        // Every other key, and back with no history, finishes the activity.
-        finish();
+        // Back with no history finishes the activity; other keys get the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
