@@ -35,7 +35,14 @@ public class GridMultiLayoutItemDecoration extends RecyclerView.ItemDecoration {
             super.onChanged();
             columnIndexes.clear();
         }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            super.onItemRangeChanged(positionStart, itemCount);
+            columnIndexes.clear();
+        }
     };
+    private RecyclerView.Adapter observedAdapter;
 
     public void addOffsetProvider(AbstractGridOffset provider) {
         offsetProviders.add(provider);
@@ -50,11 +57,15 @@ public class GridMultiLayoutItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (parent.getAdapter() == null) return;
         // The observer is registered once, so repeated offset passes don't stack observers.
-        if (!observing) {
+        if (!observing || observedAdapter != parent.getAdapter()) {
+            if (observedAdapter != null) observedAdapter.unregisterAdapterDataObserver(dataObserver);
             parent.getAdapter().registerAdapterDataObserver(dataObserver);
+            observedAdapter = parent.getAdapter();
+            columnIndexes.clear();
             observing = true;
         }
         int pos = parent.getChildAdapterPosition(view);
+        if (pos == RecyclerView.NO_POSITION) return;
         if (!(parent.getLayoutManager() instanceof GridLayoutManager)) return;
 
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
