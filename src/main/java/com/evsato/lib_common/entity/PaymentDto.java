@@ -13,7 +13,7 @@ public class PaymentDto implements Serializable {
     public List<RechargeDto> payment;
 
 
-    public static class Branch {
+    public static class Branch implements Serializable {
         public String url;
         public int id;
     }
