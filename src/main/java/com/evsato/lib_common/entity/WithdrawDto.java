@@ -40,7 +40,7 @@ public class WithdrawDto implements Serializable {
         /**
          * isCheck starts false; rate is kept as a String.
          */
-        public static class ConvertTypeBean {
+        public static class ConvertTypeBean implements Serializable {
 
             public String title;
             public String type;
@@ -52,7 +52,7 @@ public class WithdrawDto implements Serializable {
         /**
          * Only a three-argument constructor is declared, so no no-argument constructor exists.
          */
-        public static class PayWayBean {
+        public static class PayWayBean implements Serializable {
 
             public PayWayBean(String name, int value, PayWayInfoBean info) {
                 this.name = name;
@@ -69,7 +69,7 @@ public class WithdrawDto implements Serializable {
              * Has the same six fields as WithdrawReq.Withdraw, so copying between them goes field
              * by field.
              */
-            public static class PayWayInfoBean {
+            public static class PayWayInfoBean implements Serializable {
 
                 public String name;
                 public String account;
