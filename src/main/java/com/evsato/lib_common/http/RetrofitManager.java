@@ -82,7 +82,7 @@ public class RetrofitManager {
 
         @Override
         public RequestBody convert(File file) throws IOException {
-            return RequestBody.create(MediaType.get("application/otcet-stream"), file);
+            return RequestBody.create(MediaType.get("application/octet-stream"), file);
         }
     }
 
