@@ -30,10 +30,12 @@ public class IntimacyManager {
      */
     public Observable<Long> save(IntimacyEntity entity) {
         return Observable.fromCallable(() -> {
-            if (entity.getId() == 0) {
-                long id = SPUtils.getInt(KEY + "last_id", 0) + 1;
-                SPUtils.put(KEY + "last_id", (int) id);
-                entity.setId(id);
+            synchronized (this) {
+                if (entity.getId() == 0) {
+                    long id = SPUtils.getInt(KEY + "last_id", 0) + 1;
+                    SPUtils.put(KEY + "last_id", (int) id);
+                    entity.setId(id);
+                }
             }
             SPUtils.put(KEY + entity.getUserId(), gson.toJson(entity));
             return entity.getId();
