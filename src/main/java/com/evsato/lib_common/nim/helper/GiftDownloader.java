@@ -29,13 +29,9 @@ public class GiftDownloader {
         String DownloadPath = DownloadHelper.FILE_PATH + File.separator;
         File file = new File(DownloadPath + MD5Util.toMD516(url) + ".zip");
         boolean fileHasExisted = file.exists();
-        // With the flag already set, nothing is downloaded even though the file is absent.
+        // An absent file is downloaded again even if the flag is already set.
         if (!fileHasExisted) {
-            if (!MMKVUtils.getInstance().decodeBoolean(userProvider.getUserId() + url)) {
-                startDownload(url, DownloadPath, file);
-            } else {
-                AppLogUtils.d(tag, "文件存在:" + file.getPath());
-            }
+            startDownload(url, DownloadPath, file);
         } else {
             // An existing file without the flag is deleted and fetched again.
             try {
@@ -52,8 +48,8 @@ public class GiftDownloader {
     }
 
     /**
-     * The flag is set before ZipUtils.unzipFile is called, so an IOException from
-     * ZipUtils.unzipFile still leaves it set.
+     * The flag is set after ZipUtils.unzipFile returns, so an IOException from
+     * ZipUtils.unzipFile leaves it unset.
      * failed sets nothing, so a later call downloads again.
      */
     private void startDownload(String url, String DownloadPath, File file) {
@@ -61,10 +57,10 @@ public class GiftDownloader {
         DownloadHelper.downloadZip(url, new DownloadHelper.DownloadListener() {
             public void completed() {
                 try {
-                    if (!TextUtils.isEmpty(url))
-                        MMKVUtils.getInstance().encode(userProvider.getUserId() + url, Boolean.TRUE);
                     AppLogUtils.d(tag, "下载完成: " + file.getPath());
                     ZipUtils.unzipFile(file.getPath(), DownloadPath);
+                    if (!TextUtils.isEmpty(url))
+                        MMKVUtils.getInstance().encode(userProvider.getUserId() + url, Boolean.TRUE);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
