@@ -156,6 +156,9 @@ public class NERTCVideoCallImpl extends SeatOperator {
         tokenProvider.requestLiveToken(self, new RequestCallback<LiveTokenDto>() {
             @Override
             public void onSuccess(LiveTokenDto param) {
+                if (!channelName.equals(channel)) {
+                    return;
+                }
                 NERtc.getInstance().joinChannel(param == null ? null : param.token, channelName, self);
             }
 
@@ -243,7 +246,28 @@ public class NERTCVideoCallImpl extends SeatOperator {
     @Override
     public void callUser(InviteParamBuilder builder, String roomID, ChannelCallback callback) {
         channelCallback = callback;
-        invite(builder, null);
+        invite(builder, new RequestCallback<Void>() {
+            @Override
+            public void onSuccess(Void param) {
+            }
+
+            @Override
+            public void onFailed(int code) {
+                // 10201: the peer's IM is offline, but the invitation went out as a push and stands
+                if (invitation == builder && code != 10201) {
+                    clearState();
+                    dispatcher.onError(code);
+                }
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                if (invitation == builder) {
+                    clearState();
+                    dispatcher.onError(-1);
+                }
+            }
+        });
         joinRtc(roomID);
     }
 
