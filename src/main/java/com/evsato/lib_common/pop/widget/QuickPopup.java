@@ -94,7 +94,10 @@ public class QuickPopup extends BasePopupWindow {
                             }
                         });
                     } else {
-                        // On this path a PopupClickListener never gets its popup field set.
+                        // On this path a PopupClickListener gets its popup field set when bound.
+                        if (listenerPair.first instanceof PopupClickListener) {
+                            ((PopupClickListener) listenerPair.first).popup = QuickPopup.this;
+                        }
                         target.setOnClickListener(listenerPair.first);
                     }
                 }
