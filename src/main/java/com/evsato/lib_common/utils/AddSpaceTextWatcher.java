@@ -11,6 +11,7 @@ public class AddSpaceTextWatcher implements TextWatcher {
 
     private final SpaceType spaceType;
     private boolean formatting;
+    private int deletedSpaceAt = -1;
 
     public AddSpaceTextWatcher(EditText editText, SpaceType spaceType) {
         this.spaceType = spaceType;
@@ -19,6 +20,10 @@ public class AddSpaceTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (formatting) {
+            return;
+        }
+        deletedSpaceAt = (count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
     }
 
     @Override
@@ -30,7 +35,12 @@ public class AddSpaceTextWatcher implements TextWatcher {
         if (formatting) {
             return;
         }
-        String digits = s.toString().replace(" ", "");
+        String text = s.toString();
+        if (deletedSpaceAt > 0 && deletedSpaceAt <= text.length()) {
+            text = text.substring(0, deletedSpaceAt - 1) + text.substring(deletedSpaceAt);
+        }
+        deletedSpaceAt = -1;
+        String digits = text.replace(" ", "");
         StringBuilder formatted = new StringBuilder();
         for (int i = 0; i < digits.length(); i++) {
             for (int space : spaceType.spaces) {
