@@ -58,8 +58,8 @@ public class AppLogUtils {
             for(int i=0;i<filesLog.length;i++){
                 String fileName= filesLog[i].getName();
                 if(!TextUtils.isEmpty(fileName)&&fileName.length()>10){
-                    String fileYear=year+"-";
-                   int index= fileName.indexOf(fileYear);
+                    Matcher dateMatcher=Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(fileName);
+                   int index= dateMatcher.find()?dateMatcher.start():-1;
                     if(index>0){
                         try {
                             String fileStr= fileName.substring(index,index+10);
@@ -205,6 +205,9 @@ public class AppLogUtils {
      */
     public void upAppLog(CustomNotification message, ChatMsg.UpFileLogDate fileLogDate) {
         File f=UiKitUtils.getApp().getExternalFilesDir( DOWNLOAD_FOLDER_NAME);
+        if(f==null){
+            return;
+        }
         if (!f.exists() || !f.isDirectory()){
             f.mkdirs();
         }
@@ -375,6 +378,13 @@ public class AppLogUtils {
         } catch (Exception e) {
 
            Log.e("==",e.toString());
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
     /**
@@ -384,6 +394,9 @@ public class AppLogUtils {
      */
     public void upAppLog(String fileName) {
         File f=UiKitUtils.getApp().getExternalFilesDir( DOWNLOAD_FOLDER_NAME);
+        if(f==null){
+            return;
+        }
         if (!f.exists() || !f.isDirectory()){
             f.mkdirs();
         }
