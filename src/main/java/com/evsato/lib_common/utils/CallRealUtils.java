@@ -89,7 +89,7 @@ public static long lastClickTime = 0;
         this.mData = mData;
         if (type == 1) {
             //语音
-            if (mData.list != null && mData.list.voice != null) {
+            if (mData != null && mData.list != null && mData.list.voice != null) {
                 if (mData.list.voice.is_lock) {
                     if (mData.error != null && mData.error.intimacy != null) {
                         showCustomPop(mData.error.intimacy.msg);
