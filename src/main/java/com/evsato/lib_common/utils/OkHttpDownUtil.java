@@ -37,7 +37,7 @@ public class OkHttpDownUtil {
                     }
                     // 206: the server goes on from `already`; 200: it sends the whole file again.
                     long start = response.code() == 206 ? already : 0;
-                    long total = start + body.contentLength();
+                    long total = body.contentLength() < 0 ? -1 : start + body.contentLength();
                     long done = start;
                     byte[] buffer = new byte[8192];
                     try (InputStream in = body.byteStream(); RandomAccessFile out = new RandomAccessFile(file, "rw")) {
@@ -47,10 +47,14 @@ public class OkHttpDownUtil {
                         while ((n = in.read(buffer)) != -1) {
                             out.write(buffer, 0, n);
                             done += n;
-                            listener.onResponse(call, response, total, done);
+                            if (total >= 0) {
+                                listener.onResponse(call, response, total, done);
+                            }
                         }
                     }
-                    if (done == start) {
+                    if (total < 0) {
+                        listener.onResponse(call, response, done, done);
+                    } else if (done == start) {
                         listener.onResponse(call, response, total, done);
                     }
                 } catch (IOException e) {
