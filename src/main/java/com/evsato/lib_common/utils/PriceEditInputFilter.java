@@ -65,11 +65,11 @@ public class PriceEditInputFilter implements InputFilter {
                 int index = res.indexOf(POINTER);
 
                 //if the decimal length is more than 2,and the select index is the decimal place
-                if ((res.trim().length() - index > POINTER_LENGTH) && (dstart > index)) {
+                if ((res.trim().length() - (dend - dstart) - index > POINTER_LENGTH) && (dstart > index)) {
                     return "";
                 }
             } else {
-                if (!m.matches()) {
+                if (!m.matches() && !POINTER.contentEquals(source)) {
                     return "";
                 }
 
@@ -83,7 +83,7 @@ public class PriceEditInputFilter implements InputFilter {
             }
 
             // This is the text the edit would produce, e.g. "12" with "5" at index 1 gives "152".
-            String value = res.substring(0, dstart) + re + res.substring(dstart);
+            String value = res.substring(0, dstart) + re + res.substring(dend);
             //The final data is large than max_data
             double dou = Double.parseDouble(value);
             if (dou > MAX_PRICE) {
@@ -107,7 +107,7 @@ public class PriceEditInputFilter implements InputFilter {
                 return "";
             }
 
-            return dest.subSequence(dstart, dend) + re;
+            return re;
 
         }
     }
