@@ -325,8 +325,8 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
         closePop: (BaseCenterPop) -> Unit = {}
     ) {
         val pop = CustomPopWindow(context)
-        val configInfo: ConfigInfo = userService.configInfo
-        if (configInfo.sys != null && !TextUtils.isEmpty(configInfo.sys.speed_matching_rules)) {
+        val configInfo: ConfigInfo? = userService.configInfo
+        if (configInfo?.sys != null && !TextUtils.isEmpty(configInfo.sys.speed_matching_rules)) {
             pop.setContentWithGravity(configInfo.sys.speed_matching_rules, Gravity.START)
         } else {
             pop.setContentWithGravity(
@@ -470,7 +470,7 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
     fun release(type: MatchType) {
         // pauseMatch only sends the quit call while the flag is still true, so it must run before
         // the flag is cleared.
-        if (matchMap[type] == true) {
+        if (matchMap[type] == true || type == MatchType.All) {
             pauseMatch(type)
         }
         matchMap[type] = false
@@ -488,6 +488,8 @@ class RadarHelper private constructor() : Utils.OnAppStatusChangedListener {
                 handler.removeMessages(VOICE_BEAT)
             }
             else -> {
+                matchMap[MatchType.Video] = false
+                matchMap[MatchType.Voice] = false
                 handler.removeMessages(VIDEO_BEAT)
                 handler.removeMessages(VOICE_BEAT)
             }
