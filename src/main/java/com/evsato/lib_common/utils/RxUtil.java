@@ -1,9 +1,12 @@
 package com.evsato.lib_common.utils;
 
+import android.app.Activity;
+
 import com.netease.nim.uikit.common.util.ToastUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.evsato.lib_common.base.BaseApplication;
 import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ExceptionHandler;
@@ -96,9 +99,11 @@ public class RxUtil {
         if (lifecycleProvider == null) {
             throw new IllegalArgumentException("context not the LifecycleProvider type");
         }
-        // The stream is disposed on the activity DESTROY event, whatever kind of provider is
-        // passed.
-        return lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY);
+        // The stream is disposed on the DESTROY event of the activity or fragment passed.
+        if (lifecycleProvider instanceof Activity) {
+            return lifecycleProvider.bindUntilEvent(ActivityEvent.DESTROY);
+        }
+        return lifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY);
     }
 
     /**
