@@ -20,9 +20,9 @@ public class StringUtils {
 
     /** The text cut to maxLength characters, with "..." when it was longer. */
     public static String handleText(String text, int maxLength) {
-        if (text == null || text.length() <= maxLength) {
+        if (text == null || text.codePointCount(0, text.length()) <= maxLength) {
             return text;
         }
-        return text.substring(0, maxLength) + "...";
+        return text.substring(0, text.offsetByCodePoints(0, maxLength)) + "...";
     }
 }
