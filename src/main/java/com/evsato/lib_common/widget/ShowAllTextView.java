@@ -6,10 +6,12 @@ import android.graphics.Color;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -56,7 +58,9 @@ public class ShowAllTextView extends AppCompatTextView {
                     return;
                 } else {
                     CharSequence preStr = getText().subSequence(0, lastLineStart);
-                    float endWidth = getPaint().measureText(suffix);
+                    TextPaint suffixPaint = new TextPaint(getPaint());
+                    suffixPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics()));
+                    float endWidth = suffixPaint.measureText(suffix);
                     CharSequence temp;
                     // A trailing line break is dropped so it takes no part in the width fit below.
                     if ("\n".equals(String.valueOf(getText().charAt(lastLineEnd - 1)))) {
