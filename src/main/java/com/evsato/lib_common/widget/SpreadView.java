@@ -80,7 +80,7 @@ public class SpreadView extends View {
             // Subtracting the stroke width keeps a stroked ring's outer edge inside its radius.
             canvas.drawCircle((float) width / 2, (float) height / 2, ripple.radius - paint.getStrokeWidth(), paint);
             if (ripple.radius > width / 2) {
-                ripples.remove(i);
+                ripples.remove(i--);
                 continue;
             }
             if (fadeAlpha) {
@@ -92,7 +92,7 @@ public class SpreadView extends View {
         }
         /*密度范围*/
         if (ripples.size() > 0 && ripples.get(ripples.size() - 1).radius
-                > com.lcodecore.tkrefreshlayout.g.a.a(context, density)) {
+                > density) {
             ripples.add(new Ripple(0, 255));
         }
         // Schedules the next frame at once, so the rings keep animating while the view is drawn.
