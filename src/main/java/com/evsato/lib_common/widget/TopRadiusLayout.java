@@ -46,9 +46,11 @@ public class TopRadiusLayout extends CardView {
 
         typedArray.recycle();
 
-        // With no background attribute the id is 0, which setBackgroundResource treats as no
+        // With no background attribute the id is 0, and the card keeps its own
         // background.
-        setBackgroundResource(backgroundResId);
+        if (backgroundResId != 0) {
+            setBackgroundResource(backgroundResId);
+        }
 
     }
 
