@@ -179,9 +179,11 @@ public class TouchMoveLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getX();
                 downY = event.getY();
-                longPressTriggered = false;
-                pressPending = false;
-                cancelLongPress();
+                if (disabledTouch || animating || !isClickable()) {
+                    longPressTriggered = false;
+                    pressPending = false;
+                    cancelLongPress();
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
 
