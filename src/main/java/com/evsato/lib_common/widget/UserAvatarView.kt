@@ -50,6 +50,7 @@ class UserAvatarView : ConstraintLayout {
         // as unset.
         frameCorner = array.getDimension(R.styleable.UserAvatar_frameCorner, defaultMargin.toFloat())
         val avatarCornerTemp = array.getDimension(R.styleable.UserAvatar_avatarCorner, 0f)
+        array.recycle()
         if (avatarCornerTemp > 0) {
             avatarCornerPx = SizeUtils.px2dp(avatarCornerTemp);
         }
