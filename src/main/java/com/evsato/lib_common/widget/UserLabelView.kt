@@ -69,6 +69,7 @@ class UserLabelView : ConstraintLayout {
         realAvatarRes =
             array.getResourceId(R.styleable.UserLabel_realAvatarRes, R.drawable.ic_auth_blue)
         realNameRes = array.getResourceId(R.styleable.UserLabel_realNameRes, R.drawable.ic_auth_pink)
+        array.recycle()
     }
 
 
@@ -212,8 +213,8 @@ class UserLabelView : ConstraintLayout {
         if (corner != null) {
             // Both label backgrounds must be GradientDrawables, which the bg_boy/bg_girl resources
             // set by setLabelsWithVip are expected to be. The corner is ignored below Q.
-            val bg = sexLabel.background as GradientDrawable
-            val bg2 = authLabel.background as GradientDrawable
+            val bg = sexLabel.background.mutate() as GradientDrawable
+            val bg2 = authLabel.background.mutate() as GradientDrawable
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 bg.cornerRadius = corner
                 bg2.cornerRadius = corner
@@ -245,7 +246,12 @@ class UserLabelView : ConstraintLayout {
      */
     fun setUserTags(isMale: Boolean, birthday: String?, isRealAvatar: Boolean, isRealName: Boolean): UserLabelView {
         val year = birthday?.take(4)?.toIntOrNull()
-        val age = if (year == null) "" else (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - year).toString()
+        val now = java.util.Calendar.getInstance()
+        val month = birthday?.drop(5)?.take(2)?.toIntOrNull() ?: 0
+        val day = birthday?.drop(8)?.take(2)?.toIntOrNull() ?: 0
+        val notYet = month * 100 + day >
+            (now.get(java.util.Calendar.MONTH) + 1) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH)
+        val age = if (year == null) "" else (now.get(java.util.Calendar.YEAR) - year - (if (notYet) 1 else 0)).toString()
         return setLabelsWithVip(isMale, age, isRealAvatar, isRealName)
     }
 
