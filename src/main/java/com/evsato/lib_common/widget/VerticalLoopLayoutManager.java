@@ -138,7 +138,7 @@ public class VerticalLoopLayoutManager extends LinearLayoutManager {
 
   private void recycleOffscreenViews(int dy, RecyclerView.Recycler recycler) {
     int childCount = getItemCount();
-    for (int i = 0; i < childCount; i++) {
+    for (int i = childCount - 1; i >= 0; i--) {
       // getChildAt returns null for indexes past the attached children, hence the check.
       View child = getChildAt(i);
       if (child != null) {
