@@ -185,7 +185,7 @@ public class ArtCountTimePop extends BaseCenterPop{
         //设置动画执行相策略
         exitAnimation.setDuration(300);
         Interpolator interpolator = new AccelerateDecelerateInterpolator();
-        enterAnimation.setInterpolator(interpolator);
+        exitAnimation.setInterpolator(interpolator);
         exitAnimation.setFillAfter(false);
         //启动动画
         view.startAnimation(exitAnimation);
@@ -225,7 +225,7 @@ public class ArtCountTimePop extends BaseCenterPop{
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         }
-        ((RelativeLayout)view.findViewById(R.id.rlRoot)).addView(countDownView);
+        ((RelativeLayout)view.findViewById(R.id.rlRoot)).addView(countDownView, layoutParams);
 
 
 
