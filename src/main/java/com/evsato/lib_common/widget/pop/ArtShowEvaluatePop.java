@@ -219,7 +219,7 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
     public void initEditText() {
         numberText.setText(contentEdit.getText().length() + "/" + maxLength);
         contentEdit.setSelection(contentEdit.getText().length());
-        // The counter is refreshed only while the text is non-empty.
+        // The counter is refreshed on every text change.
         contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -228,7 +228,7 @@ public class ArtShowEvaluatePop extends BaseBottomPop implements View.OnClickLis
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (s.length() > 0) numberText.setText(s.length() + "/" + maxLength);
+                numberText.setText(s.length() + "/" + maxLength);
             }
 
             @Override
