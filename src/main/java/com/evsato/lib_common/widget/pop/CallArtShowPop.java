@@ -122,7 +122,7 @@ public class CallArtShowPop extends BaseBottomPop implements View.OnClickListene
                 // The talent call id is stored on the skill before it is serialized, so the
                 // notification to accid carries it. Marking the skill as pending changes its row
                 // label in CallArtAdapter.
-                if (stringBaseResponse != null) {
+                if (stringBaseResponse != null && stringBaseResponse.getData() != null) {
                     selectedSkill.setTalentCallId(stringBaseResponse.getData().talent_call_id);
                     ArtShowManager.getInstance().pendingSkill = selectedSkill;
                     AppLogUtils.getInstance().writeCallLogFile("申请才艺表演 callId=" + callId);
@@ -197,6 +197,7 @@ public class CallArtShowPop extends BaseBottomPop implements View.OnClickListene
             }
             // Only the pending skill's row gets the grey label with the duration appended. Every
             // other row, and every row when nothing is pending, gets the default label.
+            context2 = getContext();
             if (ArtShowManager.getInstance().hasPendingSkill()) {
                 if (ArtShowManager.getInstance().pendingSkill.getId() == myArtSkillBean.getId()) {
                     holder.setText(R.id.tvState,
