@@ -224,8 +224,9 @@ public class CustomPopWindow extends BaseCenterPop implements View.OnClickListen
     }
 
     public CustomPopWindow hideCancelButton() {
-        // This hides only the layout-0 cancel button.
+        // This hides the cancel button in both rows.
         cancelAltText.setVisibility(View.GONE);
+        cancelText.setVisibility(View.GONE);
         return this;
     }
 
