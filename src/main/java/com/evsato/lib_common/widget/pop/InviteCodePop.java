@@ -104,6 +104,12 @@ public class InviteCodePop extends BaseCenterPop implements View.OnClickListener
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.dispose();
+    }
+
     public void bindInviteCode(String inviteCode) {
         // The request is tracked in disposables. The event is posted before dismiss() and KeyboardUtils.close run,
         // the same order the cancel branch uses.
