@@ -97,6 +97,11 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
         }
 
         TextView real_hint = (TextView) findViewById(R.id.real_hint);
+        findViewById(R.id.iv_del).setOnClickListener(this);
+        findViewById(R.id.real_btn).setOnClickListener(this);
+        if (configInfo == null || configInfo.sys == null || configInfo.sys.content == null) {
+            return;
+        }
         GlideUtils.loadRoundImage(context, iv_real, configInfo.sys.content.real_img);
 
         switch (mode) {
@@ -125,9 +130,6 @@ public class RealAuthPopWindow extends BaseCenterPop implements View.OnClickList
                 break;
         }
 
-
-        findViewById(R.id.iv_del).setOnClickListener(this);
-        findViewById(R.id.real_btn).setOnClickListener(this);
 
         // tipView is the same tv_tip1 filled in the switch above. A passed status therefore
         // overrides that text, so this step must come after the switch.
