@@ -104,6 +104,8 @@ public class RecommendValuePop extends BaseCenterPop {
             View view = helper.getView(R.id.view);
             if (helper.getLayoutPosition() == getData().size() - 1) {
                 view.setVisibility(View.GONE);
+            } else {
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
