@@ -44,7 +44,12 @@ public class RedEnvelopeReceivePopWindow extends BaseCenterPop implements View.O
 
     @Override
     protected View createContentView() {
-        return createPopupById(R.layout.pop_red_envelope_receive);
+        View view = createPopupById(R.layout.pop_red_envelope_receive);
+        openImageView = (ImageView) view.findViewById(R.id.iv_open);
+        detailTextView = (TextView) view.findViewById(R.id.receive_detail);
+        openImageView.setOnClickListener(this);
+        detailTextView.setOnClickListener(this);
+        return view;
     }
 
     @Override
@@ -105,7 +110,9 @@ public class RedEnvelopeReceivePopWindow extends BaseCenterPop implements View.O
             // details popup is separate from the one opened by the detail link.
             private void onOpenSuccess() {
                 RedEnvelopeReceivePopWindow.this.dismiss();
-                listener.onReceived(1);
+                if (listener != null) {
+                    listener.onReceived(1);
+                }
                 if (openedDetailsPopWindow == null) {
                     openedDetailsPopWindow = new RedEnvelopeDetailsPopWindow(hostContext);
                 }
@@ -116,17 +123,21 @@ public class RedEnvelopeReceivePopWindow extends BaseCenterPop implements View.O
             public void onFail(int code, String error) {
                 // 1002: 红包已领完; 1003: 红包超过领取有效期
                 if (code == 1002) {
-                    listener.onReceived(2);
+                    if (listener != null) {
+                        listener.onReceived(2);
+                    }
                     messageView.setText("手慢了，红包已领完");
                 } else if (code == 1003) {
-                    listener.onReceived(3);
+                    if (listener != null) {
+                        listener.onReceived(3);
+                    }
                     messageView.setText("红包超过领取有效期");
                 } else {
                     // Other codes fall back to the default failure handling without calling the
                     // listener.
                     super.onFail(code, error);
+                    messageView.setText(error);
                 }
-                messageView.setText(error);
                 // Every failure hides the open button and reveals the detail link, so the user can
                 // still see who opened it.
                 openImageView.setVisibility(View.INVISIBLE);
