@@ -107,6 +107,12 @@ public class RemoveCouplesPop extends BaseCenterPop implements View.OnClickListe
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
+    @Override
     public void onClick(View v) {
         // tv_think sends type 1 and tv_accept sends type 2.
         if (v.getId() == R.id.tv_think) {
