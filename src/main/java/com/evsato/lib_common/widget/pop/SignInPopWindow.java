@@ -29,6 +29,7 @@ public class SignInPopWindow extends BaseCenterPop {
     RecyclerView recyclerView;
     private SignInBean signInBean;
     private UserProviderService userProvider;
+    private GridSpaceDecoration spaceDecoration;
 
     /**
      * listener must be non-null, because the sign button calls it on every tap.
@@ -69,8 +70,8 @@ public class SignInPopWindow extends BaseCenterPop {
 
 
     /**
-     * signInBean must be non-null. Each call adds another item decoration beside any earlier ones,
-     * while the adapter and layout manager are replaced.
+     * signInBean must be non-null. Each call replaces the item decoration added by an earlier call,
+     * and the adapter and layout manager are replaced as well.
      */
     public void setSignInData(SignInBean signInBean) {
         this.signInBean = signInBean;
@@ -85,7 +86,11 @@ public class SignInPopWindow extends BaseCenterPop {
         int div = SizeUtils.dp2px(12.0F);
         int itemWidth = (screenWidth - 3 * div) / 4;
         int spWidth = SizeUtils.dp2px(20.0F);
-        recyclerView.addItemDecoration(new GridSpaceDecoration(screenWidth, itemWidth,div , spWidth ));
+        if (spaceDecoration != null) {
+            recyclerView.removeItemDecoration(spaceDecoration);
+        }
+        spaceDecoration = new GridSpaceDecoration(screenWidth, itemWidth,div , spWidth );
+        recyclerView.addItemDecoration(spaceDecoration);
         adapter.setList(signInBean.list);
         dayText.setText(signInBean.desc);
         // A completed day shows a disabled button at 30% opacity. Otherwise the button is fully
