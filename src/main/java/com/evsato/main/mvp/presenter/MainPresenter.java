@@ -181,7 +181,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         EventBus.getInstance().post(new CommonEvent(1013, 0));
                         MMKVUtils.getInstance().removeKey(userService.getUserId() + "family_ait");
                         MMKVUtils.getInstance().encode("team_is_first", is_first);
-                    } else if (TextUtils.equals(chatMsg.cmd_type, "update_my_nav")) {
+                    } else if (TextUtils.equals("update_my_nav", notice.from)) {
                         EventBus.getInstance().post(new CommonEvent(1091));
                     } else {
                         EventBus.getInstance().post(new CommonEvent(1009));
@@ -861,14 +861,16 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
      * 上报设备激活信息
      */
     public void registerDevice(String oaid, int type, String event, String channel, String source, String extra) {
-        String[] oaids = new String[1];
         if (TextUtils.isEmpty(oaid)) {
-            UMConfigure.getOaid(BaseApplication.getInstance(), s -> oaids[0] = s);
+            UMConfigure.getOaid(BaseApplication.getInstance(), s -> activeUser(s, type, event, channel, source, extra));
         } else {
-            oaids[0] = oaid;
+            activeUser(oaid, type, event, channel, source, extra);
         }
+    }
+
+    private void activeUser(String oaid, int type, String event, String channel, String source, String extra) {
         if (TextUtils.equals("default", channel)) {
-            addNet(apiService.activeUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaids[0],
+            addNet(apiService.activeUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaid,
                     AppUtils.getOrigAndroidID(BaseApplication.getInstance()),
                     AppUtils.getOrigMacAddr(BaseApplication.getInstance()), event, channel, source,
                     type, extra
@@ -879,7 +881,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 }
             }));
         } else {
-            addNet(apiService.activeUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaids[0],
+            addNet(apiService.activeUser(Utils.getUmId(), AppUtils.getIMEI(BaseApplication.getInstance()), oaid,
                     AppUtils.getOrigAndroidID(BaseApplication.getInstance()),
                     AppUtils.getOrigMacAddr(BaseApplication.getInstance()), event, channel, source,
                     type, extra
