@@ -25,8 +25,8 @@ public class PopupHelper {
 
         BasePopupWindow window = null;
         DialogBean.DialogData data = list.get(position);
-        // Only "teen" builds a window. Any other type leaves it null, and no later entries are
-        // shown.
+        // Only "teen" builds a window. Any other type leaves it null, and that entry is skipped
+        // so the later entries are still shown.
         switch (data.getType()) {
             case "teen":
                 window = createTeenagePop();
@@ -42,6 +42,8 @@ public class PopupHelper {
                     showPopup(dialogBean, position + 1);
                 }
             });
+        } else {
+            showPopup(dialogBean, position + 1);
         }
     }
 
