@@ -52,8 +52,9 @@ public class AccostCustomizeAdapter extends BaseQuickAdapter<AccostSettingListBe
         TextView tvContent = holder.getView(R.id.content);
         ImageView ivEditor = holder.getView(R.id.editor);
         tvContent.setText(item.text);
-        // Every bound row starts unchecked; checkedIds is not read back when a row is bound.
-        cbSelect.setChecked(false);
+        // A bound row shows whether its id is in checkedIds.
+        cbSelect.setOnCheckedChangeListener(null);
+        cbSelect.setChecked(checkedIds.contains(item.id));
         cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> onItemChecked(item, buttonView, isChecked));
         cbSelect.setVisibility(editable ? View.VISIBLE : View.GONE);
         ivEditor.setVisibility(editable ? View.VISIBLE : View.GONE);
