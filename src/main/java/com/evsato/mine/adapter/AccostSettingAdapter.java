@@ -31,12 +31,12 @@ public class AccostSettingAdapter extends BaseQuickAdapter<BaseItemBean, BaseVie
         ivRight.setVisibility(View.GONE);
         tvRight.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.left_icon)) {
-            // For the "访客记录" row, the tag marks the view as already loaded, so a rebind does not
-            // load the image again.
-            if (!"访客记录".equals(item.title) || ivLeft.getTag() == null) {
+            // For the "访客记录" row, the tag holds the icon already loaded into the view, so a rebind
+            // with the same icon does not load the image again.
+            if (!"访客记录".equals(item.title) || !item.left_icon.equals(ivLeft.getTag())) {
                 GlideUtils.loadRouteImage(getContext(), ivLeft, item.left_icon);
             }
-            ivLeft.setTag("true");
+            ivLeft.setTag(item.left_icon);
         }
         // 0 means the item has no right icon.
         if (item.right_icon != 0) {
