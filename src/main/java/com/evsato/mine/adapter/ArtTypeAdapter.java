@@ -31,7 +31,7 @@ public class ArtTypeAdapter extends BaseQuickAdapter<ArtVideoShowTypeBean, BaseV
         if (!TextUtils.isEmpty(item.getBackColor())) {
             // This changes the layout's existing background drawable, so that background must be a
             // GradientDrawable.
-            GradientDrawable bg = (GradientDrawable) consTop.getBackground();
+            GradientDrawable bg = (GradientDrawable) consTop.getBackground().mutate();
             try {
                 bg.setColor(Color.parseColor(item.getBackColor()));
             } catch (Exception e) {
@@ -44,7 +44,7 @@ public class ArtTypeAdapter extends BaseQuickAdapter<ArtVideoShowTypeBean, BaseV
 
         TextView tvState = helper.findView(R.id.tvState);
         if (!TextUtils.isEmpty(item.getButtonColor())) {
-            GradientDrawable bg = (GradientDrawable) tvState.getBackground();
+            GradientDrawable bg = (GradientDrawable) tvState.getBackground().mutate();
             try {
                 bg.setColor(Color.parseColor(item.getButtonColor()));
             } catch (Exception e) {
