@@ -20,14 +20,14 @@ public class BaseItemAdapter extends BaseQuickAdapter<BaseItemBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, BaseItemBean item) {
-        // For the "访客记录" row, the tag means the image is loaded only on the first bind of this
-        // view.
+        // For the "访客记录" row, the tag marks a view that last showed that row, so its image is not
+        // loaded again; every other row clears the tag.
         ImageView ivPic = holder.getView(R.id.iv_pic);
         if (!TextUtils.isEmpty(item.left_icon)) {
             if (!"访客记录".equals(item.title) || ivPic.getTag() == null) {
                 GlideUtils.loadRouteImage(getContext(), ivPic, item.left_icon);
             }
-            ivPic.setTag("true");
+            ivPic.setTag("访客记录".equals(item.title) ? "true" : null);
         }
         holder.setText(R.id.tv_name, item.title);
 
