@@ -19,7 +19,8 @@ class MineRechargeListAdapter : BaseQuickAdapter<RechargeDto, BaseViewHolder>(R.
 
     override fun convert(holder: BaseViewHolder, item: RechargeDto) {
         val itemBinding = MineRechargeListItemViewBinding.bind(holder.itemView)
-        // A null extend_two leaves whatever coin text a recycled view last held.
+        // A null extend_two clears whatever coin text a recycled view last held.
+        itemBinding.coinView.setText("")
         item.extend_two?.let { itemBinding.coinView.setText(it.coin) }
         itemBinding.coinUnitView.setText("伊恋币")
         SpanUtils.with(itemBinding.rmbView).also {
@@ -34,8 +35,8 @@ class MineRechargeListAdapter : BaseQuickAdapter<RechargeDto, BaseViewHolder>(R.
             itemBinding.markView.setText(item.mark)
             itemBinding.markView.isInvisible = false
         }
-        // With a header, a holder at absolute position 2 matches selectedPosition 3.
-        val selected = selectedPosition == if (hasHeaderLayout()) holder.absoluteAdapterPosition + 1 else holder.absoluteAdapterPosition
+        // With a header, a holder at absolute position 2 matches selectedPosition 1.
+        val selected = selectedPosition == if (hasHeaderLayout()) holder.absoluteAdapterPosition - 1 else holder.absoluteAdapterPosition
         itemBinding.selectedView.isSelected = selected
         itemBinding.tvDesc.setTextColor(ColorUtils.getColor(if (selected) R.color.red else R.color.color_999999))
     }
@@ -48,8 +49,8 @@ class MineRechargeListAdapter : BaseQuickAdapter<RechargeDto, BaseViewHolder>(R.
         // Both the old and the new index are refreshed so only one row stays highlighted.
         val oldSelectedPosition = this.selectedPosition
         this.selectedPosition = selectedPosition
-        notifyItemChanged(oldSelectedPosition)
-        notifyItemChanged(selectedPosition)
+        notifyItemChanged(oldSelectedPosition + headerLayoutCount)
+        notifyItemChanged(selectedPosition + headerLayoutCount)
     }
 
 }
