@@ -16,6 +16,7 @@ public class MyPhotoAdapter extends BaseQuickAdapter<MinePhotoDto, BaseViewHolde
 
     public MyPhotoAdapter() {
         super(R.layout.item_my_photo);
+        addChildClickViewIds(R.id.iv_delete);
 
     }
 
