@@ -26,9 +26,11 @@ public class SettingAdapter extends BaseQuickAdapter<ConfigInfo.MineInfo, BaseVi
     protected void convert(@NonNull BaseViewHolder helper, ConfigInfo.MineInfo item) {
         helper.setText(R.id.tv_name,item.title);
         View view = helper.getView(R.id.view1);
-        // Hides the divider under the last row only; no other row sets it back to visible here.
+        // Hides the divider under the last row only; every other row shows it.
         if(helper.getLayoutPosition() == getData().size()-1){
             view.setVisibility(View.GONE);
+        }else{
+            view.setVisibility(View.VISIBLE);
         }
     }
 }
