@@ -26,6 +26,7 @@ public class TrendAdapter extends BaseQuickAdapter<TrendDto, BaseViewHolder> {
         // An "ADD" image marks the add tile showing ic_add instead of a loaded image.
         if (TextUtils.equals("ADD", dto.image)) {
             holder.setImageResource(R.id.iv_trend, R.mipmap.ic_add);
+            holder.setVisible(R.id.iv_image, false);
         } else {
             GlideUtils.loadRouteImage(getContext(),(ImageView) holder.getView(R.id.iv_trend),dto.image);
             // iv_image shows only when type is 1; otherwise it is invisible but still takes its
