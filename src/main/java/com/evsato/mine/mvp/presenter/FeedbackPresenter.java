@@ -36,9 +36,8 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
 
                     @Override
                     public void onSuccess(BaseResponse<Boolean> baseResponse) {
-                        // getData() is unboxed, so null data throws NullPointerException. False
-                        // leaves the view untouched.
-                        if (baseResponse.getData()) {
+                        // Null or false data leaves the view untouched.
+                        if (Boolean.TRUE.equals(baseResponse.getData())) {
                             getView().showAuthEmpty();
                         }
                     }
@@ -64,8 +63,8 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
 
                     @Override
                     public void onSuccess(BaseResponse<Boolean> baseResponse) {
-                        // As in submitFeedback, null data throws here before the dialog is hidden.
-                        if (baseResponse.getData()) {
+                        // Null or false data skips the message; the dialog is hidden either way.
+                        if (Boolean.TRUE.equals(baseResponse.getData())) {
                             getView().showAuthError(baseResponse.getMessage());
                         }
                         getView().hideLoadingDialog();
