@@ -263,6 +263,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (authHelper != null) {
+                            authHelper.hideLoginLoading();
+                        }
                         if (req == null) {
                             UserInfoCache.getInstance().setToken("");
                             toLogin(act);
