@@ -41,9 +41,10 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
         boolean isCompress = SPUtils.getInstance().getBoolean("sp_is_video_compress", true);
         if (isCompress && FileUtils.getLength(path) > ((videoSize == 0 ? 5 : videoSize) * 1024L * 1024L)) {//开启压缩且超过阈值(MB)时先压缩
             String VIDEO_CACHE_DIR = context.getCacheDir() + File.separator + "video-compress/";
-            // Output goes to the cache directory under video-compress/. The branch that logs an
-            // existing compressed file uploads it without compressing again.
+            // Output goes to the cache directory under video-compress/. Any earlier file at that
+            // path is deleted first, so the video is always compressed again.
             String compressPath = VIDEO_CACHE_DIR + FileUtils.getFileName(path);
+            FileUtils.delete(compressPath);
             if (FileUtils.isFileExists(compressPath)) {
                 Utils.logE("压缩文件存在, 大小: " + FileUtils.getSize(compressPath) + "  路径:" + compressPath);
                 //压缩后小于10kb则上传原视频
@@ -54,8 +55,7 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
                 }
             } else {
                 FileUtils.delete(compressPath);
-                // On failure only the dialog is hidden. Nothing is uploaded and no message is
-                // shown.
+                // On failure the partial output is deleted and the original video is uploaded.
                 VideoCompress.compressVideo(path, compressPath, new VideoCompress.CompressListener() {
                     long startTime;
 
@@ -83,8 +83,8 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
                     @Override
                     public void onFail() {
                         Utils.logE("onFail");
-                        // getView() is not null-checked here.
-                        getView().hideLoadingDialog();
+                        FileUtils.delete(compressPath);
+                        uploadVideo(path);
                     }
 
                     @Override
