@@ -83,7 +83,7 @@ public class AboutUsActivity extends BaseMvpActivity<MineInfoView, AboutUsPresen
         if (configInfo == null) {
             return;
         }
-        BaseQuickAdapter<ConfigInfo.MineInfo, BaseViewHolder> aboutAdapter = new AboutAdapter(configInfo.api.about_bot);
+        BaseQuickAdapter<ConfigInfo.MineInfo, BaseViewHolder> aboutAdapter = new AboutAdapter(configInfo.api != null ? configInfo.api.about_bot : null);
         aboutRecycler.setAdapter(aboutAdapter);
         aboutAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
