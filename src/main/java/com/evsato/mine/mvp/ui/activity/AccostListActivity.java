@@ -251,6 +251,9 @@ public class AccostListActivity extends BaseMvpActivity<AccostView, AccostListPr
                 accostRv.scrollToPosition(adapter.getData().size() - 1);
             }
         } else {
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
+
             accostRv.setVisibility(View.GONE);
             emptyTv.setVisibility(View.VISIBLE);
         }
