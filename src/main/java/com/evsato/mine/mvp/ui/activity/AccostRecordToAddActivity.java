@@ -270,7 +270,8 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
 
         // The permission check is asynchronous and runs once per touch event. The event is
         // consumed at once so later UP/CANCEL events still reach this view.
-        mCompositeDisposable.add(PermissionUtil.getPermissionVoice(result -> handleVoiceTouch(motionEvent, result), this));
+        MotionEvent eventCopy = MotionEvent.obtain(motionEvent);
+        mCompositeDisposable.add(PermissionUtil.getPermissionVoice(result -> handleVoiceTouch(eventCopy, result), this));
         return true;
     }
 
