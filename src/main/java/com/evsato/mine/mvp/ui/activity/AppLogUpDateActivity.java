@@ -290,13 +290,13 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
             public void onResponse(Call call, Response response) throws IOException {
                 // A non-success response is dropped without any message to the user.
                 if (response.isSuccessful()) {
+                    String oldData = response.body().string();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
-                                // The body is read and parsed inside the UI-thread runnable, so
+                                // The body was read off the UI thread; it is parsed here, so
                                 // the UI is updated from the same block.
-                                String oldData = response.body().string();
                                 String data = decodeUnicodeEscapes(oldData);
                                 Gson gson = new Gson();
                                 UserOnLineData userOnLineData = gson.fromJson(data, UserOnLineData.class);
@@ -316,12 +316,14 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
                                 }
 
                                 AppLogUtils.d("====data====", data);
-                            } catch (IOException e) {
-                                throw new RuntimeException(e);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
                     });
 
+                } else {
+                    response.close();
                 }
             }
         });
@@ -413,6 +415,7 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
 
     public void showLogTypeDialog() {
         // 创建选择日志类型的弹窗
+        logTypeIndex = defaultLogTypeIndex;
         logTypeDialog = new androidx.appcompat.app.AlertDialog.Builder(this)
                 .setTitle("选择日志类型")
                 .setSingleChoiceItems(logTypeNames, defaultLogTypeIndex, (dialog, which) -> onLogTypeSelected(dialog, which))
@@ -437,7 +440,7 @@ public class AppLogUpDateActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Uses the last tapped item. If nothing was tapped, logTypeIndex is still 0.
+     * Uses the last tapped item. If nothing was tapped, logTypeIndex is the preselected default.
      */
     private void onLogTypeConfirmed(DialogInterface dialog, int which) {
         logTypeDialog.dismiss();
