@@ -118,11 +118,12 @@ public class GradeIntroduceActivity extends BaseMvpActivity<GradeLevelView, Grad
     }
 
     /**
-     * 0 picks the first variant and any other value picks the second. Only view1 differs, since
-     * both branches set the same image on backgroundView.
+     * The rich page (index 0 when a rich level exists) picks the first variant and any other page
+     * the second, as GradeIntroduceFragment pairs them. Only view1 differs, since both branches set
+     * the same image on backgroundView.
      */
     private void updateBackground(int type) {
-        if (type == 0) {
+        if (type == 0 && richLevel != null && richLevel.level != null) {
             View view1 = findViewById(R.id.view1);
             backgroundView.setBackgroundResource(R.mipmap.gradient_charm_level);
             view1.setBackgroundResource(R.drawable.gradient_charm_level_1);
