@@ -202,7 +202,9 @@ public class LoginByPhoneActivity extends BaseMvpActivity<LoginView, LoginPresen
 
     private boolean onSubmitAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_DONE) {
-            loginButton.performClick();
+            if (loginButton.isEnabled()) {
+                loginButton.performClick();
+            }
             return true;
         }
         return false;
@@ -262,8 +264,9 @@ public class LoginByPhoneActivity extends BaseMvpActivity<LoginView, LoginPresen
     @Override
     public void showLoginTip(String msg) {
         // The initial text is set immediately so the button shows 60 before the first tick.
-        // counting becomes true only from the first tick until finish, and in that window
-        // updateButtonState skips the get-code button.
+        // counting is true from here until finish, and in that window updateButtonState skips
+        // the get-code button.
+        counting = true;
         getCodeButton.setText("重新获取(60)");
         getCodeButton.setEnabled(false);
         getCodeButton.setTextColor(Utils.getColor(R.color.color_bb));
