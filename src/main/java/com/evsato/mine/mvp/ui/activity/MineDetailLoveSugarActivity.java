@@ -588,14 +588,18 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     }
 
     /**
-     * 1008 and 1068 reload the self trend list. 1064 closes the page. 1004 always reloads self
-     * info, while 1043 does so only on the self view. 10027 switches the accost button to its done
-     * state.
+     * 1008 and 1068 reload the shown user's trend list. 1064 closes the page. 1004 always reloads
+     * self info, while 1043 does so only on the self view. 10027 switches the accost button to its
+     * done state.
      */
     private void onCommonEvent(CommonEvent commonEvent) throws Exception {
         int type = commonEvent.type;
         if (type == 1008 || type == 1068) {
-            p.loadTrends(3);
+            if (TextUtils.isEmpty(userId)) {
+                p.loadTrends(3);
+            } else {
+                p.loadTrendsByPage(4, Long.parseLong(userId));
+            }
         } else if (type == 1064) {
             finish();
         } else if (type == 1004 || (type == 1043 && TextUtils.isEmpty(userId))) {
