@@ -74,7 +74,8 @@ public class SetGiftReminderActivity extends BaseMvpActivity<GiftCoinRemindView,
         // picker never opens and showGiftPrivacy leaves the text unchanged.
         if (giftRemindBeans == null)
         {
-            String giftCoinRemindSelect = userProvider.getConfigInfo().sys.gift_coin_remind_select;
+            String giftCoinRemindSelect = userProvider.getConfigInfo() != null && userProvider.getConfigInfo().sys != null
+                    ? userProvider.getConfigInfo().sys.gift_coin_remind_select : null;
             if (!TextUtils.isEmpty(giftCoinRemindSelect))
             {
                 giftRemindBeans = new ArrayList<>();
