@@ -97,7 +97,8 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
 		}
 		// Without user info or share_config, the charge and chat card items keep their layout
 		// visibility.
-		if (userProvider.getUserInfo() != null && userProvider.getConfigInfo().share_config != null)
+		if (userProvider.getUserInfo() != null && userProvider.getConfigInfo() != null
+				&& userProvider.getConfigInfo().share_config != null)
 		{
 			// Boys never see the girl item, and they see the boy item only when is_open_boy_charge
 			// is 1. Everyone else sees only the girl item.
