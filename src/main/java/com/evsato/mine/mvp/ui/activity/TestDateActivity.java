@@ -165,8 +165,8 @@ public class TestDateActivity extends BaseActivity implements View.OnClickListen
         // The choice is saved before the process is killed, so the new host takes effect on the
         // next launch.
         SPUtils.put("current_host", hostUrls[selectedHostIndex]);
-        if (TextUtils.equals(hostUrls[selectedHostIndex], oldHostUrl)) {
-            // 选中地址与当前地址一致时，重置资料完善状态并清除 token
+        if (!TextUtils.equals(hostUrls[selectedHostIndex], oldHostUrl)) {
+            // 选中地址与当前地址不一致时，重置资料完善状态并清除 token
             SPUtils.put("is_complete_info", 0);
             SPUtils.remove("token");
         }
