@@ -28,6 +28,8 @@ import jaygoo.widget.wlv.WaveLineView;
  */
 public class VoiceSignActivity extends BaseVoiceRecordActivity {
 
+    private boolean recordPressed;
+
     @Override
     protected int getLayout() {
         return R.layout.activity_voice_sign;
@@ -66,12 +68,14 @@ public class VoiceSignActivity extends BaseVoiceRecordActivity {
 
     private boolean onRecordTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            recordPressed = true;
             mCompositeDisposable.add(PermissionUtil.getPermissionVoice(granted -> {
-                if (granted) {
+                if (granted && recordPressed) {
                     beginRecord();
                 }
             }, this));
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            recordPressed = false;
             stopRecord(3);
         }
         return true;
