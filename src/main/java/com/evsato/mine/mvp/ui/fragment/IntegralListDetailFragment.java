@@ -106,6 +106,9 @@ public class IntegralListDetailFragment extends BaseMvpFragment<ExchangeRecordVi
 
     @Override
     public void showExchangeError(String resp) {
+        if (mPage > 1) {
+            mPage--;
+        }
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }
