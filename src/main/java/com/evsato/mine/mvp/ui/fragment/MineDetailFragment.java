@@ -155,14 +155,14 @@ public class MineDetailFragment extends BaseMvpFragment<TrendView, UserActionPre
             mPresenter.loadGiftsByPage(20,uid);
             // A flag of 0 leaves the block plain; any other value shows the VIP background and the
             // settings label. The gift flag below follows the same rule.
-            if (userInfo.open_hidden_rank == 0) {
+            if (userInfo == null || userInfo.open_hidden_rank == 0) {
                 richVipLayout.setBackgroundResource(0);
                 richVipSetting.setVisibility(View.GONE);
             } else {
                 richVipLayout.setBackgroundResource(R.drawable.bg_vip_rich);
                 richVipSetting.setVisibility(View.VISIBLE);
             }
-            if (userInfo.open_hidden_gift == 0) {
+            if (userInfo == null || userInfo.open_hidden_gift == 0) {
                 giftVipLayout.setBackgroundResource(0);
                 giftVipSetting.setVisibility(View.GONE);
             } else {
@@ -211,6 +211,7 @@ public class MineDetailFragment extends BaseMvpFragment<TrendView, UserActionPre
         } else {
             richVipLayout.setVisibility(View.VISIBLE);
             levelText.setVisibility(View.VISIBLE);
+            levelDivider.setVisibility(View.VISIBLE);
             // Levels arrive as strings; a non-numeric value throws NumberFormatException here.
             int rankNum = Integer.parseInt(userInfo.levels.rich.level);
             int charmNum = Integer.parseInt(userInfo.levels.charm.level);
