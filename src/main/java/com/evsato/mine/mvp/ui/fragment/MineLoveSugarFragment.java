@@ -489,14 +489,17 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
             if (CommonUtil.hasPerformAccost(userProvider.getUserInfo())) {
                 return;
             }
+            // VipActivity reads the cached user when it starts, so nothing opens before it is loaded.
+            if (userProvider.getUserInfo() == null) {
+                return;
+            }
             // A VIP with a non-empty vipDesc gets a toast, and everyone else opens VipActivity.
             if (userProvider.getUserInfo().isVip() && !TextUtils.isEmpty(vipDesc)) {
                 toastTip(vipDesc);
             } else {
                 startActivity(VipActivity.class);
             }
-            // The event logs 1 for a VIP user and 2 otherwise, including when no user info is
-            // cached.
+            // The event logs 1 for a VIP user and 2 otherwise.
             ARouter.getInstance().navigation(MineService.class).buriedPoint("VIP入口卡片点击", "vip_card_click", "", JSON.toJSONString(
                     new NavigationLogEntity(userProvider.getUserId(), userProvider.getUserInfo() == null || !userProvider.getUserInfo().isVip() ? 2 : 1, AppConstants.appId)), null);
         } else if (viewId == R.id.cl_look) { // 谁看过我
