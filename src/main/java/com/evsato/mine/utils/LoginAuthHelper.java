@@ -48,6 +48,8 @@ public class LoginAuthHelper {
         // Earlier XML and view configs are removed first, so repeated calls do not stack them.
         authHelper.removeAuthRegisterXmlConfig();
         authHelper.removeAuthRegisterViewConfig();
+        // The page opens with the checkbox unticked, so the stored state starts out false.
+        MMKVUtils.getInstance().encode("protocol_status", false);
 
         int orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         // Android 8.0 rejects a fixed orientation for translucent activities, so API 26 follows
