@@ -23,6 +23,14 @@ public class RecyclerViewPageChangeListenerHelper extends RecyclerView.OnScrollL
     //上一次松手时聚焦的item position, 用于判断是否处于同一个item内滚动
     private int currentPosition;
 
+    public RecyclerViewPageChangeListenerHelper() {
+    }
+
+    public RecyclerViewPageChangeListenerHelper(SnapHelper snapHelper, PageChangeListener listener) {
+        this.snapHelper = snapHelper;
+        this.listener = listener;
+    }
+
     public interface PageChangeListener {
         void onScrolled2(RecyclerView recyclerView, int dx, int dy);
 
