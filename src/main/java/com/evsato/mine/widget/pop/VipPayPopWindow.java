@@ -91,6 +91,9 @@ public class VipPayPopWindow extends BaseBottomPop {
     private void onPayClick(View v) {
         // Checks run in order against the active payment type. The first match wins, and a type
         // matching none does nothing.
+        if (payTypeAdapter == null) {
+            return;
+        }
         if (payTypeAdapter.isWechat(payTypeAdapter.getActivePosition())) {
             payByWeChat(selectedVipId);
         } else if (payTypeAdapter.isAlipay(payTypeAdapter.getActivePosition())) {
@@ -226,9 +229,9 @@ public class VipPayPopWindow extends BaseBottomPop {
             for (ConfigInfo.MineInfo mineInfo : configInfo.api.vip_recharge) {
                 sb.append(mineInfo.title);
                 if (!TextUtils.isEmpty(mineInfo.link)) {
-                    // The span covers the first occurrence of this title in the text built so far.
+                    // The span covers this title, which was just appended at the end of the text.
                     // Titles are appended with no separator.
-                    final int keyWordIndex = sb.toString().indexOf(mineInfo.title);
+                    final int keyWordIndex = sb.length() - mineInfo.title.length();
                     sb.setSpan(new LinkClickSpan(context, mineInfo), keyWordIndex, keyWordIndex + mineInfo.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     UnderlineSpan underlineSpan = new UnderlineSpan();//添加下划线
                     sb.setSpan(underlineSpan, keyWordIndex, keyWordIndex + mineInfo.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
