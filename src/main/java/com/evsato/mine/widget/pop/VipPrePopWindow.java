@@ -26,6 +26,13 @@ import java.util.List;
 public class VipPrePopWindow extends BaseBottomPop implements View.OnClickListener {
 
     private PopVipPreBinding binding;
+    private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
+            setIndicatorSelected(binding.indicatorLayout, position);
+        }
+    };
     /**
      * Marks the page at position by disabling its dot and enabling every other dot. A position at
      * or past the dot count leaves all dots as they are.
@@ -135,13 +142,8 @@ public class VipPrePopWindow extends BaseBottomPop implements View.OnClickListen
         // dot is set directly on the next line.
         binding.viewPager.setCurrentItem(position, false);
         setIndicatorSelected(binding.indicatorLayout, position);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                super.onPageSelected(position);
-                setIndicatorSelected(binding.indicatorLayout, position);
-            }
-        });
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         // Any event from the adapter closes the popup without calling sureListener.
         adapter.setListener(() -> {
             VipPrePopWindow.this.dismiss();
