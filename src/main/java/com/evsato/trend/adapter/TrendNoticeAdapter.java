@@ -105,6 +105,8 @@ public class TrendNoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHol
             tvContent.setPadding(0, 0, 0, 0);
             if (!TextUtils.isEmpty(item.getContent())) {
                 tvContent.setText(item.getContent());
+            } else {
+                tvContent.setText("");
             }
 
         }
