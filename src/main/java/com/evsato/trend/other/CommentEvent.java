@@ -1,8 +1,8 @@
 package com.evsato.trend.other;
 
 /**
- * Posted by the comment list: (commentId, nickname) asks the trend detail screen to reply to that
- * comment; (-1, blogId) tells it a comment of that trend was deleted.
+ * Posted by the comment list: (commentId, nickname, blogId) asks the detail screen of that trend to
+ * reply to that comment; (-1, blogId) tells it a comment of that trend was deleted.
  */
 public class CommentEvent {
     public int commentId;
@@ -12,6 +12,11 @@ public class CommentEvent {
     public CommentEvent(int commentId, String nickname) {
         this.commentId = commentId;
         this.nickname = nickname;
+    }
+
+    public CommentEvent(int commentId, String nickname, int blogId) {
+        this(commentId, nickname);
+        this.blogId = blogId;
     }
 
     public CommentEvent(int commentId, int blogId) {

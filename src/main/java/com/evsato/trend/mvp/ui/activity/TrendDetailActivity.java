@@ -101,7 +101,7 @@ public class TrendDetailActivity extends BaseMvpActivity<TrendView, TrendPresent
                 }
                 // The long press that deleted a comment also clicked it: it is no reply target.
                 clearReplyTarget();
-            } else {
+            } else if (event.blogId == blogId) {
                 replyCommentId = event.commentId;
                 commentEdit.setHint("回复 " + event.nickname);
                 Utils.setFocus(commentEdit);

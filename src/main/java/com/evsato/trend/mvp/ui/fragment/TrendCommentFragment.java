@@ -124,7 +124,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
                 ARouterUtils.toMineDetailActivity(String.valueOf(item.getUser_id()));
         } else if (i == R.id.item_trend_comment_root) {
             if (item != null)
-                EventBus.getInstance().post(new CommentEvent(item.getComment_id(),item.getNickname()));
+                EventBus.getInstance().post(new CommentEvent(item.getComment_id(),item.getNickname(),blogId));
         }
     }
 
@@ -135,7 +135,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
     private void handleMenuAction(CommentListItem comment, int action) {
         switch (action) {
             case 0:
-                EventBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname()));
+                EventBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname(),blogId));
                 break;
             case 1:
                 ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -168,7 +168,7 @@ public class TrendCommentFragment extends BaseMvpFragment<CommentListView, Trend
         //回复
         CommentListItem comment = this.adapter.getItem(position);
         if (comment != null)
-            EventBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname()));
+            EventBus.getInstance().post(new CommentEvent(comment.getComment_id(),comment.getNickname(),blogId));
 
     }
 
