@@ -92,7 +92,7 @@ public class LogManager {
             logInfo.put("create_time", System.currentTimeMillis());
 
             stringBuilder.append("vendor = " + Build.MANUFACTURER + "\n");
-            logInfo.put("manufacturer", Build.MODEL);
+            logInfo.put("manufacturer", Build.MANUFACTURER);
 
             stringBuilder.append("model = " + Build.MODEL + "\n");
             stringBuilder.append("cpuABI = " + Build.CPU_ABI + "\n");
