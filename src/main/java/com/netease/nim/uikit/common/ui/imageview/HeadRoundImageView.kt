@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.text.TextUtils
 import android.util.AttributeSet
-import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SizeUtils
@@ -45,12 +44,9 @@ open class HeadRoundImageView @JvmOverloads constructor(
         val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.roundImageView)
         radius = array.getDimensionPixelSize(
             R.styleable.roundImageView_radius,
-            TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP,
-                dp10.toFloat(),
-                context.resources.displayMetrics
-            ).toInt()
+            dp10
         )
+        array.recycle()
     }
 
 
