@@ -68,7 +68,7 @@ public class ToastUtil {
         }
         if (mToast == null) {
             // The text given here is not shown, because the custom view set below replaces it.
-            mToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(UiKitUtils.getApp(), msg, Toast.LENGTH_SHORT);
             mToast.setDuration(Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.BOTTOM, 0, 300);
         }
