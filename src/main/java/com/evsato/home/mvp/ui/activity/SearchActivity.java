@@ -34,7 +34,9 @@ import com.evsato.lib_common.utils.ARouterUtils;
 import com.evsato.lib_common.utils.AppUtils;
 import com.evsato.lib_common.utils.CommonUtil;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import keyboard.util.KeyboardHelper;
 
@@ -50,6 +52,7 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
     private View emptyView;
     private TextView emptyText;
     private LottieAnimationView animationView;
+    private final Map<Integer, UserInfo> accostTargets = new HashMap<>();
 
     /**
      * Package-private, not private, because the generated injector in this package assigns it
@@ -141,8 +144,9 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
                 }
                 return;
             }
-            // The row position travels with the request so showAccostResult can update that same
-            // row.
+            // The user tapped is kept under the row position that travels with the request, so
+            // showAccostResult updates that user even when a new search has replaced the rows.
+            accostTargets.put(position, userInfo);
             presenter.accost(position, String.valueOf((userInfo.getUser_id())));
         }
     }
@@ -230,18 +234,19 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
     @Override
     public void showAccostResult(int position, AccostDto result) {
         boolean isReal = result != null && CommonUtil.hasPerformAccost(result.tips_msg, result.is_real_alert, result.is_self_alert, userProviderService.getUserInfo());
+        UserInfo target = accostTargets.remove(position);
         if (!isReal) {
             // The events go out first, and the row update sits in its own try, so a failed row
             // update still lets sendAccostGirlBoy run.
             EventBus.getInstance().post(new CommonEvent(1003, result == null ? null : result.gift.animation));
-            EventBus.getInstance().post(new CommonEvent(10027, adapter.getData().get(position).getUser_id()));
+            EventBus.getInstance().post(new CommonEvent(10027, target.getUser_id()));
             try {
-                adapter.getItem(position).setIs_accost(1);
-                adapter.playAccostAnimation(position);
+                target.setIs_accost(1);
+                adapter.playAccostAnimation(adapter.getItemPosition(target));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            CommonUtil.sendAccostGirlBoy(userProviderService, adapter.getItem(position).getUser_id(), result, 2);
+            CommonUtil.sendAccostGirlBoy(userProviderService, target.getUser_id(), result, 2);
         }
     }
 }
