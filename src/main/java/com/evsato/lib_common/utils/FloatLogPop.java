@@ -95,8 +95,8 @@ public class FloatLogPop {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 int action = event.getAction();
-                float x = event.getX();
-                float y = event.getY();
+                float x = event.getRawX();
+                float y = event.getRawY();
                 // tag 0 means no drag has been recorded yet, so the window's current position is
                 // taken as the reference for telling a tap from a drag.
                 if (tag == 0) {
@@ -108,11 +108,14 @@ public class FloatLogPop {
                     lastY = y;
                 } else if (action == MotionEvent.ACTION_MOVE) {
                     tag = 1;
-                    // A drag moves the window a third of the finger distance. For example, 30 px
-                    // of finger travel moves it 10 px, and under 3 px moves it 0 because of
-                    // integer division.
-                    params.x += (int) (x - lastX) / 3;
-                    params.y += (int) (y - lastY) / 3;
+                    // Screen coordinates: the window moves by the finger's whole-pixel offset since
+                    // the last event.
+                    int dx = (int) (x - lastX);
+                    int dy = (int) (y - lastY);
+                    params.x += dx;
+                    params.y += dy;
+                    lastX += dx;
+                    lastY += dy;
                     if (rootView != null) {
                         windowManager.updateViewLayout(rootView, params);
                     }
