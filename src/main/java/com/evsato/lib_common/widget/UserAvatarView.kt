@@ -70,7 +70,7 @@ class UserAvatarView : ConstraintLayout {
 
         val bg = rootView.resources.getDrawable(
             R.drawable.selector_avatar_frame_bg
-        ) as StateListDrawable
+        ).mutate() as StateListDrawable
         // The frame corners are only rewritten when an explicit value was set, and only on Q and
         // above. Below Q the selector keeps its XML corners.
         if (frameCorner != defaultMargin.toFloat()) {
