@@ -55,9 +55,8 @@ public class IncomeAdapter extends BaseQuickAdapter<ShopInfoDto, BaseViewHolder>
         instance.append(title2).setVerticalAlign(2);
         instance.create();
         View viewBg = holder.getView(R.id.view_bg);
-        // The data index is shifted by one when a header is present, so it matches the adapter
-        // position kept in selectedPosition.
-        viewBg.setSelected(selectedPosition == (hasHeaderLayout() ? getItemPosition(item) + 1: getItemPosition(item)));
+        // selectedPosition is a data index, as getItemPosition returns.
+        viewBg.setSelected(selectedPosition == getItemPosition(item));
     }
 
     public int getSelectedPosition() {
@@ -70,7 +69,7 @@ public class IncomeAdapter extends BaseQuickAdapter<ShopInfoDto, BaseViewHolder>
     public void setSelectedPosition(int position) {
         int oldSelectedPosition = this.selectedPosition;
         this.selectedPosition = position;
-        notifyItemChanged(oldSelectedPosition);
-        notifyItemChanged(position);
+        notifyItemChanged(oldSelectedPosition + getHeaderLayoutCount());
+        notifyItemChanged(position + getHeaderLayoutCount());
     }
 }
