@@ -31,5 +31,6 @@ public class MineMidAdapter extends BaseQuickAdapter<ConfigInfo.MineInfo, BaseVi
 
     protected MineMidAdapter() {
         super(0);
+        addChildClickViewIds(R.id.root_view);
     }
 }
