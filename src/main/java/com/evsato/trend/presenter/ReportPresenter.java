@@ -46,7 +46,7 @@ public class ReportPresenter  extends BasePresenter<ReportView> {
                 }
                 // onReported fires only when the server returns true. The loading dialog is hidden
                 // in both cases.
-                if (baseResponse.getData()) {
+                if (Boolean.TRUE.equals(baseResponse.getData())) {
                     getView().onReported(content);
                 }
                 getView().hideLoadingDialog();
