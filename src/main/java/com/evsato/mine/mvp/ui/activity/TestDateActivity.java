@@ -178,6 +178,7 @@ public class TestDateActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showHostDialog() {
+        selectedHostIndex = currentHostIndex;
         hostDialog = new AlertDialog.Builder(this)
                 .setTitle("选择环境")
                 .setSingleChoiceItems(VestUtils.getHostName(), currentHostIndex, (dialog, which) -> onHostSelected(dialog, which))
