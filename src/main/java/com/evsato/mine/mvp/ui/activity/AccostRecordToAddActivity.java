@@ -57,6 +57,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
     private EditText accostTextEdit;
     private TextView limitText;
     private int accostSize;
+    private boolean voicePressed;
 
     @Override
     protected void initData() {
@@ -239,7 +240,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
      */
     private void handleVoiceTouch(MotionEvent motionEvent, boolean result) {
         if (result) {
-            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && voicePressed) {
                 isRecording = true;
                 beginRecord();
             } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL || (
@@ -271,6 +272,11 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
         // The permission check is asynchronous and runs once per touch event. The event is
         // consumed at once so later UP/CANCEL events still reach this view.
         MotionEvent eventCopy = MotionEvent.obtain(motionEvent);
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            voicePressed = true;
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+            voicePressed = false;
+        }
         mCompositeDisposable.add(PermissionUtil.getPermissionVoice(result -> handleVoiceTouch(eventCopy, result), this));
         return true;
     }
