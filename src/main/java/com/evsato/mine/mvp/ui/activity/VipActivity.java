@@ -202,10 +202,10 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
             if (TextUtils.isEmpty(mineInfo.link) || TextUtils.isEmpty(mineInfo.title)) {
                 continue;
             }
+            // The span covers this entry's title. Example: title "AB" as the first entry gives
+            // start 8 and a span of 7..11, covering "《AB》".
+            int start = ssb.length() + "我已阅读并同意《".length();
             ssb.append("我已阅读并同意《" + mineInfo.title + "》,确认开通该服务");
-            // indexOf searches the whole builder, so a repeated title puts the span on its first
-            // occurrence. Example: title "AB" gives start 8 and a span of 7..11, covering "《AB》".
-            int start = ssb.toString().indexOf(mineInfo.title);
 
             // 可点击范围包含书名号
             ssb.setSpan(new LinkClickSpan(mContext, mineInfo),
@@ -240,9 +240,8 @@ public class VipActivity extends BaseMvpActivity<VipConfigView, DressUpPresenter
         for (ConfigInfo.MineInfo mineInfo : configInfo.api.vip_recharge) {
             ssb.append(mineInfo.title);
             if (!TextUtils.isEmpty(mineInfo.link)) {
-                // indexOf finds the first occurrence, so two entries with the same title both land
-                // on the first one.
-                int start = ssb.toString().indexOf(mineInfo.title);
+                // The span covers this title, which was just appended at the end of the text.
+                int start = ssb.length() - mineInfo.title.length();
                 ssb.setSpan(new LinkClickSpan(mContext, mineInfo), start,
                     start + mineInfo.title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ssb.setSpan(new UnderlineSpan(), start, start + mineInfo.title.length(),
