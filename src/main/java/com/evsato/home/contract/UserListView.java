@@ -14,5 +14,7 @@ public interface UserListView extends MvpView {
 
     void showAccostFailed(String msg);
 
+    void showSearchFailed();
+
     void showAccostResult(int position, AccostDto data);
 }

@@ -93,7 +93,7 @@ public class UserListPresenter extends BasePresenter<UserListView> {
                 if (getView() == null) {
                     return;
                 }
-                getView().showAccostFailed(msg);
+                getView().showSearchFailed();
             }
 
             @Override

@@ -232,6 +232,16 @@ public class SearchActivity extends BaseMvpActivity<UserListView, UserListPresen
     }
 
     @Override
+    public void showSearchFailed() {
+        // A failed load-more gives its page back, so the next pull asks for the same page.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    @Override
     public void showAccostResult(int position, AccostDto result) {
         boolean isReal = result != null && CommonUtil.hasPerformAccost(result.tips_msg, result.is_real_alert, result.is_self_alert, userProviderService.getUserInfo());
         UserInfo target = accostTargets.remove(position);
