@@ -134,7 +134,7 @@ public class LoginAuthHelper {
         String urlProtocol = "";
         String urlPrivacy = "";
 
-        if (configInfo != null) {
+        if (configInfo != null && configInfo.api != null) {
             List<ConfigInfo.MineInfo> aboutBot = configInfo.api.about_bot;
             if (aboutBot != null && aboutBot.size() >= 2) {
                 // Entry 0 is the user agreement and entry 1 the privacy agreement. The first 10

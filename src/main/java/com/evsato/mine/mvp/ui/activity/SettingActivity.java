@@ -151,7 +151,7 @@ public class SettingActivity extends BaseMvpActivity<SignNumView, SettingPresent
 		// Captured as final so the click listener reads the same setting_bot list the adapter was
 		// built from.
 		final ConfigInfo configInfo = userProvider.getConfigInfo();
-		if (configInfo != null)
+		if (configInfo != null && configInfo.api != null)
 		{
 			BaseQuickAdapter<ConfigInfo.MineInfo, BaseViewHolder> adapter = new SettingAdapter(configInfo.api.setting_bot);
 			settingRecycler.setAdapter(adapter);
