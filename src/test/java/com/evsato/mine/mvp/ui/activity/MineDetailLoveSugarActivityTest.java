@@ -34,7 +34,10 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-/** Job 18: a profile page, another's (unverified, with photos; its call button's pop prices the call types) and one's own. */
+/**
+ * Job 18: a profile page, another's (unverified, with photos and trends, which a trend of one's own published leaves
+ * in place; its call button's pop prices the call types) and one's own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineDetailLoveSugarActivityTest {
 
@@ -52,6 +55,7 @@ public class MineDetailLoveSugarActivityTest {
         other.photos.add(StandInServer.baseUrl() + "files/p1.png");
         other.photos.add(StandInServer.baseUrl() + "files/p2.png");
         other.tags.add(4);
+        StandInServer.get().world().trends.values().iterator().next().userId = other.id;
         World.User me = StandIn.signedInUser("13900000181");
         me.sex = 1;
         ARouter.getInstance().navigation(UserProviderService.class).getUserInfo().setSex(1);
@@ -62,6 +66,12 @@ public class MineDetailLoveSugarActivityTest {
         Banner<?, ?> banner = profile.findViewById(R.id.banner);
         assertTrue(StandIn.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 3, 5000));
         assertTrue(StandIn.withText("旅行") != null);
+        RecyclerView trends = profile.findViewById(R.id.rv_trend);
+        assertTrue(StandIn.waitFor(() -> trends.getAdapter().getItemCount() == 1, 5000));
+        // what the publish screen announces once a trend of mine is out
+        EventBus.getInstance().post(new CommonEvent(1008));
+        StandIn.waitFor(() -> false, 500);
+        assertEquals("this user's trends", 1, trends.getAdapter().getItemCount());
 
         StandIn.tap(profile.findViewById(R.id.ll_accost));
         assertTrue(StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));

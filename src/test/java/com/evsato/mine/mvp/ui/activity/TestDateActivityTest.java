@@ -48,6 +48,10 @@ public class TestDateActivityTest {
         StandIn.tap(R.id.tvLogType);
         StandIn.tap(StandIn.onTop("首页在线recomment-online-2023-09-15-12"));
         StandIn.tap(StandIn.onTop("确定"));
+        // reopened, the dialog shows its first type chosen, and 确定 takes that one
+        StandIn.tap(R.id.tvLogType);
+        StandIn.tap(StandIn.onTop("确定"));
+        assertEquals(log.logTypePrefixes[0], ((TextView) log.findViewById(R.id.tvContent)).getText().toString());
         StandIn.tap(R.id.bntYuMing);
         StandIn.tap(StandIn.onTop("相见测试环境"));
         StandIn.tap(StandIn.onTop("确定"));
@@ -58,6 +62,7 @@ public class TestDateActivityTest {
         StandIn.tap(StandIn.onTop(VestUtils.getHostName()[1].toString()));
         StandIn.tap(StandIn.onTop("确定"));
         assertTrue(StandIn.waitFor(() -> VestUtils.getHostUrl()[1].toString().equals(SPUtils.getString("current_host")), 2000));
+        assertEquals("the old host's sign-in is not sent to the new one", "", SPUtils.getString("token"));
 
         // the floating log: 缩小 folds it to one button, a tap unfolds it; 复制, 隐藏
         ShadowSettings.setCanDrawOverlays(true);

@@ -19,13 +19,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 12: on a trend's page the owner comments, replies to the comment and deletes it from its menu. */
+/**
+ * Job 12: on a trend's page the owner comments, replies to the comment and deletes it from its menu; a comment tapped
+ * on another trend's page, opened above it, is no reply target on this one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrendDetailActivityTest {
 
     @After
     public void stopServer() {
         StandInServer.stop();
+    }
+
+    private static Activity open(World.Trend trend) throws Exception {
+        TrendDetailActivity.start(RuntimeEnvironment.getApplication(), (int) trend.id);
+        Activity detail = StandIn.launch(StandIn.nextStarted(5000));
+        assertTrue(StandIn.waitFor(() -> StandIn.withText(trend.content) != null, 5000));
+        return detail;
     }
 
     @Test
@@ -35,9 +45,7 @@ public class TrendDetailActivityTest {
         StandIn.config();
         World world = StandInServer.get().world();
         World.Trend trend = world.trends.values().stream().filter(t -> t.userId == me.id).findFirst().get();
-        TrendDetailActivity.start(RuntimeEnvironment.getApplication(), (int) trend.id);
-        Activity detail = StandIn.launch(StandIn.nextStarted(5000));
-        assertTrue(StandIn.waitFor(() -> StandIn.withText(trend.content) != null, 5000));
+        Activity detail = open(trend);
         EditText box = detail.findViewById(R.id.et_comment);
         box.setText("第一条评论");
         StandIn.tap(detail.findViewById(R.id.tv_send));
@@ -67,5 +75,28 @@ public class TrendDetailActivityTest {
         StandIn.tap(detail.findViewById(R.id.tv_send));
         assertTrue("commented after the delete", StandIn.waitFor(() -> world.comments.values().stream()
                 .anyMatch(c -> "又一条评论".equals(c.content)), 5000));
+    }
+
+    @Test
+    public void aReplyTappedOnAnotherTrendStaysThere() throws Exception {
+        StandIn.start();
+        World.User me = StandIn.signedInUser("13900000003");
+        StandIn.config();
+        World world = StandInServer.get().world();
+        World.Trend mine = world.trends.values().stream().filter(t -> t.userId == me.id).findFirst().get();
+        World.Trend other = world.trends.values().stream().filter(t -> t.userId != me.id).findFirst().get();
+        Activity detail = open(mine);
+        Activity above = open(other);
+        ((EditText) above.findViewById(R.id.et_comment)).setText("那边的评论");
+        StandIn.tap(above.findViewById(R.id.tv_send));
+        assertTrue("comment listed", StandIn.waitFor(() -> StandIn.viewById(R.id.item_trend_comment_root) != null, 5000));
+        StandIn.tap(R.id.item_trend_comment_root);
+        above.finish();
+
+        EditText box = detail.findViewById(R.id.et_comment);
+        box.setText("这边的评论");
+        StandIn.tap(detail.findViewById(R.id.tv_send));
+        assertTrue("a comment, no reply", StandIn.waitFor(() -> world.comments.values().stream()
+                .anyMatch(c -> "这边的评论".equals(c.content) && c.blogId == mine.id && c.replyUserId == 0), 5000));
     }
 }
