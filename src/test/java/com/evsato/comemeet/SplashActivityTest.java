@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the start. A new install asks for consent, then fetches the server config and goes to the login the
+ * The start. A new install asks for consent, then fetches the server config and goes to the login the
  * config names, with no error toast; a signed-in user goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Job 42: the fate list shows what two users have in common, as the server finds it. */
+/** The fate list shows what two users have in common, as the server finds it. */
 @RunWith(RobolectricTestRunner.class)
 public class FateListPresenterTest {
 

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Job 41: the live home list comes from the server, each room with a man and a woman, and a room's channel gets its token;
+ * The live home list comes from the server, each room with a man and a woman, and a room's channel gets its token;
  * a user one has blocked shows in no room.
  */
 @RunWith(RobolectricTestRunner.class)

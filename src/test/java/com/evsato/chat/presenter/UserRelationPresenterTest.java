@@ -20,7 +20,7 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Job 43: the follow switch follows the user on the server; the block switch asks first, then blocks. */
+/** The follow switch follows the user on the server; the block switch asks first, then blocks. */
 @RunWith(RobolectricTestRunner.class)
 public class UserRelationPresenterTest {
 

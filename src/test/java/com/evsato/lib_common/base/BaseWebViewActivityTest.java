@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45: the home page's web view carries the JS bridge, which gives the page the user's token; through it the page
+ * The home page's web view carries the JS bridge, which gives the page the user's token; through it the page
  * opens a web page, which loads in the app's web page screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 46: a tap on the push of a chat message (the link the app puts in it, or a vivo push's extras) reaches
+ * A tap on the push of a chat message (the link the app puts in it, or a vivo push's extras) reaches
  * MixPushActivity, which starts the app at its launcher screen with the message's session; the main screen opens that
  * chat.
  */

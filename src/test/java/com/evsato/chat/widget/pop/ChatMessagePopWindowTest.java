@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 44, the chat's pops: the intimacy panel shows the server's intimacy, expands from its bottom bar and opens a
+ * The chat's pops: the intimacy panel shows the server's intimacy, expands from its bottom bar and opens a
  * level's tip; the chat menu shows each of its items and runs the one tapped.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 44: a chat gift sent again with a count typed on the count pop's number pad; a backpack gift (cate 11) goes out
+ * A chat gift sent again with a count typed on the count pop's number pad; a backpack gift (cate 11) goes out
  * only while the server finds it in the user's backpack.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 44: a conversation's operations pop names the user, sticks the conversation on top, and deletes it with its messages. */
+/** A conversation's operations pop names the user, sticks the conversation on top, and deletes it with its messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageOperationPopWindowTest {
 

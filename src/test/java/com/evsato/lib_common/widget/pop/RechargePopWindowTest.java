@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47: a call the balance can't pay for opens the recharge pop with the server's packages; a package opens the
+ * A call the balance can't pay for opens the recharge pop with the server's packages; a package opens the
  * pay pop, and paying leaves the purchase unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 48: a red envelope pushed to the main screen pops up; opening it takes this user's share of the coins on the
+ * A red envelope pushed to the main screen pops up; opening it takes this user's share of the coins on the
  * server and shows the envelope's details with the user among its receivers, whose coin link opens the coin records.
  */
 @RunWith(RobolectricTestRunner.class)

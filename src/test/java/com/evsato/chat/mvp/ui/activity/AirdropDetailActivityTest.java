@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 40: opening an airdrop receives this user's share of its gifts and shows the sender and who received what. */
+/** Opening an airdrop receives this user's share of its gifts and shows the sender and who received what. */
 @RunWith(RobolectricTestRunner.class)
 public class AirdropDetailActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: the chat background screen lists the server's backgrounds; a tap uses one for the chat with that user. */
+/** The chat background screen lists the server's backgrounds; a tap uses one for the chat with that user. */
 @RunWith(RobolectricTestRunner.class)
 public class BgSettingActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 38: a video call. Calling back from the call log, the server's answer to the call request opens the call screen,
+ * A video call. Calling back from the call log, the server's answer to the call request opens the call screen,
  * which invites the peer; once the peer accepts, the timer runs and the server bills the call; the call folds into the
  * floating call window (the camera is on: no camera-off mask), which tells the payer of a low balance only once the
  * server reports it, and drops the warning after a recharge; a tap on it brings the screen back with the call's state

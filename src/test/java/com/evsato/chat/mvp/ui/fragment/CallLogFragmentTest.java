@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 37: the main screen's call tab lists the user's calls from the server; a tap on a row's 回拨 checks the call on
+ * The main screen's call tab lists the user's calls from the server; a tap on a row's 回拨 checks the call on
  * the server, sends the call request over IM, and the server's answer opens one call screen for one new call. An
  * answered call's row is not in the missed call's pink.
  */

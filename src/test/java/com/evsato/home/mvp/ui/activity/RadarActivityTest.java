@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 9: the home header's voice match opens the radar; confirming its tip starts matching on the server, leaving quits. */
+/** The home header's voice match opens the radar; confirming its tip starts matching on the server, leaving quits. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: searching a nickname lists the matching user from the server; tapping accost records it. After that short
+ * Searching a nickname lists the matching user from the server; tapping accost records it. After that short
  * page, a search with more than a page of results brings its second page at the list's end.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: another user's picture browser loads from the server; follow and say-hi are recorded there. */
+/** Another user's picture browser loads from the server; follow and say-hi are recorded there. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPicBrowserActivityTest {
 

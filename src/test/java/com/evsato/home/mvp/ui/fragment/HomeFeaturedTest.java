@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the featured tab lists only verified users of the other sex under its header; say-hi on one is recorded on the server. */
+/** The featured tab lists only verified users of the other sex under its header; say-hi on one is recorded on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeaturedTest {
 

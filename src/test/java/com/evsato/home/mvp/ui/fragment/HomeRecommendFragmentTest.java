@@ -48,8 +48,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Job 6: the home tab's recommend list shows the server's users; accosting one is recorded on the server and its
- * row turns to chat; a load-more at the list's end ends. The near list, the rows' message and call checks, and job 5's
+ * The home tab's recommend list shows the server's users; accosting one is recorded on the server and its
+ * row turns to chat; a load-more at the list's end ends. The near list, the rows' message and call checks, and the main screen's
  * accost pop that the list brings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -177,7 +177,7 @@ public class HomeRecommendFragmentTest {
         assertEquals(String.valueOf(checked.toId), call.getStringExtra("account"));
     }
 
-    /** Job 5's accost pop: a man's first recommend page brings the server's online women, picked; they get the accost message. */
+    /** The main screen's accost pop: a man's first recommend page brings the server's online women, picked; they get the accost message. */
     @Test
     public void recommendListBringsAccostPop() throws Exception {
         StandIn.start();

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: a signed-in user reaches the main screen from the start: its four tabs, the server's match state, the server's
+ * A signed-in user reaches the main screen from the start: its four tabs, the server's match state, the server's
  * pop-up list (the teenage pop) and the daily sign-in pop, whose button signs the user in on the server; a man's first
  * recommend page brings the accost pop, its women offered picked, whose accost the server records for the women still
  * picked.

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: about us from the settings screen shows the version; the update check asks the server. */
+/** About us from the settings screen shows the version; the update check asks the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

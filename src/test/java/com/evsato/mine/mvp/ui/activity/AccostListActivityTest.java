@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: accost templates: the server's list is shown; one checked in manage mode is deleted on the server. */
+/** Accost templates: the server's list is shown; one checked in manage mode is deleted on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccostListActivityTest {
 

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 34: my skills list the user's open skill and its settings close it after the confirm pop; a new skill is applied for with a video. */
+/** My skills list the user's open skill and its settings close it after the confirm pop; a new skill is applied for with a video. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtVideoShowActivityTest {
 

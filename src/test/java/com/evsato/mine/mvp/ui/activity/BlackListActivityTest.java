@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the blacklist shows the blocked user and takes them off the list on the server. */
+/** The blacklist shows the blocked user and takes them off the list on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class BlackListActivityTest {
 

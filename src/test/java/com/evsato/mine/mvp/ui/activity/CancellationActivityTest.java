@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: account cancellation from the settings screen: a chosen reason files the request; the screen shows it pending. */
+/** Account cancellation from the settings screen: a chosen reason files the request; the screen shows it pending. */
 @RunWith(RobolectricTestRunner.class)
 public class CancellationActivityTest {
 

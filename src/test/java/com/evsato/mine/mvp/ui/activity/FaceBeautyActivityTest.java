@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 29: settings open the face beauty panel once the camera is allowed; a value set on its bar is kept after reopening. */
+/** Settings open the face beauty panel once the camera is allowed; a value set on its bar is kept after reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceBeautyActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the wealth level on my profile opens the grade intro: the level the server computes, its progress, and the top charm level. */
+/** The wealth level on my profile opens the grade intro: the level the server computes, its progress, and the top charm level. */
 @RunWith(RobolectricTestRunner.class)
 public class GradeIntroduceActivityTest {
 

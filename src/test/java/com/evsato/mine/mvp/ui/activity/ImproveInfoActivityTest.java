@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4: a new number's login opens the account completion, whose answer opens the main screen (and the app started
+ * A new number's login opens the account completion, whose answer opens the main screen (and the app started
  * again goes straight there); a signed-in user binds another phone number in two steps from the account binding
  * screen (settings).
  */

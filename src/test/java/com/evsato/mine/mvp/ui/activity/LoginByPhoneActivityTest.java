@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: phone + SMS code. The code the server issued signs a returning user in and opens the main screen; a
+ * Phone + SMS code. The code the server issued signs a returning user in and opens the main screen; a
  * wrong code shows the server's message and opens nothing. (A new number's login goes on to the account
  * completion: ImproveInfoActivityTest.)
  */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the authentication centre's real-name row opens the self check, whose name and number pass on the server. */
+/** The authentication centre's real-name row opens the self check, whose name and number pass on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAuthenticationActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Job 18: a profile page, another's (unverified, with photos and trends, which a trend of one's own published leaves
+ * A profile page, another's (unverified, with photos and trends, which a trend of one's own published leaves
  * in place; its call button's pop prices the call types) and one's own.
  */
 @RunWith(RobolectricTestRunner.class)

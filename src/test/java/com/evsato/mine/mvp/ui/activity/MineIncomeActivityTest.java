@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 32: income shows the server's integral; exchanging the first coin item moves integral into coins on the server;
+ * Income shows the server's integral; exchanging the first coin item moves integral into coins on the server;
  * withdrawing the first cash item to an account is recorded there, and its toast says so.
  */
 @RunWith(RobolectricTestRunner.class)

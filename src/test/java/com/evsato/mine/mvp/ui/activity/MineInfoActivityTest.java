@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Job 19: edit profile: a new nickname, a picked avatar, birthday, weight and hometown are saved on the server and
+ * Edit profile: a new nickname, a picked avatar, birthday, weight and hometown are saved on the server and
  * read back; the photo screen lists the server's photos.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Set;
 
-/** Job 21: my labels: a tapped label is saved on the server and the screen closes. */
+/** My labels: a tapped label is saved on the server and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLabelActivityTest {
 

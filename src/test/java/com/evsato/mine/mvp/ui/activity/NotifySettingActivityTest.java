@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36: the ring switch is kept for the next visit, also before any status bar config is stored. */
+/** The ring switch is kept for the next visit, also before any status bar config is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifySettingActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 3: the server config asks for one-key login; where the carrier gives no number the app falls back to
+ * The server config asks for one-key login; where the carrier gives no number the app falls back to
  * LoginActivity (request 1002), whose phone login closes the one-key page.
  */
 @RunWith(RobolectricTestRunner.class)

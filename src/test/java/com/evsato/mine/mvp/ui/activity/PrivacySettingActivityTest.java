@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: privacy settings from the settings screen: switches are saved and read back on reopening; hiding stories stays behind VIP. */
+/** Privacy settings from the settings screen: switches are saved and read back on reopening; hiding stories stays behind VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {
 

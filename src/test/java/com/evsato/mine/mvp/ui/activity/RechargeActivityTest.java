@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: the 充值 card on the 我的 tab opens the recharge screen with the server's options; paying for one stays unpaid. */
+/** The 充值 card on the 我的 tab opens the recharge screen with the server's options; paying for one stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
 

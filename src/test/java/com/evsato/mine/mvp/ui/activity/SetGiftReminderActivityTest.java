@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: gift reminder from the settings screen: the switch and the chosen amount are saved and shown again on reopening. */
+/** Gift reminder from the settings screen: the switch and the chosen amount are saved and shown again on reopening. */
 @RunWith(RobolectricTestRunner.class)
 public class SetGiftReminderActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: settings show their rows; "退出登录", at the end of the page, signs the user out on the server and opens the login screen. */
+/** Settings show their rows; "退出登录", at the end of the page, signs the user out on the server and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

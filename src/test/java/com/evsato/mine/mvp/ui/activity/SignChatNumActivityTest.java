@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: the chat card screen, from the settings screen, shows the cards the server holds; its toolbar opens the records. */
+/** The chat card screen, from the settings screen, shows the cards the server holds; its toolbar opens the records. */
 @RunWith(RobolectricTestRunner.class)
 public class SignChatNumActivityTest {
 

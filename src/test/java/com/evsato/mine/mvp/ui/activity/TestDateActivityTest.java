@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 30: the debug tools open the log upload screen for a signed-in user, switch the host setting and show the
+ * The debug tools open the log upload screen for a signed-in user, switch the host setting and show the
  * floating log, which shows a request made while it is on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Job 35: VIP purchase: the chosen plan is marked, its price struck through only when discounted; the pay pop orders the
+ * VIP purchase: the chosen plan is marked, its price struck through only when discounted; the pay pop orders the
  * chosen plan; the stand-in payment answers unpaid, so nothing unlocks. A VIP
  * sees her end date, picks a frame on the dress-up grid, then a chat bubble, which leaves the frame on.
  */

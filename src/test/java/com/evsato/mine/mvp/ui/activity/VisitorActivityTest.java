@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 /**
- * Job 36: a VIP's visitor list shows who visited, below the empty-state views, with the age that the birthday gives;
+ * A VIP's visitor list shows who visited, below the empty-state views, with the age that the birthday gives;
  * a pull on it refreshes it and ends.
  */
 @RunWith(RobolectricTestRunner.class)

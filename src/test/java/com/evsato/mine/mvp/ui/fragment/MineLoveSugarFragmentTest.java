@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the mine tab shows the user's summary from the server, its menu opens the settings, and a boy without avatar is asked to upload one. */
+/** The mine tab shows the user's summary from the server, its menu opens the settings, and a boy without avatar is asked to upload one. */
 @RunWith(RobolectricTestRunner.class)
 public class MineLoveSugarFragmentTest {
 

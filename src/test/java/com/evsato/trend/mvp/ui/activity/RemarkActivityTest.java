@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: a remark typed for another user (8 characters at most) is saved on the server and the screen closes. */
+/** A remark typed for another user (8 characters at most) is saved on the server and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class RemarkActivityTest {
 

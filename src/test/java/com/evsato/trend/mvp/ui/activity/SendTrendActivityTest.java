@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * Job 14: from the trend tab's publish pop, two pictures picked go to the publish screen; the trend passes the
+ * From the trend tab's publish pop, two pictures picked go to the publish screen; the trend passes the
  * server's before-check, its pictures are uploaded, it is published there and the screen closes; one's own profile,
  * open below, shows it in its trend strip.
  */

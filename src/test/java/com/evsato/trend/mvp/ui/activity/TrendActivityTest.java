@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: a user's trends page (MineTrendFragment) lists that user's trends from the server and no one else's; one's own
+ * A user's trends page (MineTrendFragment) lists that user's trends from the server and no one else's; one's own
  * trend deleted there leaves the open profile's trend strip.
  */
 @RunWith(RobolectricTestRunner.class)

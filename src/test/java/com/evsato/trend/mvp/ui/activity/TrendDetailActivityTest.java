@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 /**
- * Job 12: on a trend's page the owner comments, replies to the comment and deletes it from its menu; a comment tapped
+ * On a trend's page the owner comments, replies to the comment and deletes it from its menu; a comment tapped
  * on another trend's page, opened above it, is no reply target on this one.
  */
 @RunWith(RobolectricTestRunner.class)

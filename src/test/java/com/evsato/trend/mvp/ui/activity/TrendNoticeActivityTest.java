@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.robolectric.util.ReflectionHelpers.callInstanceMethod;
 
-/** Job 13: a comment on my trend shows on the trend tab's badge; the bell lists it; replying to it is stored on the server. */
+/** A comment on my trend shows on the trend tab's badge; the bell lists it; replying to it is stored on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendNoticeActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the trend tab lists all trends from the server; like, unlike and say-hi on the first are recorded there. */
+/** The trend tab lists all trends from the server; like, unlike and say-hi on the first are recorded there. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendFragmentTest {
 

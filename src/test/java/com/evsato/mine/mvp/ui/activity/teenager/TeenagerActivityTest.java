@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: teenager mode from the settings screen: a password set twice turns the mode on; the same password turns it off. */
+/** Teenager mode from the settings screen: a password set twice turns the mode on; the same password turns it off. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerActivityTest {
 
