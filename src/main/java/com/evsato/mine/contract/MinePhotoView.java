@@ -7,32 +7,20 @@ import com.evsato.mine.entity.dto.MinePhotoDto;
 import java.util.List;
 
 public interface MinePhotoView extends MvpView {
-    void showPhotoTip(String data);
-    void showPhotoError(String response);
+    void showAvatarSaved(String data);
+    void showHeightPicked(String height);
     void hidePhotoLoading();
-    /**
-     * Receives a UserInfo rather than a photo type.
-     */
-    void showPhotoUser(UserInfo userInfo);
-    /**
-     * Receives only the media URL as a String.
-     */
-    void showPhotoUploaded(String mediaUrl);
+    void showUserInfo(UserInfo userInfo);
+    void showJobPicked(String job);
     void showPhotoList(List<MinePhotoDto> response);
     /**
-     * The id is passed together with the message for the updated entry.
+     * The birthday picked, and its star sign.
      */
-    void showPhotoUpdate(String id, String message);
-    void showPhotoDeleted(String message);
-    /**
-     * The empty case carries a message instead of an empty list.
-     */
-    void showPhotoEmpty(String message);
-    /**
-     * Pass, reject and failure each get a separate callback, and each carries a String.
-     */
-    void showPhotoSaved(String data);
-    void showPhotoRemoved(String data);
-    void showPhotoFailure(String data);
-    void showPhotoPending(String message);
+    void showBirthdayPicked(String date, String constellation);
+    void showWeightPicked(String weight);
+    void showMaritalPicked(String marital);
+    void showIncomePicked(String income);
+    void showHometownPicked(String hometown);
+    void showProfileSaved(String message);
+    void showAvatarRefused(String message);
 }

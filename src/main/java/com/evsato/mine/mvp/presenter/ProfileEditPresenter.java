@@ -46,9 +46,7 @@ import org.json.JSONObject;
 
 /**
  * Presenter for profile editing. Each picker is built on its first show and reused, and later
- * calls only reapply the selection. Results reach fixed view methods: marital goes to
- * showPhotoEmpty, height to showPhotoError, income to showPhotoSaved, weight to showPhotoDeleted,
- * area to showPhotoRemoved, job to showPhotoUploaded and birthday to showPhotoUpdate.
+ * calls only reapply the selection. Each picked value reaches its own show*Picked view method.
  */
 public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
 
@@ -124,14 +122,14 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
             cityStr = provinceNames.get(i) + " " + cityNames.get(i).get(i1);
         }
         if (getView() == null) return;
-        getView().showPhotoRemoved(cityStr);
+        getView().showHometownPicked(cityStr);
     }
 
     private void onJobSelected(int i, int i1, int i2, View v) {
         // Only the job at category i, position i1, is reported, and the category name is dropped.
         String jobStr = jobOptions.get(i).get(i1);
         if (getView() == null) return;
-        getView().showPhotoUploaded(jobStr);
+        getView().showJobPicked(jobStr);
     }
 
     /**
@@ -185,7 +183,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     if (getView() == null) return;
-                    getView().showPhotoEmpty(options.get(options1));
+                    getView().showMaritalPicked(options.get(options1));
                 }
             });
 
@@ -219,7 +217,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     if (getView() == null) return;
-                    getView().showPhotoError(options.get(options1));
+                    getView().showHeightPicked(options.get(options1));
                 }
             });
 
@@ -258,7 +256,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     if (getView() == null) return;
-                    getView().showPhotoSaved(options.get(options1));
+                    getView().showIncomePicked(options.get(options1));
                 }
             });
 
@@ -295,7 +293,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     if (getView() == null) return;
-                    getView().showPhotoDeleted(options.get(options1));
+                    getView().showWeightPicked(options.get(options1));
                 }
             });
 
@@ -328,7 +326,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     @Override
                     public void onSuccess(BaseResponse<UserInfo> response) {
                         if (getView() == null) return;
-                        getView().showPhotoUser(response.getData());
+                        getView().showUserInfo(response.getData());
                     }
                 };
         userApi.getUserDetail()
@@ -542,7 +540,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     int day = Integer.parseInt(Objects.requireNonNull(TimeUtils.date2Str(date, "dd")));
                     selected.set(year, month - 1, day);
                     if (getView() == null) return;
-                    getView().showPhotoUpdate(TimeUtils.dateToYYYYMMdd(date), TimeUtils.getAstro(month, day));
+                    getView().showBirthdayPicked(TimeUtils.dateToYYYYMMdd(date), TimeUtils.getAstro(month, day));
                 }
             });
             timePickerBuilder.g(container);
@@ -572,7 +570,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     public void onFail(int errCode, String msg) {
                         super.onFail(errCode, msg);
                         if (getView() == null) return;
-                        getView().showPhotoPending(msg);
+                        getView().showAvatarRefused(msg);
                         getView().hideLoadingDialog();
                     }
 
@@ -580,11 +578,11 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     public void onSuccess(BaseResponse<String> response) {
                         if (getView() == null) return;
                         // The "上传成功" toast appears only when cmd_data is null. The response data
-                        // reaches showPhotoTip either way.
+                        // reaches showAvatarSaved either way.
                         if (response.cmd_data == null) {
                             ToastUtil.showToast(BaseApplication.getInstance(), "上传成功");
                         }
-                        getView().showPhotoTip(response.getData());
+                        getView().showAvatarSaved(response.getData());
                         getView().hideLoadingDialog();
                     }
                 };
@@ -666,7 +664,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
                         if (getView() == null) return;
-                        getView().showPhotoFailure(response.getData());
+                        getView().showProfileSaved(response.getData());
                     }
                 };
         userApi.uploadInfoData(createRequestBody(dataHashMap))

@@ -103,7 +103,7 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
                 p.saveProfile(birthday, hometown, height, weight, marital, income, job));
         UserInfo userInfo = new Gson().fromJson(getIntent().getStringExtra("extra_user"), UserInfo.class);
         if (userInfo != null) {
-            showPhotoUser(userInfo);
+            showUserInfo(userInfo);
         }
     }
 
@@ -144,7 +144,7 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
     }
 
     @Override
-    public void showPhotoUser(UserInfo userInfo) {
+    public void showUserInfo(UserInfo userInfo) {
         GlideUtils.loadImage(mContext, avatarView, userInfo.icon);
         nicknameView.setTag(userInfo.nickname);
         nicknameView.setText(row("昵称", userInfo.nickname));
@@ -179,70 +179,70 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
      * The birthday picked, and its star sign.
      */
     @Override
-    public void showPhotoUpdate(String id, String message) {
-        birthday = id;
-        birthdayView.setText(row("生日", id + " " + message));
+    public void showBirthdayPicked(String date, String constellation) {
+        birthday = date;
+        birthdayView.setText(row("生日", date + " " + constellation));
     }
 
     /**
      * The height picked.
      */
     @Override
-    public void showPhotoError(String response) {
-        height = response;
-        heightView.setText(row("身高", response));
+    public void showHeightPicked(String height) {
+        this.height = height;
+        heightView.setText(row("身高", height));
     }
 
     /**
      * The weight picked.
      */
     @Override
-    public void showPhotoDeleted(String message) {
-        weight = message;
-        weightView.setText(row("体重", message));
+    public void showWeightPicked(String weight) {
+        this.weight = weight;
+        weightView.setText(row("体重", weight));
     }
 
     /**
      * The income picked.
      */
     @Override
-    public void showPhotoSaved(String data) {
-        income = data;
-        incomeView.setText(row("收入", data));
+    public void showIncomePicked(String income) {
+        this.income = income;
+        incomeView.setText(row("收入", income));
     }
 
     /**
      * The marital state picked.
      */
     @Override
-    public void showPhotoEmpty(String message) {
-        marital = message;
-        maritalView.setText(row("情感状态", message));
+    public void showMaritalPicked(String marital) {
+        this.marital = marital;
+        maritalView.setText(row("情感状态", marital));
     }
 
     /**
      * The home town picked.
      */
     @Override
-    public void showPhotoRemoved(String data) {
-        hometown = data;
-        cityView.setText(row("家乡", data));
+    public void showHometownPicked(String hometown) {
+        this.hometown = hometown;
+        cityView.setText(row("家乡", hometown));
     }
 
     /**
      * The job picked.
      */
     @Override
-    public void showPhotoUploaded(String mediaUrl) {
-        job = mediaUrl;
-        jobView.setText(row("职业", mediaUrl));
+    public void showJobPicked(String job) {
+        this.job = job;
+        jobView.setText(row("职业", job));
     }
 
     /**
      * The avatar was saved.
      */
     @Override
-    public void showPhotoTip(String data) {
+    public void showAvatarSaved(String data) {
         p.loadUserInfo();
         EventBus.getInstance().post(new CommonEvent(1004));
     }
@@ -251,15 +251,15 @@ public class MineInfoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdit
      * The avatar was refused.
      */
     @Override
-    public void showPhotoPending(String message) {
+    public void showAvatarRefused(String message) {
     }
 
     /**
      * The profile was saved.
      */
     @Override
-    public void showPhotoFailure(String data) {
-        toastTip(TextUtils.isEmpty(data) ? "保存成功" : data);
+    public void showProfileSaved(String message) {
+        toastTip(TextUtils.isEmpty(message) ? "保存成功" : message);
         EventBus.getInstance().post(new CommonEvent(1004));
         finish();
     }

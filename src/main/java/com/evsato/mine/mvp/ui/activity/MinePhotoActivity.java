@@ -112,46 +112,46 @@ public class MinePhotoActivity extends BaseMvpActivity<MinePhotoView, ProfileEdi
     }
 
     @Override
-    public void showPhotoTip(String data) {
+    public void showAvatarSaved(String data) {
     }
 
     @Override
-    public void showPhotoError(String response) {
+    public void showHeightPicked(String height) {
     }
 
     @Override
-    public void showPhotoUser(UserInfo userInfo) {
+    public void showUserInfo(UserInfo userInfo) {
     }
 
     @Override
-    public void showPhotoUploaded(String mediaUrl) {
+    public void showJobPicked(String job) {
     }
 
     @Override
-    public void showPhotoUpdate(String id, String message) {
+    public void showBirthdayPicked(String date, String constellation) {
     }
 
     @Override
-    public void showPhotoDeleted(String message) {
+    public void showWeightPicked(String weight) {
     }
 
     @Override
-    public void showPhotoEmpty(String message) {
+    public void showMaritalPicked(String marital) {
     }
 
     @Override
-    public void showPhotoSaved(String data) {
+    public void showIncomePicked(String income) {
     }
 
     @Override
-    public void showPhotoRemoved(String data) {
+    public void showHometownPicked(String hometown) {
     }
 
     @Override
-    public void showPhotoFailure(String data) {
+    public void showProfileSaved(String message) {
     }
 
     @Override
-    public void showPhotoPending(String message) {
+    public void showAvatarRefused(String message) {
     }
 }
