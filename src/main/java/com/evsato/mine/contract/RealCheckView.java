@@ -6,16 +6,16 @@ import com.evsato.lib_common.entity.RealCheckDto;
 public interface RealCheckView extends MvpView {
 
     /**
-     * Errors arrive as plain text, while success and failure both carry a RealCheckDto.
+     * The avatar was saved; data is the server's answer.
      */
-    void showRealCheckError(String resp);
+    void showAvatarSaved(String data);
 
-    void showRealCheckSuccess(RealCheckDto realCheckDto);
+    void showFaceDetectSession(RealCheckDto realCheckDto);
 
-    void showRealCheckFailure(RealCheckDto realCheckDto);
+    void showLivenessResult(RealCheckDto realCheckDto);
 
     /**
      * data is a boxed Boolean and can be null.
      */
-    void showRealCheckResult(Boolean data);
+    void showAuthSubmitted(Boolean data);
 }

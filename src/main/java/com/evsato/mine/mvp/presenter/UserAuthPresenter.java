@@ -61,7 +61,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 // A success with no data gives the view no result callback, though its dialog is
                 // already hidden.
                 if(response.getData() != null){
-                    getView().showRealCheckSuccess(response.getData());
+                    getView().showFaceDetectSession(response.getData());
                 }
             }
         };
@@ -118,7 +118,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
      * */
     private void updateAvatar (String url){
         // Sends the uploaded URL as the new icon. On success the response data is handed to
-        // showRealCheckError before the dialog is hidden.
+        // showAvatarSaved before the dialog is hidden.
         Observable<BaseResponse<String>> v = api.updateIcon(url)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
@@ -136,7 +136,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 if(getView() == null){
                     return;
                 }
-                getView().showRealCheckError(response.getData());
+                getView().showAvatarSaved(response.getData());
                 getView().hideLoadingDialog();
             }
         };
@@ -227,7 +227,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
      * 接口提交-刷脸后获取认证详情
      */
     public void fetchRealCheckByCode(String faceId) {
-        // A successful response goes to showRealCheckFailure. An error or failed response posts
+        // A successful response goes to showLivenessResult. An error or failed response posts
         // CommonEvent 1045 instead of touching the view, so that post happens even when the view
         // is detached.
         Observable<BaseResponse<RealCheckDto>> v = api.recheckLivePerson(faceId)
@@ -238,7 +238,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 if(getView() == null){
                     return;
                 }
-                getView().showRealCheckFailure(response.getData());
+                getView().showLivenessResult(response.getData());
             }
 
             @Override
@@ -273,7 +273,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 if(getView() == null){
                     return;
                 }
-                getView().showRealCheckFailure(response.getData());
+                getView().showLivenessResult(response.getData());
             }
 
             @Override
@@ -298,7 +298,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
      * 提交参与认证
      */
     private void submitAuth(String faceId, String idUrl) {
-        // Failure hides the dialog. Success passes the Boolean data to showRealCheckResult without
+        // Failure hides the dialog. Success passes the Boolean data to showAuthSubmitted without
         // hiding it, which leaves that to the view.
         Observable<BaseResponse<Boolean>> v = api.submitRealInfo(faceId, idUrl)
                 .compose(applySchedulers());
@@ -314,7 +314,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
             @Override
             public void onSuccess(BaseResponse<Boolean> response) {
                 if(getView() != null){
-                    getView().showRealCheckResult(response.getData());
+                    getView().showAuthSubmitted(response.getData());
                 }
             }
         };

@@ -81,7 +81,7 @@ public class RealAuthenticationActivityNew extends BaseMvpActivity<RealCheckView
      * The avatar was saved (the presenter hands over the server's answer).
      */
     @Override
-    public void showRealCheckError(String resp) {
+    public void showAvatarSaved(String data) {
         EventBus.getInstance().post(new CommonEvent(1004));
     }
 
@@ -89,7 +89,7 @@ public class RealAuthenticationActivityNew extends BaseMvpActivity<RealCheckView
      * The liveness session: a passed user is done, otherwise its token is checked.
      */
     @Override
-    public void showRealCheckSuccess(RealCheckDto realCheckDto) {
+    public void showFaceDetectSession(RealCheckDto realCheckDto) {
         if (realCheckDto.status == 1) {
             toastTip("你已完成真人认证");
             finish();
@@ -102,7 +102,7 @@ public class RealAuthenticationActivityNew extends BaseMvpActivity<RealCheckView
      * The result of the liveness check.
      */
     @Override
-    public void showRealCheckFailure(RealCheckDto realCheckDto) {
+    public void showLivenessResult(RealCheckDto realCheckDto) {
         if (realCheckDto != null && realCheckDto.status == 1) {
             toastTip("认证成功");
             EventBus.getInstance().post(new CommonEvent(1004));
@@ -113,6 +113,6 @@ public class RealAuthenticationActivityNew extends BaseMvpActivity<RealCheckView
     }
 
     @Override
-    public void showRealCheckResult(Boolean data) {
+    public void showAuthSubmitted(Boolean data) {
     }
 }
