@@ -8,9 +8,9 @@ public interface OcrCheckView extends MvpView {
     void hideOcrDialog();
 
     /**
-     * Errors carry an int alongside the text, unlike success, which carries a RealCheckDto.
+     * An image was uploaded: url is where it is stored, and tag is the caller's tag, passed back unchanged.
      */
-    void showOcrError(String resp,int mine);
+    void showImageUploaded(String url,int tag);
 
     void showOcrSuccess(RealCheckDto realCheckDto);
 

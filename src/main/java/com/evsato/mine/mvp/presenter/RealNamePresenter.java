@@ -64,7 +64,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                         }
                         // tag is passed back unchanged so the view can match the stored URL to the
                         // call that made it.
-                        getView().showOcrError(s, tag);
+                        getView().showImageUploaded(s, tag);
                     }
                 });
     }

@@ -75,7 +75,7 @@ public class SelfCheckActivity extends BaseMvpActivity<OcrCheckView, RealNamePre
     }
 
     @Override
-    public void showOcrError(String resp, int mine) {
+    public void showImageUploaded(String url, int tag) {
         hideLoadingDialog();
     }
 
