@@ -5,7 +5,7 @@ import com.evsato.lib_common.base.MvpView;
 public interface DressErrorView extends MvpView {
 
     /**
-     * The error comes as an int code together with a message.
+     * A profile field was saved; type and text are the ones that were sent.
      */
-    void showDressError(int resp,String message);
+    void showProfileFieldSaved(int type,String text);
 }

@@ -51,7 +51,7 @@ public class ProfileEditPresenter2 extends BasePresenter<DressErrorView> {
                 }
                 // On success the view gets back the same type and text that were sent, not data
                 // from the server.
-                getView().showDressError(type, txt);
+                getView().showProfileFieldSaved(type, txt);
             }
         };
         v.subscribeWith(observer);

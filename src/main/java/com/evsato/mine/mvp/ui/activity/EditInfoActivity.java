@@ -80,9 +80,9 @@ public class EditInfoActivity extends BaseMvpActivity<DressErrorView, ProfileEdi
      * The text was saved.
      */
     @Override
-    public void showDressError(int resp, String message) {
+    public void showProfileFieldSaved(int type, String text) {
         EventBus.getInstance().post(new CommonEvent(1004));
-        setResult(RESULT_OK, new Intent().putExtra("extra_text", message));
+        setResult(RESULT_OK, new Intent().putExtra("extra_text", text));
         finish();
     }
 }
