@@ -5,9 +5,12 @@ import com.evsato.lib_common.base.MvpView;
 public interface AuthEmptyView extends MvpView {
 
     /**
-     * The empty case carries no payload, while errors carry a message.
+     * The accost template was added.
      */
-    void showAuthEmpty();
+    void showAccostTemplateAdded();
 
-    void showAuthError(String message);
+    /**
+     * The voice signature was submitted; message is the server's message.
+     */
+    void showVoiceSignSubmitted(String message);
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Sends feedback and voice submissions. Unlike the other presenters here, neither callback checks
+ * Adds accost templates and submits voice signatures. Unlike the other presenters here, neither callback checks
  * getView() for null.
  */
 public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
@@ -19,12 +19,11 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
             RetrofitManager.getInstance().createUserApi(ApiService.class);
 
     /**
-     * 反馈问题
+     * Adds an accost template: its text, picture URL, voice URL and voice length in seconds.
      */
-    public void submitFeedback(String qType, String qDesc, String files, int feedBackType) {
-        // All attachments travel in the single files string.
+    public void addAccostTemplate(String text, String pictureUrl, String voiceUrl, int voiceSeconds) {
         Observable<BaseResponse<Boolean>> observable =
-                api.addQuickMessageNew(qType, qDesc, files, feedBackType)
+                api.addQuickMessageNew(text, pictureUrl, voiceUrl, voiceSeconds)
                         .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer =
                 new ResponseObserver<BaseResponse<Boolean>>() {
@@ -38,7 +37,7 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
                     public void onSuccess(BaseResponse<Boolean> baseResponse) {
                         // Null or false data leaves the view untouched.
                         if (Boolean.TRUE.equals(baseResponse.getData())) {
-                            getView().showAuthEmpty();
+                            getView().showAccostTemplateAdded();
                         }
                     }
                 };
@@ -49,9 +48,9 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
     /**
      * 上传语音
      */
-    public void updateStatus(String file, int userId) {
+    public void submitVoiceSign(String voiceUrl, int voiceSeconds) {
         Observable<BaseResponse<Boolean>> observable =
-                api.submitVoice(file, userId).compose(applySchedulers());
+                api.submitVoice(voiceUrl, voiceSeconds).compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer =
                 new ResponseObserver<BaseResponse<Boolean>>() {
 
@@ -65,7 +64,7 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
                     public void onSuccess(BaseResponse<Boolean> baseResponse) {
                         // Null or false data skips the message; the dialog is hidden either way.
                         if (Boolean.TRUE.equals(baseResponse.getData())) {
-                            getView().showAuthError(baseResponse.getMessage());
+                            getView().showVoiceSignSubmitted(baseResponse.getMessage());
                         }
                         getView().hideLoadingDialog();
                     }

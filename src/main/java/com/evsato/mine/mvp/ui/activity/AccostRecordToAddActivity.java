@@ -351,7 +351,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
                         // voiceUrl is empty here because an image excludes a voice. The submit
                         // therefore carries only the image URL.
                         imageUrl = imgUrl;
-                        ((FeedbackPresenter) getP()).submitFeedback(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
+                        ((FeedbackPresenter) getP()).addAccostTemplate(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
                     }
 
                     @Override
@@ -423,7 +423,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
                         // imageUrl is empty on this path, since voice upload is only chosen when
                         // no image is set.
                         voiceUrl = imgUrl;
-                        ((FeedbackPresenter) getP()).submitFeedback(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
+                        ((FeedbackPresenter) getP()).addAccostTemplate(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
                     }
 
                     @Override

@@ -25,7 +25,7 @@ import jaygoo.widget.wlv.WaveLineView;
 /**
  * A screen that records a voice clip by press-and-hold and plays it back. The subclass finds the views and calls
  * initRecorder(maximum length in ms, minimum length in s, progress sweep per 100 ms tick), beginRecord on finger down
- * and stopRecord on finger up. A saved upload (showAuthEmpty) ends in onRecordFinished.
+ * and stopRecord on finger up. A saved upload (showAccostTemplateAdded) ends in onRecordFinished.
  */
 public abstract class BaseVoiceRecordActivity extends BaseMvpActivity<AuthEmptyView, FeedbackPresenter>
         implements AuthEmptyView, View.OnClickListener {
@@ -193,12 +193,12 @@ public abstract class BaseVoiceRecordActivity extends BaseMvpActivity<AuthEmptyV
     }
 
     @Override
-    public void showAuthEmpty() {
+    public void showAccostTemplateAdded() {
         onRecordFinished();
     }
 
     @Override
-    public void showAuthError(String message) {
+    public void showVoiceSignSubmitted(String message) {
         toastTip(message);
     }
 

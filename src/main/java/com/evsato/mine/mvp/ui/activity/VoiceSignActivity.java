@@ -96,7 +96,7 @@ public class VoiceSignActivity extends BaseVoiceRecordActivity {
                     @Override
                     public void onSuccess(String url) {
                         voiceUrl = url;
-                        getP().updateStatus(url, voiceDuration);
+                        getP().submitVoiceSign(url, voiceDuration);
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class VoiceSignActivity extends BaseVoiceRecordActivity {
      * The signature was saved (the presenter hands over the server's message).
      */
     @Override
-    public void showAuthError(String message) {
+    public void showVoiceSignSubmitted(String message) {
         toastTip("语音签名已提交");
         EventBus.getInstance().post(new CommonEvent(1004));
         finish();
