@@ -5,9 +5,12 @@ import com.evsato.lib_common.base.MvpView;
 public interface PageStateView extends MvpView {
 
     /**
-     * Errors carry text, while the empty page carries nothing.
+     * The video was uploaded to videoUrl.
      */
-    void showPageError(String resp);
+    void showVideoUploaded(String videoUrl);
 
-    void showEmptyPage();
+    /**
+     * The apply was submitted.
+     */
+    void showApplySubmitted();
 }

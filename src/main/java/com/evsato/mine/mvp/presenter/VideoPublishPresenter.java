@@ -119,7 +119,7 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
                 if (getView() == null) return;
                 // The page is switched first, then the dialog is closed. The dialog raised by
                 // publishVideo stays up until this call or onFail.
-                getView().showEmptyPage();
+                getView().showApplySubmitted();
                 getView().hideLoadingDialog();
             }
         };
@@ -153,9 +153,9 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
                             public void onSuccess(String url) {
                                 String strCommit = "视频上传成功 url=" + url;
                                 if (getView() != null) {
-                                    // The uploaded URL reaches the view through showPageError. The
+                                    // The uploaded URL reaches the view through showVideoUploaded. The
                                     // loading dialog is left showing.
-                                    getView().showPageError(url);
+                                    getView().showVideoUploaded(url);
                                 }
                             }
 

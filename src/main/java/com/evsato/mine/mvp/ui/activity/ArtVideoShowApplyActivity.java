@@ -267,7 +267,7 @@ public class ArtVideoShowApplyActivity extends BaseMvpActivity<PageStateView, Vi
     }
 
     @Override
-    public void showEmptyPage() {
+    public void showApplySubmitted() {
         // Opens ArtVideoApplyingActivity and closes this screen, so back does not return to the
         // form.
         startActivity(ArtVideoApplyingActivity.class);
@@ -275,9 +275,7 @@ public class ArtVideoShowApplyActivity extends BaseMvpActivity<PageStateView, Vi
     }
 
     @Override
-    public void showPageError(String errorMsg) {
-        // This callback starts the apply request. errorMsg is passed as the first argument, along
-        // with the bean's id, price id and type.
-        p.submitTalentApply(errorMsg,applyBean.id+"",applyBean.price_id,applyBean.type);
+    public void showVideoUploaded(String videoUrl) {
+        p.submitTalentApply(videoUrl,applyBean.id+"",applyBean.price_id,applyBean.type);
     }
 }
