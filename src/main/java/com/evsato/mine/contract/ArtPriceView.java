@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface ArtPriceView extends MvpView {
     /**
-     * isFinish is a primitive boolean, so it is never null.
+     * The open state was saved; isOpen is the state that was requested.
      */
-    void showPriceLoading(boolean isFinish);
+    void showStateSaved(boolean isOpen);
     void showArtPrices(List<ArtPriceBean> data);
-    void showPriceError(String resp);
+    void showPriceSaved(String price);
 }

@@ -37,7 +37,7 @@ public class ArtPricePresenter extends BasePresenter<ArtPriceView> {
                 if (getView() == null) return;
                 // The toast appears only while a view is attached, just before the view update.
                 ToastUtil.showToast(BaseApplication.getInstance(), "设置成功");
-                getView().showPriceError(price);
+                getView().showPriceSaved(price);
             }
 
         };
@@ -57,11 +57,11 @@ public class ArtPricePresenter extends BasePresenter<ArtPriceView> {
             }
 
             @Override
-            public void onSuccess(BaseResponse<List<ArtPriceBean>> uploadResponse) {
+            public void onSuccess(BaseResponse<List<ArtPriceBean>> response) {
                 if (getView() == null) return;
                 // A null response or null data is ignored, so the view keeps its current list.
-                if (uploadResponse == null || uploadResponse.getData() == null) return;
-                getView().showArtPrices(uploadResponse.getData());
+                if (response == null || response.getData() == null) return;
+                getView().showArtPrices(response.getData());
             }
         };
         observable.subscribe(observer);
@@ -84,7 +84,7 @@ public class ArtPricePresenter extends BasePresenter<ArtPriceView> {
             public void onSuccess(BaseResponse<String> uploadResponse) {
                 if (getView() == null) return;
                 // The view receives the requested state, not a value read from the response.
-                getView().showPriceLoading(isOpen);
+                getView().showStateSaved(isOpen);
             }
         };
         observable.subscribe(observer);

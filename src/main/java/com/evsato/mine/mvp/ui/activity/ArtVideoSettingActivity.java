@@ -96,7 +96,7 @@ public class ArtVideoSettingActivity extends BaseMvpActivity<ArtPriceView, ArtPr
     private void showCloseConfirm() {
         // With the switch on, turning it off needs confirmation in a popup, and cancel does
         // nothing. With it off, the request is sent at once. The switch is not flipped here, only
-        // in showPriceLoading.
+        // in showStateSaved.
         if (artSkill != null) {
             //如果是开启
             if (stateSettingItem.getMySwitch().isChecked()) {
@@ -178,15 +178,15 @@ public class ArtVideoSettingActivity extends BaseMvpActivity<ArtPriceView, ArtPr
     }
 
     @Override
-    public void showPriceError(String msg) {
-        priceItem.setRightText(msg);
+    public void showPriceSaved(String price) {
+        priceItem.setRightText(price);
         // Event type 1 makes ArtVideoShowActivity either reload its skill list or finish,
         // depending on its fromType.
         EventBus.getDefault().post(new ArtApplyEvent(1));
     }
 
     @Override
-    public void showPriceLoading(boolean isOpen) {
+    public void showStateSaved(boolean isOpen) {
         // Shows the inverse of isOpen. This matches showCloseConfirm, which sends true while the
         // switch is on.
         stateSettingItem.getMySwitch().setChecked(!isOpen);
