@@ -7,8 +7,8 @@ import com.evsato.lib_common.base.MvpView;
  * is called.
  */
 public interface BindTipView extends MvpView {
-    void showBindTip(String message);
-    void showBindError(String message);
+    void showAccountBound(String message);
+    void showInfoCompleted(String message);
 
-    void showBindSuccess(String message);
+    void showCodeSent(String message);
 }

@@ -36,7 +36,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
                     return;
                 }
                 // Data is forwarded even when null. Only a detached view stops it.
-                getView().showBindTip(response.getData());
+                getView().showAccountBound(response.getData());
             }
         };
 
@@ -68,8 +68,8 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
                 if (getView() == null){
                     return;
                 }
-                // The server's string result is forwarded to showBindError, null included.
-                getView().showBindError(response.getData());
+                // The server's string result is forwarded to showInfoCompleted, null included.
+                getView().showInfoCompleted(response.getData());
             }
         };
 
@@ -120,9 +120,9 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
                 if (getView() == null){
                     return;
                 }
-                // The send result is reported through showBindSuccess, with data passed even when
+                // The send result is reported through showCodeSent, with data passed even when
                 // null.
-                getView().showBindSuccess(response.getData());
+                getView().showCodeSent(response.getData());
             }
         };
 

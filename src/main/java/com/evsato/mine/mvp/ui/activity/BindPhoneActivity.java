@@ -65,7 +65,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindTipView, AccountPrese
      * The code was sent: the second step asks for it.
      */
     @Override
-    public void showBindSuccess(String message) {
+    public void showCodeSent(String message) {
         if (codeFragment != null) {
             codeFragment.clearCode();
             return;
@@ -82,14 +82,14 @@ public class BindPhoneActivity extends BaseMvpActivity<BindTipView, AccountPrese
      * The number is bound.
      */
     @Override
-    public void showBindTip(String message) {
+    public void showAccountBound(String message) {
         toastTip(message);
         EventBus.getInstance().post(new CommonEvent(1034));
         finish();
     }
 
     @Override
-    public void showBindError(String message) {
+    public void showInfoCompleted(String message) {
         toastTip(message);
     }
 }

@@ -63,16 +63,16 @@ public class ImproveInfoActivity extends BaseMvpActivity<BindTipView, AccountPre
      * The answer of completeInfo: the profile is stored.
      */
     @Override
-    public void showBindError(String message) {
+    public void showInfoCompleted(String message) {
         SPUtils.put("is_complete_info", 1);
         p.fetchUserAndEnterMain(this);
     }
 
     @Override
-    public void showBindTip(String message) {
+    public void showAccountBound(String message) {
     }
 
     @Override
-    public void showBindSuccess(String message) {
+    public void showCodeSent(String message) {
     }
 }
