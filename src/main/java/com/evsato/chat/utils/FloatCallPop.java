@@ -586,15 +586,15 @@ public class FloatCallPop {
             releaseCall();
         }
         @Override
-        public void onError(int code, String s, String errorDescription) {
+        public void onError(int code, String account, String message) {
             // Unlike the other paths, this one is not limited to callRole 0, and the receiver is
-            // the string s.
+            // the peer account.
             if (!messageSent) {
                 int elapsed =    CallTimer.getInstance().currentTime;
                 ChatMsgUtil.sendCustomMessage(
                         callType, 11,
                         String.valueOf(userProvider.getUserId()),
-                        String.valueOf(s),
+                        String.valueOf(account),
                         userProvider.getChannelId(), callId,
                         elapsed, 1, 2, isVideoCall,
                         messageListener);
@@ -602,7 +602,7 @@ public class FloatCallPop {
             }
             CallTimer.getInstance().stop2();
             clearVideoCanvas();
-            ToastUtil.showToast(BaseApplication.getInstance(), errorDescription);
+            ToastUtil.showToast(BaseApplication.getInstance(), message);
             hide();
         }
 

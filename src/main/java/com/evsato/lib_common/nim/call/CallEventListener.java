@@ -39,7 +39,7 @@ public interface CallEventListener {
 
     void onError(int code);
 
-    void onError(int code, String s, String s1);
+    void onError(int code, String account, String message);
 
     void onUserVideoStop(long uid);
 }

@@ -90,7 +90,7 @@ public class CallEventHandler {
         }
 
         @Override
-        public void onError(int code, String s, String s1) {
+        public void onError(int code, String account, String message) {
         }
 
         @Override

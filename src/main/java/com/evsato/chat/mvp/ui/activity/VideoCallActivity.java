@@ -436,8 +436,8 @@ public class VideoCallActivity extends BaseActivity {
         }
 
         @Override
-        public void onError(int code, String s, String s1) {
-            peerEnded(s1);
+        public void onError(int code, String account, String message) {
+            peerEnded(message);
         }
 
         @Override

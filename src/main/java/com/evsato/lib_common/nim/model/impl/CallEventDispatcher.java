@@ -175,11 +175,11 @@ public class CallEventDispatcher implements CallEventListener {
      * listener receives whichever one the caller invokes.
      */
     @Override
-    public void onError(int code, String s, String s1) {
+    public void onError(int code, String account, String message) {
         for (WeakReference<CallEventListener> ref : listeners) {
             CallEventListener callback = ref.get();
             if (callback != null) {
-                callback.onError(code, s, s1);
+                callback.onError(code, account, message);
             }
         }
     }
