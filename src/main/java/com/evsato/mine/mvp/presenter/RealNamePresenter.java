@@ -33,12 +33,12 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
      * 上传OCR图片
      */
     public void uploadRealNameImage(String path, int tag) {
-        File mFile=new File(path);
+        File file=new File(path);
         // The view is cast to Context for the uploader, so any OcrCheckView used with this method
         // must also be a Context.
         UploadHelper.getInstance(((Context)getView()))
                 .doUpload(2,"user/real_name/", "images",
-                        mFile, new UploadHelper.OnUploadListener() {
+                        file, new UploadHelper.OnUploadListener() {
                     @Override
                     public void onError() {
                         if(getView() == null){
@@ -48,7 +48,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                     }
 
                     @Override
-                    public void onLoading(long l, long l1) {
+                    public void onLoading(long total, long current) {
 
                     }
 
@@ -58,13 +58,13 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                     }
 
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String url) {
                         if(getView() == null){
                             return;
                         }
                         // tag is passed back unchanged so the view can match the stored URL to the
                         // call that made it.
-                        getView().showImageUploaded(s, tag);
+                        getView().showImageUploaded(url, tag);
                     }
                 });
     }

@@ -79,13 +79,13 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
         if(getView() != null){
             getView().showLoadingDialog();
         }
-        File mFile=new File(path);
+        File file=new File(path);
         // The image is stored under "user/avatar/" and the returned string goes to updateAvatar.
         // Progress and start callbacks are ignored, so the dialog stays up until an error or the
         // follow-up request ends.
         UploadHelper.getInstance(BaseApplication.getInstance())
                 .doUpload(2,"user/avatar/", "images",
-                        mFile, new UploadHelper.OnUploadListener() {
+                        file, new UploadHelper.OnUploadListener() {
                             @Override
                             public void onError() {
                                 if(getView() == null){
@@ -95,7 +95,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             }
 
                             @Override
-                            public void onLoading(long l, long l1) {
+                            public void onLoading(long total, long current) {
 
                             }
 
@@ -105,10 +105,10 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             }
 
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String url) {
                                 // The dialog is not hidden here. updateAvatar hides it when its
                                 // request completes.
-                                updateAvatar(s);
+                                updateAvatar(url);
                             }
                         });
     }
@@ -151,10 +151,10 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     public void uploadAvatarThenSave(String path, String faceId, boolean isServie) {
         // No loading dialog is shown here, yet an upload error hides one, so the caller is
         // expected to have shown it.
-        File mFile=new File(path);
+        File file=new File(path);
         UploadHelper.getInstance(BaseApplication.getInstance())
                 .doUpload(2,"user/avatar/", "images",
-                        mFile, new UploadHelper.OnUploadListener() {
+                        file, new UploadHelper.OnUploadListener() {
                             @Override
                             public void onError() {
                                 if(getView() == null){
@@ -164,7 +164,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             }
 
                             @Override
-                            public void onLoading(long l, long l1) {
+                            public void onLoading(long total, long current) {
 
                             }
 
@@ -174,13 +174,13 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             }
 
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String url) {
                                 // isServie picks the next step. True runs a second upload through
                                 // uploadAuthImage, and false submits at once.
                                 if(isServie){
-                                    uploadAuthImage(s, faceId);
+                                    uploadAuthImage(url, faceId);
                                 } else {
-                                    submitAuth(s, faceId);
+                                    submitAuth(url, faceId);
                                 }
                             }
                         });
@@ -193,10 +193,10 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     public void uploadAuthImage (String faceId, String path){
         // Stores under "user/auth/" instead of the avatar folder. The second parameter is the one
         // read as a local file.
-        File mFile=new File(path);
+        File file=new File(path);
         UploadHelper.getInstance(BaseApplication.getInstance())
                 .doUpload(2,"user/auth/", "images",
-                        mFile, new UploadHelper.OnUploadListener() {
+                        file, new UploadHelper.OnUploadListener() {
                             @Override
                             public void onError() {
                                 if(getView() == null){
@@ -206,7 +206,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             }
 
                             @Override
-                            public void onLoading(long l, long l1) {
+                            public void onLoading(long total, long current) {
 
                             }
 
@@ -216,9 +216,9 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             }
 
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String url) {
                                 // The stored URL becomes the second argument of submitAuth.
-                                submitAuth(faceId, s);
+                                submitAuth(faceId, url);
                             }
                         });
     }
