@@ -107,27 +107,26 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
     }
 
     /**
-     * i and i1 are the province and city positions, and the district position is ignored.
+     * The district position is ignored.
      */
-    private void onProvinceSelected(int i, int i1, int i2, View v) {
+    private void onProvinceSelected(int provinceIndex, int cityIndex, int districtIndex, View v) {
         String cityStr;
         // Municipalities and special administrative regions are shown without a city
-        if ("北京市".equals(provinceNames.get(i)) || "上海市".equals(provinceNames.get(i))
-                || "天津市".equals(provinceNames.get(i)) || "重庆市".equals(provinceNames.get(i))
-                || "澳门".equals(provinceNames.get(i)) || "香港".equals(provinceNames.get(i))) {
-            cityStr = provinceNames.get(i);
+        if ("北京市".equals(provinceNames.get(provinceIndex)) || "上海市".equals(provinceNames.get(provinceIndex))
+                || "天津市".equals(provinceNames.get(provinceIndex)) || "重庆市".equals(provinceNames.get(provinceIndex))
+                || "澳门".equals(provinceNames.get(provinceIndex)) || "香港".equals(provinceNames.get(provinceIndex))) {
+            cityStr = provinceNames.get(provinceIndex);
         } else {
-            // Every other province yields the province name, one space, then the city at position
-            // i1.
-            cityStr = provinceNames.get(i) + " " + cityNames.get(i).get(i1);
+            // Every other province yields the province name, one space, then the city at cityIndex.
+            cityStr = provinceNames.get(provinceIndex) + " " + cityNames.get(provinceIndex).get(cityIndex);
         }
         if (getView() == null) return;
         getView().showHometownPicked(cityStr);
     }
 
-    private void onJobSelected(int i, int i1, int i2, View v) {
-        // Only the job at category i, position i1, is reported, and the category name is dropped.
-        String jobStr = jobOptions.get(i).get(i1);
+    private void onJobSelected(int categoryIndex, int jobIndex, int unused, View v) {
+        // Only the job at jobIndex within the category is reported, and the category name is dropped.
+        String jobStr = jobOptions.get(categoryIndex).get(jobIndex);
         if (getView() == null) return;
         getView().showJobPicked(jobStr);
     }
@@ -159,7 +158,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         addNet(photoObserver);
     }
 
-    public void showMaritalPicker(Context mContext, RelativeLayout container, String marital) {
+    public void showMaritalPicker(Context context, RelativeLayout container, String marital) {
         final List<String> options = new ArrayList<>();
         options.add("单身");
         options.add("恋爱中");
@@ -178,7 +177,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         // must stay identical across calls.
         if (maritalPicker == null) {
             //条件选择器
-            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
@@ -195,7 +194,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         maritalPicker.u();
     }
 
-    public void showHeightPicker(Context mContext, RelativeLayout container, String height) {
+    public void showHeightPicker(Context context, RelativeLayout container, String height) {
         final List<String> options = new ArrayList<>();
         // This gives 51 entries, "150cm" at index 0 up to "200cm" at index 50. An unmatched height
         // selects 150cm.
@@ -212,7 +211,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         }
         if (heightPicker == null) {
             //条件选择器
-            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
@@ -230,10 +229,9 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
     }
 
     /**
-     * Despite its name, height carries the current income label. An unmatched value selects the
-     * first option.
+     * An unmatched income selects the first option.
      */
-    public void showIncomePicker(Context mContext, RelativeLayout container, String height) {
+    public void showIncomePicker(Context context, RelativeLayout container, String income) {
         final List<String> options = new ArrayList<>();
 
         options.add("5W以下");
@@ -245,13 +243,13 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         options.add("100W以上");
         int index = 0;
         for (int i = 0; i < options.size(); i++) {
-            if (TextUtils.equals(height, options.get(i))) {
+            if (TextUtils.equals(income, options.get(i))) {
                 index = i;
             }
         }
         if (incomePicker == null) {
             //条件选择器
-            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
@@ -268,7 +266,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         incomePicker.u();
     }
 
-    public void showWeightPicker(Context mContext, RelativeLayout container, String height) {
+    public void showWeightPicker(Context context, RelativeLayout container, String weight) {
         final List<String> options = new ArrayList<>();
 
         options.add("30kg以下");
@@ -282,13 +280,13 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         // fallback index 11 is 40kg.
         int index = 11;
         for (int i = 0; i < options.size(); i++) {
-            if (TextUtils.equals(height, options.get(i))) {
+            if (TextUtils.equals(weight, options.get(i))) {
                 index = i;
             }
         }
         if (weightPicker == null) {
             //条件选择器
-            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
@@ -438,9 +436,9 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
      * fragment still finds the full entry. If area has fewer than two parts or no provinces are
      * loaded, the picker opens at position (0, 0).
      */
-    public void showAreaPicker(Context mContext, RelativeLayout container, String[] area) {
+    public void showAreaPicker(Context context, RelativeLayout container, String[] area) {
         if (areaPicker == null) {
-            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
+            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 onProvinceSelected(options1, options2, options3, v);
             });
             // selection changes while scrolling are ignored
@@ -488,9 +486,9 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
      * Always opens at the first category and first job, because the current job is never
      * preselected.
      */
-    public void showJobPicker(Context mContext, RelativeLayout container) {
+    public void showJobPicker(Context context, RelativeLayout container) {
         if (jobPicker == null) {
-            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(mContext, (options1, options2, options3, v) -> {
+            OptionsPickerBuilder optionPickerBuilder = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 onJobSelected(options1, options2, options3, v);
             });
             // selection changes while scrolling are ignored
@@ -516,7 +514,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
      * month is 1-based, and Calendar is 0-based, hence month - 1. The selectable range runs from 1
      * January 1963 to 31 December of the year taken from Utils.getOldYearDate(-18).
      */
-    public void showBirthdayPicker(Context mContext, RelativeLayout container, int year, int month, int day) {
+    public void showBirthdayPicker(Context context, RelativeLayout container, int year, int month, int day) {
         final Calendar selected = Calendar.getInstance();
         Calendar earlyDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
@@ -530,7 +528,7 @@ public class ProfileEditPresenter extends BasePresenter<MinePhotoView> {
         endDate.set(Integer.parseInt(maxYear.split("-")[0]), 11, 31);
 
         if (birthdayPicker == null) {
-            TimePickerBuilder timePickerBuilder = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
+            TimePickerBuilder timePickerBuilder = new TimePickerBuilder(context, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {//选中事件回调
                     // The "MM" text is 1-based, so Calendar gets month - 1 while getAstro gets the
