@@ -23,13 +23,11 @@ import java.util.List;
  * the owner.
  */
 public class CommentPopWindow extends BaseBottomPop {
-    private Context context3;
     private CommentAdapter adapter;
     UserProviderService userProvider;
 
     public CommentPopWindow(Context context) {
         super(context);
-        this.context3 = context;
         userProvider = ARouter.getInstance().navigation(UserProviderService.class);
     }
 
@@ -38,7 +36,7 @@ public class CommentPopWindow extends BaseBottomPop {
         // new data, so its click listener stays attached.
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
         RecyclerView view = (RecyclerView) findViewById(R.id.rv_comment);
-        view.setLayoutManager(new LinearLayoutManager(context3));
+        view.setLayoutManager(new LinearLayoutManager(context));
         List<String> list = new ArrayList<>();
         list.add("回复");
         list.add("复制");
