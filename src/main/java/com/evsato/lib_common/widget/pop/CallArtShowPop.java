@@ -38,7 +38,6 @@ public class CallArtShowPop extends BaseBottomPop implements View.OnClickListene
      * visible.
      */
     private ConstraintLayout listPage, submitPage, detailPage;
-    private Context context2;
     private View colorView;
     public MyArtSkillBean selectedSkill;
     public VideoArtProtelBean talentConfig;
@@ -197,22 +196,22 @@ public class CallArtShowPop extends BaseBottomPop implements View.OnClickListene
             }
             // Only the pending skill's row gets the grey label with the duration appended. Every
             // other row, and every row when nothing is pending, gets the default label.
-            context2 = getContext();
+            Context context = getContext();
             if (ArtShowManager.getInstance().hasPendingSkill()) {
                 if (ArtShowManager.getInstance().pendingSkill.getId() == myArtSkillBean.getId()) {
                     holder.setText(R.id.tvState,
                             "点才艺(" + ArtShowManager.durationMinutes + "s)");
                     holder.setBackgroundResource(R.id.tvState, R.drawable.bg_gray_radius100);
-                    holder.setTextColor(R.id.tvState, context2.getResources().getColor(R.color.color_light_font));
+                    holder.setTextColor(R.id.tvState, context.getResources().getColor(R.color.color_light_font));
                 } else {
                     holder.setText(R.id.tvState, "点才艺");
                     holder.setBackgroundResource(R.id.tvState, R.drawable.bg_art_state);
-                    holder.setTextColor(R.id.tvState, context2.getResources().getColor(R.color.white));
+                    holder.setTextColor(R.id.tvState, context.getResources().getColor(R.color.white));
                 }
             } else {
                 holder.setText(R.id.tvState, "点才艺");
                 holder.setBackgroundResource(R.id.tvState, R.drawable.bg_art_state);
-                holder.setTextColor(R.id.tvState, context2.getResources().getColor(R.color.white));
+                holder.setTextColor(R.id.tvState, context.getResources().getColor(R.color.white));
             }
             GlideUtils.loadImage(getContext(), holder.findView(R.id.ivImage), myArtSkillBean.getImage());
             holder.setText(R.id.tvDetial, "才艺收费：" + myArtSkillBean.getRemark());
