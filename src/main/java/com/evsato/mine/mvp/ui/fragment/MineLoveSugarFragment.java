@@ -121,11 +121,11 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
     }
 
     /**
-     * Despite the name, this reloads user info, at most once per 10 s. Example: calls at 0 s, 6 s
+     * Reloads user info, at most once per 10 s. Example: calls at 0 s, 6 s
      * and 11 s load at 0 s and 11 s only. Setting lastRefreshTime to 0 forces the next call
      * through.
      */
-    private void showTipThrottled(String source) {
+    private void refreshUserInfoThrottled(String source) {
         long currentTime = System.currentTimeMillis();
         if (currentTime - lastRefreshTime > 10000) {
             p.loadUserInfo(getActivity(), source);
@@ -339,7 +339,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
             case 1004:
             case 10030:
                 lastRefreshTime = 0;
-                showTipThrottled("");
+                refreshUserInfoThrottled("");
                 break;
             case 1086:
                 p.loadUserInfo(getActivity(), "");
@@ -521,7 +521,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
     public void onResume() {
         super.onResume();
         // Reloads on every resume, subject to the 10 s throttle.
-        showTipThrottled("my");
+        refreshUserInfoThrottled("my");
     }
 
     @Override
@@ -531,7 +531,7 @@ public class MineLoveSugarFragment extends BaseMvpFragment<UserInfoView, UserPro
         // and reloads user info within the throttle.
         if (isVisibleToUser) {
             refreshMineData();
-            showTipThrottled("my");
+            refreshUserInfoThrottled("my");
         }
     }
 }
