@@ -56,17 +56,17 @@ public class CallTimer {
         AppConstants.callId = callInfo.callId;
     }
 
-    public void start2() {
+    public void start() {
         AppLogUtils.getInstance().writeCallLogFile("CallTimerHelper start()");
         currentTime = 0;
         running = true;
-        // Removing before posting keeps one tick chain even if start2 runs twice. The first tick
+        // Removing before posting keeps one tick chain even if start runs twice. The first tick
         // runs at once and makes currentTime 1.
         handler.removeCallbacks(tickRunnable);
         handler.post(tickRunnable);
     }
 
-    public void stop2() {
+    public void stop() {
         AppLogUtils.getInstance().writeCallLogFile("CallTimerHelper stop()");
         // Clearing callInfo also stops any tick that is already queued.
         callInfo = null;
@@ -93,7 +93,7 @@ public class CallTimer {
     private Runnable tickRunnable = new Runnable() {
         public void run() {
             // When running is false or callInfo is null, the tick is not re-posted. The timer then
-            // stays idle until start2.
+            // stays idle until start.
             if (!running) {
                 return;
             }
@@ -154,7 +154,7 @@ public class CallTimer {
     }
 
     /**
-     * Counts consecutive failed checks. Only a non-null success resets it, and stop2 leaves it
+     * Counts consecutive failed checks. Only a non-null success resets it, and stop leaves it
      * unchanged.
      */
     int failCount = 0;
@@ -202,12 +202,12 @@ public class CallTimer {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
-        // The observer is tracked so that stop2 can dispose pending checks.
+        // The observer is tracked so that stop can dispose pending checks.
         callSubscriptions.add((Disposable) observer);
     }
 
     /**
-     * Unlike stop2, this keeps callInfo and running. Ticking stops until start2 posts again.
+     * Unlike stop, this keeps callInfo and running. Ticking stops until start posts again.
      */
     public void reset() {
         AppLogUtils.getInstance().writeCallLogFile("CallTimerHelper resert()");

@@ -287,7 +287,7 @@ public class FloatCallPop {
         if(callSession!=null){
             clearVideoCanvas();
             callSession.clearState();
-            CallTimer.getInstance().stop2();
+            CallTimer.getInstance().stop();
         }
     }
     /**
@@ -481,7 +481,7 @@ public class FloatCallPop {
             }
             if (callRole  == 1) {
                 ToastUtil.showToast(BaseApplication.getInstance(), "对方已取消");
-                CallTimer.getInstance().stop2();
+                CallTimer.getInstance().stop();
                 clearVideoCanvas();
                 callSession.hangUp(null);
                 hide();
@@ -528,7 +528,7 @@ public class FloatCallPop {
         public void onCallRejected(String s) {
 
             clearVideoCanvas();
-            CallTimer.getInstance().stop2();
+            CallTimer.getInstance().stop();
             hide();
         }
 
@@ -536,7 +536,7 @@ public class FloatCallPop {
         public void onCallCanceled(String s) {
 
             clearVideoCanvas();
-            CallTimer.getInstance().stop2();
+            CallTimer.getInstance().stop();
             hide();
 
         }
@@ -565,7 +565,7 @@ public class FloatCallPop {
                 }
             }
             clearVideoCanvas();
-            CallTimer.getInstance().stop2();
+            CallTimer.getInstance().stop();
             hide();
         }
         @Override
@@ -600,7 +600,7 @@ public class FloatCallPop {
                         messageListener);
                 messageSent = true;
             }
-            CallTimer.getInstance().stop2();
+            CallTimer.getInstance().stop();
             clearVideoCanvas();
             ToastUtil.showToast(BaseApplication.getInstance(), message);
             hide();
@@ -706,7 +706,7 @@ public class FloatCallPop {
         // An elapsed time of 0 means the call never connected, so the session is hung up instead
         // of released.
         if (elapsed == 0) {
-            CallTimer.getInstance().stop2();
+            CallTimer.getInstance().stop();
             callSession.hangUp(null);
         } else {
             releaseCall();

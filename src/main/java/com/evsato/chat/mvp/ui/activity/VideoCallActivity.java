@@ -226,7 +226,7 @@ public class VideoCallActivity extends BaseActivity {
         }
         showConnected();
         CallTimer.getInstance().setCallInfo(new CallTimeBean(callId));
-        CallTimer.getInstance().start2();
+        CallTimer.getInstance().start();
     }
 
     private long peerUid() {
@@ -300,7 +300,7 @@ public class VideoCallActivity extends BaseActivity {
     /** The call is over on this side (or the peer ended it): stop the timer and leave the screen. */
     private void close() {
         ended = true;
-        CallTimer.getInstance().stop2();
+        CallTimer.getInstance().stop();
         BeautyVideoHelper.getInstance().release();
         videoCall.setLocalView(null);
         finish();
