@@ -109,7 +109,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
     }
 
     // 发送短信验证码
-    public void sendCode2(LoginReq loginReq) {
+    public void sendCode(LoginReq loginReq) {
         // This call uses PublicService built through the user API factory, not ApiService.
         Observable<BaseResponse<String>> observable = RetrofitManager.getInstance().createUserApi(PublicService.class)
                 .sendCode(loginReq).compose(applySchedulers());

@@ -52,7 +52,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindTipView, AccountPrese
         binding.tvNext.setOnClickListener(v -> {
             LoginReq req = new LoginReq();
             req.phone = phone;
-            p.sendCode2(req);
+            p.sendCode(req);
         });
         show(phoneFragment);
     }
