@@ -103,7 +103,7 @@ public class UserActionPresenter extends BasePresenter<TrendView> {
      * 关注或取关用户
      */
 
-    public void attentionUser2(long uid) {
+    public void attentionUser(long uid) {
         // The service is looked up again on every call, overwriting the field set at construction.
         attentionService  = ARouter.getInstance().navigation(AttentionService.class);
         attentionService.attentionUser(uid, new ResponseObserver<BaseResponse<Boolean>>() {

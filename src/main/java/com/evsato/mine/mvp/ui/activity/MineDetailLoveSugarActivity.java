@@ -1379,7 +1379,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             morePopWindow.setListener(new MineDetailMorePopWindow.ActionListener() {
                 @Override
                 public void onAttentionClick() {
-                    getP().attentionUser2(Long.parseLong(userId));
+                    getP().attentionUser(Long.parseLong(userId));
                 }
             });
             morePopWindow.showPopupWindow();
