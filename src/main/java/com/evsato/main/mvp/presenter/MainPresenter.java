@@ -480,7 +480,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         ARouter.getInstance().inject(this);
     }
 
-    private void sendMessage2(IMMessage message) {
+    private void sendMessage(IMMessage message) {
         AppLogUtils.getInstance().writeSendChatFile("添加推送信息并发送");
         ChatMsgUtil.appendPushConfig(message);
         NIMClient.getService(MsgService.class).sendMessage(message, false).setCallback(new RequestCallback<Void>() {
@@ -537,7 +537,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                             ext.put("audio_check_id", result.getId());
                             ext.put("audio_url", result.getUrl());
                             message.setRemoteExtension(ext);
-                            sendMessage2(message);
+                            sendMessage(message);
                             EventBus.getInstance().post(new AudioMsgSendResultEvent(message, 3));
                         } else {
                             AppLogUtils.getInstance().writeSendChatFile("语音消息审核不通过," + result.getSuggestion_txt());
@@ -748,7 +748,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         popWindow.setOnAlipayListener(new RechargePopWindow.OnAlipayListener() {
             @Override
             public void onAlipay(String info) {
-                pay2(info);
+                payWithAlipay(info);
             }
         });
         popWindow.showPopupWindow();
@@ -894,7 +894,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         }
     }
 
-    public void pay2(final String orderInfo) {
+    public void payWithAlipay(final String orderInfo) {
         Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
