@@ -6,7 +6,7 @@ import java.util.Date;
 
 public class ChatTimeFormatter {
 
-    public static String format2(long time) {
+    public static String format(long time) {
         String timeText = null;
 
         Calendar calender = Calendar.getInstance();
