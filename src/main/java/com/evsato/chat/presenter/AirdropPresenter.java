@@ -8,7 +8,6 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 public class AirdropPresenter extends BasePresenter<AirdropDetailView> {
@@ -35,7 +34,6 @@ public class AirdropPresenter extends BasePresenter<AirdropDetailView> {
             }
         };
         request.subscribeWith(dis);
-        // The cast is needed because addNet takes Disposable, not ResponseObserver.
-        addNet((Disposable) dis);
+        addNet(dis);
     }
 }

@@ -8,7 +8,6 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -37,7 +36,7 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
             }
         };
         request.subscribeWith(dis);
-        addNet((Disposable) dis);
+        addNet(dis);
     }
 
     public void loadBgSetList(String userId) {
@@ -56,6 +55,6 @@ public class BgSetPresenter extends BasePresenter<BgSetView> {
             }
         };
         request.subscribeWith(dis);
-        addNet((Disposable) dis);
+        addNet(dis);
     }
 }

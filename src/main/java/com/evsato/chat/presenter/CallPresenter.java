@@ -24,7 +24,6 @@ import com.evsato.lib_common.widget.pop.CustomPopWindow;
 import com.evsato.lib_common.widget.pop.RechargeBeforePop;
 import com.evsato.lib_common.widget.pop.RechargePopWindow;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -172,7 +171,7 @@ public class CallPresenter extends BasePresenter<CallLogView> {
             }
         };
         request.subscribeWith(dis);
-        addNet((Disposable) dis);
+        addNet(dis);
     }
 
     private void showTipPop(String msg) {

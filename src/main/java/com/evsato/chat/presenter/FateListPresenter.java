@@ -8,7 +8,6 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -37,8 +36,7 @@ public class FateListPresenter extends BasePresenter<FateView> {
         fateApi.getMsgDetail("4",id)
                 .compose(applySchedulers())
                 .subscribe(observer);
-        // The cast relies on ResponseObserver being a Disposable. addNet keeps the request with
-        // this presenter.
-        addNet((Disposable) observer);
+        // addNet keeps the request with this presenter.
+        addNet(observer);
     }
 }

@@ -15,7 +15,6 @@ import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.ResponseObserver;
 import com.evsato.lib_common.http.RetrofitManager;
 
-import io.reactivex.disposables.Disposable;
 
 public class LiveHomePresenter extends BasePresenter<LiveHomeView> {
 
@@ -34,7 +33,7 @@ public class LiveHomePresenter extends BasePresenter<LiveHomeView> {
         imApi.getBlindDateList()
                 .compose(applySchedulers())
                 .subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -50,9 +49,8 @@ public class LiveHomePresenter extends BasePresenter<LiveHomeView> {
                 };
         imApi.getLiveToken(channel).compose(applySchedulers())
                 .subscribe(observer);
-        // The cast relies on ResponseObserver being a Disposable. addNet keeps the request with
-        // this presenter.
-        addNet((Disposable) observer);
+        // addNet keeps the request with this presenter.
+        addNet(observer);
     }
 
     /**

@@ -14,7 +14,6 @@ import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.iservice.AttentionService;
 import com.evsato.lib_common.widget.pop.CustomPopWindow;
 
-import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for follow, block and state requests on a single user id. Results go to the attached
@@ -80,9 +79,8 @@ public class UserRelationPresenter extends BasePresenter<SwitchView> {
                 };
         userApi.checkFollow(id).compose(applySchedulers())
                 .subscribe(observer);
-        // The cast only holds if ResponseObserver implements Disposable. addNet then ties the
-        // request to this presenter.
-        addNet((Disposable) observer);
+        // addNet ties the request to this presenter.
+        addNet(observer);
     }
 
     /**

@@ -20,7 +20,6 @@ import com.evsato.lib_common.nim.NimCallManager;
 import com.evsato.lib_common.utils.AppLogUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Process-wide singleton that ticks once per second during a call. It has no locking, so all calls
@@ -203,7 +202,7 @@ public class CallTimer {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         // The observer is tracked so that stop can dispose pending checks.
-        callSubscriptions.add((Disposable) observer);
+        callSubscriptions.add(observer);
     }
 
     /**

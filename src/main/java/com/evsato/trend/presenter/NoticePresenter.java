@@ -12,7 +12,6 @@ import com.evsato.trend.mvp.view.TrendNoticeView;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the notice list and post details, and sends replies, for TrendNoticeView.
@@ -62,7 +61,7 @@ public class NoticePresenter extends BasePresenter<TrendNoticeView> {
                 };
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     //获取动态详情
@@ -94,7 +93,7 @@ public class NoticePresenter extends BasePresenter<TrendNoticeView> {
 
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     public void sendReply(int commentId, String content) {
@@ -118,7 +117,7 @@ public class NoticePresenter extends BasePresenter<TrendNoticeView> {
 
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
 

@@ -8,7 +8,6 @@ import com.evsato.trend.api.TrendApi;
 import com.evsato.trend.mvp.view.ReportView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Submits a report and tells ReportView about the outcome.
@@ -54,6 +53,6 @@ public class ReportPresenter  extends BasePresenter<ReportView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

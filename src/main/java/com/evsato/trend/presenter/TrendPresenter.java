@@ -21,7 +21,6 @@ import com.evsato.trend.mvp.view.TrendView;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -121,9 +120,8 @@ public class TrendPresenter extends BasePresenter<TrendView> {
         };
 
         observable.subscribe(responseObserver);
-        // Registers the observer so BasePresenter can dispose it. The cast requires
-        // ResponseObserver to implement Disposable.
-        addNet((Disposable) responseObserver);
+        // Registers the observer so BasePresenter can dispose it.
+        addNet(responseObserver);
     }
 
     private long lastLoadTime = 0; // 上次加载时间戳
@@ -157,7 +155,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
 
         };
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     //获取动态列表集合(5min过期）
@@ -200,7 +198,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
                 };
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     public void loadMsgCheck(String userId) {
@@ -263,7 +261,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
                 };
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
 
@@ -303,7 +301,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
                 };
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     //获取动态详情
@@ -326,7 +324,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
 
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     // 设置缓存时长（秒）
@@ -363,7 +361,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
 
 
         observable.subscribe(responseObserver);
-        addNet((Disposable) responseObserver);
+        addNet(responseObserver);
     }
 
     public void markRead(String blogId) {
@@ -375,7 +373,7 @@ public class TrendPresenter extends BasePresenter<TrendView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     @Subscribe

@@ -25,7 +25,6 @@ import com.evsato.lib_common.widget.pop.BaseCenterPop;
 import com.evsato.lib_common.widget.pop.GiftNumberPopWindow;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +103,7 @@ public class ContinueSendGiftPopWindow extends BaseCenterPop implements View.OnC
                         }
                     };
                     RetrofitManager.getInstance().createUserApi(PublicService.class).packGiftCHeck(giftDto.id, giftCount).compose(BasePresenter.applySchedulers()).subscribe(observer);
-                    disposables.add((Disposable) observer);
+                    disposables.add(observer);
                 } else {
                     sendGift(giftDto);
                 }

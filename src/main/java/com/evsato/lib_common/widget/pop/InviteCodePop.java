@@ -23,7 +23,6 @@ import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.utils.StringUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Takes an invite code and sends it to the server. On success it posts CommonEvent(1091) and calls
@@ -113,7 +112,7 @@ public class InviteCodePop extends BaseCenterPop implements View.OnClickListener
     public void bindInviteCode(String inviteCode) {
         // The request is tracked in disposables. The event is posted before dismiss() and KeyboardUtils.close run,
         // the same order the cancel branch uses.
-        disposables.add((Disposable) RetrofitManager.getInstance().createUserApi(PublicService.class).inviteCode(inviteCode).compose(BasePresenter.applySchedulers())
+        disposables.add(RetrofitManager.getInstance().createUserApi(PublicService.class).inviteCode(inviteCode).compose(BasePresenter.applySchedulers())
                 .subscribeWith(new ResponseObserver<BaseResponse<Boolean>>() {
                     @Override
                     public void onSuccess(BaseResponse<Boolean> r) {

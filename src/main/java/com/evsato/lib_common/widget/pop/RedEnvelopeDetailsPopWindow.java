@@ -25,7 +25,6 @@ import com.evsato.lib_common.utils.GlideUtils;
 import com.evsato.lib_common.utils.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom popup listing who opened a red envelope and what each got. Constructing it shows nothing:
@@ -79,9 +78,8 @@ public class RedEnvelopeDetailsPopWindow extends BaseBottomPop implements View.O
             }
         };
         publicService.openList(redEnvelopeId).compose(RxUtil.applySchedulers()).subscribe(observer);
-        // Tracked so onDestroy can cancel an in-flight request. The cast requires ResponseObserver
-        // to implement Disposable.
-        disposable.add((Disposable) observer);
+        // Tracked so onDestroy can cancel an in-flight request.
+        disposable.add(observer);
     }
 
     private void initView() {

@@ -15,7 +15,6 @@ import com.evsato.lib_common.utils.RxUtil;
 import com.evsato.lib_common.utils.Utils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Centered popup for opening a red envelope. The listener gets 1 when opened, 2 for code 1002 and
@@ -147,6 +146,6 @@ public class RedEnvelopeReceivePopWindow extends BaseCenterPop implements View.O
             }
         };
         publicService.openRedPacket(redPacketId).compose(RxUtil.applySchedulers()).subscribe(observer);
-        disposable.add((Disposable) observer);
+        disposable.add(observer);
     }
 }

@@ -16,7 +16,6 @@ import com.evsato.lib_common.utils.GlideUtils;
 import com.evsato.lib_common.utils.RxUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Centered popup for a couple-dissolve request identified by applyId. Each button sends a choice,
@@ -79,7 +78,7 @@ public class RemoveCouplesPop extends BaseCenterPop implements View.OnClickListe
         publicService.relieveCoupleHandler(applyId, type)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(observer);
-        disposable.add((Disposable) observer);
+        disposable.add(observer);
     }
 
     private void requestApplyInfo(int applyId) {
@@ -98,7 +97,7 @@ public class RemoveCouplesPop extends BaseCenterPop implements View.OnClickListe
         publicService.coupleRelieveApply(applyId)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(observer);
-        disposable.add((Disposable) observer);
+        disposable.add(observer);
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.evsato.mine.entity.UpdateAccostSettingBean;
 import com.evsato.mine.entity.req.DelAccostSettingBean;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -75,9 +74,7 @@ public class AccostSettingPresenter extends BasePresenter<AccostSettingView> {
                     }
                 };
         observable.subscribe(observer);
-        // The cast assumes ResponseObserver is a Disposable. If it is not, this throws
-        // ClassCastException at runtime.
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -94,7 +91,7 @@ public class AccostSettingPresenter extends BasePresenter<AccostSettingView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -114,7 +111,7 @@ public class AccostSettingPresenter extends BasePresenter<AccostSettingView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -133,6 +130,6 @@ public class AccostSettingPresenter extends BasePresenter<AccostSettingView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

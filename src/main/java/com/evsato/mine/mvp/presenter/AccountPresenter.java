@@ -17,7 +17,6 @@ import com.evsato.mine.entity.req.CompleteReq;
 import com.evsato.mine.utils.UserInfoCache;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for account binding, profile completion, SMS codes and entering the main screen.
@@ -41,7 +40,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
 
     }
 
@@ -74,7 +73,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
 
     }
 
@@ -104,7 +103,7 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
 
     }
 
@@ -127,6 +126,6 @@ public class AccountPresenter extends BasePresenter<BindTipView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

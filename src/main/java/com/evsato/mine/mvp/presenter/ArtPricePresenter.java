@@ -11,7 +11,6 @@ import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.ArtPriceView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -42,7 +41,7 @@ public class ArtPricePresenter extends BasePresenter<ArtPriceView> {
 
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -65,7 +64,7 @@ public class ArtPricePresenter extends BasePresenter<ArtPriceView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -88,6 +87,6 @@ public class ArtPricePresenter extends BasePresenter<ArtPriceView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

@@ -9,7 +9,6 @@ import com.evsato.mine.contract.DressListView;
 import com.evsato.mine.entity.DressListDto;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -51,6 +50,6 @@ public class DressPresenter extends BasePresenter<DressListView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

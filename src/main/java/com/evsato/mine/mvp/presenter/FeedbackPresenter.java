@@ -8,7 +8,6 @@ import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.AuthEmptyView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Adds accost templates and submits voice signatures. Unlike the other presenters here, neither callback checks
@@ -42,7 +41,7 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -70,6 +69,6 @@ public class FeedbackPresenter extends BasePresenter<AuthEmptyView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

@@ -9,7 +9,6 @@ import com.evsato.mine.contract.LogoutStatusView;
 import com.evsato.mine.entity.dto.LogoutStatusDto;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the account-deletion status from the config client. Deletion and rollback go through a
@@ -34,7 +33,7 @@ public class LogoutPresenter extends BasePresenter<LogoutStatusView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -52,7 +51,7 @@ public class LogoutPresenter extends BasePresenter<LogoutStatusView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -69,7 +68,7 @@ public class LogoutPresenter extends BasePresenter<LogoutStatusView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
 }

@@ -9,7 +9,6 @@ import com.evsato.mine.contract.NobleView;
 import com.evsato.mine.entity.NobleBean;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads nobility home data through familyApi for NobleView.
@@ -36,7 +35,7 @@ public class NoblePresenter extends BasePresenter<NobleView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
 
     }
 

@@ -9,7 +9,6 @@ import com.evsato.mine.contract.PasswordView;
 import com.evsato.mine.entity.UserCertifyBean;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for certification calls made through paymentApi. Results go to PasswordView.
@@ -35,7 +34,7 @@ public class PaymentPresenter extends BasePresenter<PasswordView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
 
@@ -55,7 +54,7 @@ public class PaymentPresenter extends BasePresenter<PasswordView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
 
     }
 }

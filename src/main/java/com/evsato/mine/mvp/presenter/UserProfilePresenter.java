@@ -32,7 +32,6 @@ import com.evsato.mine.utils.UserInfoCache;
 import com.evsato.mine.widget.pop.VipOpenPopWindow;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +164,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
             }
         };
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
 
@@ -194,7 +193,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     private void requestAvatarPermission(Activity act) {
@@ -254,7 +253,7 @@ public class UserProfilePresenter extends BasePresenter<UserInfoView> {
         };
 
         observable.subscribeWith(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**

@@ -19,7 +19,6 @@ import com.evsato.mine.api.ApiService;
 import com.evsato.mine.contract.PageStateView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -124,7 +123,7 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
             }
         };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**

@@ -9,7 +9,6 @@ import com.evsato.mine.contract.VisitorView;
 import com.evsato.mine.entity.VisitorDto;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Loads visitors one page at a time. page is sent unchanged.
@@ -37,6 +36,6 @@ public class VisitorPresenter extends BasePresenter<VisitorView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

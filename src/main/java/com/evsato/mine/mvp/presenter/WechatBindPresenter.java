@@ -20,7 +20,6 @@ import com.evsato.mine.contract.WithdrawView;
 import com.evsato.mine.entity.req.GetBindData;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Withdrawals go through the exch client. Bind info, WeChat binding and withdraw info go through
@@ -66,7 +65,7 @@ public class WechatBindPresenter extends BasePresenter<WithdrawView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -101,7 +100,7 @@ public class WechatBindPresenter extends BasePresenter<WithdrawView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -126,7 +125,7 @@ public class WechatBindPresenter extends BasePresenter<WithdrawView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 
     /**
@@ -150,6 +149,6 @@ public class WechatBindPresenter extends BasePresenter<WithdrawView> {
                     }
                 };
         observable.subscribe(observer);
-        addNet((Disposable) observer);
+        addNet(observer);
     }
 }

@@ -51,7 +51,6 @@ import com.evsato.mine.entity.VipPriceBean;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -297,9 +296,7 @@ public class VipPayPopWindow extends BaseBottomPop {
                 .getVipPrices()
                 .compose(RxUtil.applySchedulers())
                 .subscribe(priceObserver);
-            // The cast requires ResponseObserver to also be a Disposable; otherwise this throws
-            // ClassCastException.
-            disposables.add((Disposable) priceObserver);
+            disposables.add(priceObserver);
         }
     }
 
