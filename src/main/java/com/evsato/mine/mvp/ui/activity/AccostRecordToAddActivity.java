@@ -37,7 +37,6 @@ import com.evsato.lib_common.widget.dialog.BaseDialog;
 import com.evsato.lib_common.widget.dialog.ConfirmDialog;
 import com.evsato.mine.R;
 import com.evsato.mine.misc.MineHelper;
-import com.evsato.mine.mvp.presenter.FeedbackPresenter;
 import com.evsato.mine.widget.CircleProgressBar;
 import com.evsato.mine.widget.VoiceImageView;
 
@@ -351,7 +350,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
                         // voiceUrl is empty here because an image excludes a voice. The submit
                         // therefore carries only the image URL.
                         imageUrl = imgUrl;
-                        ((FeedbackPresenter) getP()).addAccostTemplate(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
+                        getP().addAccostTemplate(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
                     }
 
                     @Override
@@ -423,7 +422,7 @@ public class AccostRecordToAddActivity extends BaseVoiceRecordActivity {
                         // imageUrl is empty on this path, since voice upload is only chosen when
                         // no image is set.
                         voiceUrl = imgUrl;
-                        ((FeedbackPresenter) getP()).addAccostTemplate(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
+                        getP().addAccostTemplate(accostTextEdit.getText().toString(), imageUrl, voiceUrl, voiceDuration);
                     }
 
                     @Override
