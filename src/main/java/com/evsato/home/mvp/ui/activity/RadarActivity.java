@@ -129,9 +129,7 @@ public class RadarActivity extends BaseMvpActivity<DetailView, RadarPresenter> i
         radarView = findViewById(R.id.radar_view);
         radarLayout = findViewById(R.id.cl_radar);
 
-        ImageView imageView = findViewById(R.id.iv_round);
         titleView = findViewById(R.id.tv_title);
-        ImageView imageView1 = findViewById(R.id.iv_round_big);
         findViewById(R.id.toolbar_back_all).setOnClickListener(this);
         findViewById(R.id.tvInfo).setOnClickListener(this);
         animationView = findViewById(R.id.animation_view);
