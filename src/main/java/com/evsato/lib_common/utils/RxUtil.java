@@ -80,8 +80,8 @@ public class RxUtil {
             // Every upstream error is turned into a ResponseThrowable before it reaches
             // subscribers.
             ResponseThrowable responseThrowable = ExceptionHandler.handleException(throwable);
-            // Only code 1006 shows the toast, and the error is still passed on either way.
-            if (responseThrowable.code == 1006) {
+            // Only a timeout shows the toast, and the error is still passed on either way.
+            if (responseThrowable.code == ExceptionHandler.TIMEOUT_ERROR) {
                 ToastUtil.showToast(BaseApplication.getInstance(),"网络不给力哦！");
             }
             return Observable.error(responseThrowable);
