@@ -301,10 +301,10 @@ public class VipPayPopWindow extends BaseBottomPop {
     }
 
     public void startAlipay(String info) {
-        disposables.add(Observable.create(emitter -> VipPayPopWindow.this.runAlipayTask(info, emitter))
+        disposables.add(Observable.<String>create(emitter -> runAlipayTask(info, emitter))
             .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(result -> VipPayPopWindow.this.handleAlipayResult((String) result))
+            .subscribe(this::handleAlipayResult)
         );
     }
 
