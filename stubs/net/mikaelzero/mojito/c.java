@@ -58,7 +58,7 @@ public class c {
         return this;
     }
 
-    public c j(InstanceLoader<net.mikaelzero.mojito.impl.b> progressLoader) {
+    public c j(InstanceLoader<net.mikaelzero.mojito.impl.DefaultPercentProgress> progressLoader) {
         return this;
     }
 
@@ -79,9 +79,9 @@ public class c {
 
             @Override
             public Object instantiateItem(ViewGroup container, int index) {
-                ImageView view = a.viewFactory != null ? a.viewFactory.create(context) : new ImageView(context);
-                if (a.imageLoader != null) {
-                    a.imageLoader.load(view, urls.get(index));
+                ImageView view = Mojito.viewFactory != null ? Mojito.viewFactory.create(context) : new ImageView(context);
+                if (Mojito.imageLoader != null) {
+                    Mojito.imageLoader.load(view, urls.get(index));
                 }
                 GestureDetector gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
                     @Override

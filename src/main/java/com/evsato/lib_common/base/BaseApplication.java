@@ -202,8 +202,8 @@ public class BaseApplication extends Application implements Application.Activity
 
             DownloadHelper.init(this);
             i.a.a.a.b(this);
-            net.mikaelzero.mojito.a.a(net.mikaelzero.mojito.loader.glide.a.d_3.a(this),
-                    new net.mikaelzero.mojito.view.sketch.b());
+            net.mikaelzero.mojito.Mojito.a(net.mikaelzero.mojito.loader.glide.GlideImageLoader.a(this),
+                    new net.mikaelzero.mojito.view.sketch.SketchImageLoadFactory());
             // Called only to create and cache the ConnectivityManager. The returned value is
             // discarded.
             mApplication.getActiveNetworkInfo();

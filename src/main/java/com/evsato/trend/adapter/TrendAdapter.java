@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mikaelzero.mojito.c;
-import net.mikaelzero.mojito.impl.b;
+import net.mikaelzero.mojito.impl.DefaultPercentProgress;
 
 /**
  * Binds one feed post per row. Text, counts and the chat button are set in convert.
@@ -400,7 +400,7 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
         if (CommonUtil.hasPerformAccost(userProvider.getUserInfo())) {
             return;
         }
-        c bigImageViewer = net.mikaelzero.mojito.a.c(activity);
+        c bigImageViewer = net.mikaelzero.mojito.Mojito.c(activity);
         bigImageViewer.m(list);
         bigImageViewer.f(position, 0, list.size());
         // iv1_5 for a single image and iv1 otherwise matches the cell TrendImageAdapter makes
@@ -408,7 +408,7 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
         bigImageViewer.n(imageList, list.size() == 1 ? R.id.iv1_5 : R.id.iv1);
         bigImageViewer.b(false);
         bigImageViewer.h(new PreviewActionListener(activity));
-        bigImageViewer.j(b::new);
+        bigImageViewer.j(DefaultPercentProgress::new);
         bigImageViewer.k();
     }
 

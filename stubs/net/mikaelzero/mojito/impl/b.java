@@ -1,6 +1,0 @@
-// Stand-in for mojito's DefaultPercentProgress (net.mikaelzero.mojito.impl, not served), under the shortened name b
-// the app calls: the loading progress a preview shows. The stand-in's preview shows none.
-package net.mikaelzero.mojito.impl;
-
-public class b {
-}
