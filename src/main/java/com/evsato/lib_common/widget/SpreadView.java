@@ -106,7 +106,7 @@ public class SpreadView extends View {
         /*画笔*/
         paint = new Paint();
         paint.setColor(color);
-        paint.setStrokeWidth(com.lcodecore.tkrefreshlayout.g.a.a(context, 2.0F));
+        paint.setStrokeWidth(com.lcodecore.tkrefreshlayout.DensityUtil.a(context, 2.0F));
         if (fill) {
             paint.setStyle(Paint.Style.FILL);
         } else {
@@ -122,7 +122,7 @@ public class SpreadView extends View {
         ripples.add(new Ripple(0, 255));
 
         /*密度*/
-        density = com.lcodecore.tkrefreshlayout.g.a.a(context, density);
+        density = com.lcodecore.tkrefreshlayout.DensityUtil.a(context, density);
         /*透明背景*/
         setBackgroundColor(Color.TRANSPARENT);
     }
@@ -144,12 +144,12 @@ public class SpreadView extends View {
         if (modeWidth == MeasureSpec.EXACTLY) {
             width = sizeWidth;
         } else {
-            width = com.lcodecore.tkrefreshlayout.g.a.a(context, 120.0F);
+            width = com.lcodecore.tkrefreshlayout.DensityUtil.a(context, 120.0F);
         }
         if (modeHeight == MeasureSpec.EXACTLY) {
             height = sizeHeight;
         } else {
-            height = com.lcodecore.tkrefreshlayout.g.a.a(context, 120.0F);
+            height = com.lcodecore.tkrefreshlayout.DensityUtil.a(context, 120.0F);
         }
         setMeasuredDimension((int) width, (int) height);
     }
