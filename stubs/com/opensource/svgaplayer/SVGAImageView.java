@@ -1,5 +1,5 @@
 // Stand-in for com.opensource.svgaplayer.SVGAImageView (SVGAPlayer, not served), with the real names and the
-// shortened ones the app also calls: s() starts the animation (startAnimation), x() stops it, k() tells whether it
+// shortened ones the app also calls: startAnimation() starts the animation, x() stops it, k() tells whether it
 // runs, w(percent, play) steps to a point, h() clears it. The SVGA renderer is not rebuilt: an animation has no
 // frames here, so its drawable shows nothing and a started one finishes at once, which its callback hears.
 package com.opensource.svgaplayer;
@@ -41,10 +41,6 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     public void startAnimation() {
-        s();
-    }
-
-    public void s() {
         animating = true;
         post(() -> {
             if (!animating) {
@@ -67,7 +63,7 @@ public class SVGAImageView extends AppCompatImageView {
 
     public void w(float percentage, boolean andPlay) {
         if (andPlay) {
-            s();
+            startAnimation();
         }
     }
 

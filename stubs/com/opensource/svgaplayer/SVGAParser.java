@@ -1,5 +1,5 @@
 // Stand-in for com.opensource.svgaplayer.SVGAParser (SVGAPlayer, not served): finds an animation file in the app's
-// assets (decodeFromAssets, also called by the shortened name m) or fetches it from a URL (decodeFromURL) and hands
+// assets (decodeFromAssets) or fetches it from a URL (decodeFromURL) and hands
 // it over as an entity on the main thread, or reports an error when there is no such file. Reading the animation
 // inside is the player's renderer, which is not rebuilt.
 package com.opensource.svgaplayer;
@@ -31,10 +31,6 @@ public class SVGAParser {
         } catch (IOException e) {
             main.post(callback::onError);
         }
-    }
-
-    public void m(String name, ParseCompletion callback, PlayCallback playCallback) {
-        decodeFromAssets(name, callback, playCallback);
     }
 
     public void decodeFromURL(URL url, ParseCompletion callback, PlayCallback playCallback) {

@@ -98,6 +98,6 @@ class YClassicHeader @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onStartAnimator(refreshLayout, height, maxDragHeight)
         //显示释放动画
         releaseImage.visibility = View.VISIBLE
-        releaseImage.s()
+        releaseImage.startAnimation()
     }
 }

@@ -261,7 +261,7 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
                 }
             });
             SVGAParser parser = new SVGAParser(BaseApplication.getInstance());
-            parser.m(AppConstants.ACCOST_SVGA_URL, new SVGAParser.ParseCompletion() {
+            parser.decodeFromAssets(AppConstants.ACCOST_SVGA_URL, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                     // hi按钮隐藏，显示加载动画
@@ -271,7 +271,7 @@ public class TrendAdapter extends BaseQuickAdapter<CircleBean, TrendAdapter.Tend
                     }
                     if (accostView != null) {
                         accostView.setImageDrawable(new SVGADrawable(svgaVideoEntity));
-                        accostView.s();
+                        accostView.startAnimation();
                     }
                 }
 
