@@ -190,7 +190,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
      * 上传识别图
      * @path 图片本地路径
      * */
-    public void uploadAuthImage (String faceId, String path){
+    public void uploadAuthImage (String avatarUrl, String path){
         // Stores under "user/auth/" instead of the avatar folder. The second parameter is the one
         // read as a local file.
         File file=new File(path);
@@ -218,7 +218,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                             @Override
                             public void onSuccess(String url) {
                                 // The stored URL becomes the second argument of submitAuth.
-                                submitAuth(faceId, url);
+                                submitAuth(avatarUrl, url);
                             }
                         });
     }
