@@ -24,7 +24,7 @@ public class AboutUsPresenter extends BasePresenter<MineInfoView> {
      */
     public void checkUpdate() {
         // The server answers no data when the installed version is the latest.
-        Observable<BaseResponse<ConfigInfo.MineInfo>> v = api.getAppUpdateCheck()
+        Observable<BaseResponse<ConfigInfo.MineInfo>> request = api.getAppUpdateCheck()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<ConfigInfo.MineInfo>> observer = new ResponseObserver<BaseResponse<ConfigInfo.MineInfo>>(getView()) {
             @Override
@@ -39,7 +39,7 @@ public class AboutUsPresenter extends BasePresenter<MineInfoView> {
                 getView().showMineInfo(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

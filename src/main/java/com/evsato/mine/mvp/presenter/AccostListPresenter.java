@@ -24,7 +24,7 @@ public class AccostListPresenter extends BasePresenter<AccostView> {
      * 搭讪列表; scrollToEnd is handed back with the list.
      */
     public void loadAccostList(boolean scrollToEnd) {
-        Observable<BaseResponse<List<AccostDto>>> v = api.getQuickMessageList()
+        Observable<BaseResponse<List<AccostDto>>> request = api.getQuickMessageList()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<List<AccostDto>>> observer = new ResponseObserver<BaseResponse<List<AccostDto>>>() {
             @Override
@@ -35,7 +35,7 @@ public class AccostListPresenter extends BasePresenter<AccostView> {
                 getView().showAccostList(response.getData(), scrollToEnd);
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -43,7 +43,7 @@ public class AccostListPresenter extends BasePresenter<AccostView> {
      * 删除搭讪; ids are joined with commas.
      */
     public void deleteAccost(String ids) {
-        Observable<BaseResponse<String>> v = api.deleteQuickMessageNew(ids)
+        Observable<BaseResponse<String>> request = api.deleteQuickMessageNew(ids)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>(getView()) {
             @Override
@@ -54,7 +54,7 @@ public class AccostListPresenter extends BasePresenter<AccostView> {
                 getView().showEmptyAccost();
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

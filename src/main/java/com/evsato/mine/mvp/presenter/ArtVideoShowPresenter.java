@@ -26,7 +26,7 @@ public class ArtVideoShowPresenter extends BasePresenter<ArtSkillView> {
      * 我的才艺; the types are loaded after it, shown as the apply list only when there is no talent yet.
      */
     public void loadMyArtSkills(String userId) {
-        Observable<BaseResponse<List<MyArtSkillBean>>> v = api.getMyTalents(userId, "")
+        Observable<BaseResponse<List<MyArtSkillBean>>> request = api.getMyTalents(userId, "")
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<List<MyArtSkillBean>>> observer = new ResponseObserver<BaseResponse<List<MyArtSkillBean>>>(getView()) {
             @Override
@@ -39,7 +39,7 @@ public class ArtVideoShowPresenter extends BasePresenter<ArtSkillView> {
                 loadArtTypes(skills.isEmpty());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -47,7 +47,7 @@ public class ArtVideoShowPresenter extends BasePresenter<ArtSkillView> {
      * 才艺类型: only the types not applied for yet (status 0) or refused (status 2) can be applied for.
      */
     public void loadArtTypes(boolean showTypes) {
-        Observable<BaseResponse<List<ArtVideoShowTypeBean>>> v = api.getTalentList()
+        Observable<BaseResponse<List<ArtVideoShowTypeBean>>> request = api.getTalentList()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<List<ArtVideoShowTypeBean>>> observer = new ResponseObserver<BaseResponse<List<ArtVideoShowTypeBean>>>(getView()) {
             @Override
@@ -66,7 +66,7 @@ public class ArtVideoShowPresenter extends BasePresenter<ArtSkillView> {
                 getView().showVideoShowTypes(showTypes, types);
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -23,7 +23,7 @@ public class ChargePresenter extends BasePresenter<ChargeView> {
      * 我的收费设置
      */
     public void loadChargeInfo() {
-        Observable<BaseResponse<ChargeInfoDto>> v = api.getChargeInfo()
+        Observable<BaseResponse<ChargeInfoDto>> request = api.getChargeInfo()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<ChargeInfoDto>> observer = new ResponseObserver<BaseResponse<ChargeInfoDto>>() {
             @Override
@@ -34,7 +34,7 @@ public class ChargePresenter extends BasePresenter<ChargeView> {
                 getView().showChargeInfo(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -42,7 +42,7 @@ public class ChargePresenter extends BasePresenter<ChargeView> {
      * 可选收费档位
      */
     public void loadChargeItems() {
-        Observable<BaseResponse<ChargeItemDto>> v = api.getCharge()
+        Observable<BaseResponse<ChargeItemDto>> request = api.getCharge()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<ChargeItemDto>> observer = new ResponseObserver<BaseResponse<ChargeItemDto>>() {
             @Override
@@ -53,7 +53,7 @@ public class ChargePresenter extends BasePresenter<ChargeView> {
                 getView().showChargeItem(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -61,7 +61,7 @@ public class ChargePresenter extends BasePresenter<ChargeView> {
      * 修改收费: field is "voice", "video" or "msg"; the settings are read again afterwards.
      */
     public void submitCharge(String field, int value) {
-        Observable<BaseResponse<Boolean>> v = api.submitCharge(field, value)
+        Observable<BaseResponse<Boolean>> request = api.submitCharge(field, value)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
@@ -77,7 +77,7 @@ public class ChargePresenter extends BasePresenter<ChargeView> {
                 }
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

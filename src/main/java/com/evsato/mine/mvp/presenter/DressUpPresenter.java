@@ -25,7 +25,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
      * 会员配置: packages and privileges.
      */
     public void loadVipConfig() {
-        Observable<BaseResponse<VipConfigBean>> v = api.getVipConfig()
+        Observable<BaseResponse<VipConfigBean>> request = api.getVipConfig()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<VipConfigBean>> observer = new ResponseObserver<BaseResponse<VipConfigBean>>(getView()) {
             @Override
@@ -36,7 +36,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
                 getView().showVipConfig(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -44,7 +44,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
      * 刷新会员信息
      */
     public void refreshVipInfo() {
-        Observable<BaseResponse<VipConfigBean>> v = api.getNewVipConfig()
+        Observable<BaseResponse<VipConfigBean>> request = api.getNewVipConfig()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<VipConfigBean>> observer = new ResponseObserver<BaseResponse<VipConfigBean>>() {
             @Override
@@ -55,7 +55,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
                 getView().showVipConfigUpdate(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -63,7 +63,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
      * 装扮列表 of one type.
      */
     public void getDressUpList(int type) {
-        Observable<BaseResponse<List<DressUpBean>>> v = api.getVipMaterials(type)
+        Observable<BaseResponse<List<DressUpBean>>> request = api.getVipMaterials(type)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<List<DressUpBean>>> observer = new ResponseObserver<BaseResponse<List<DressUpBean>>>() {
             @Override
@@ -74,7 +74,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
                 getView().showDressUpList(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -82,7 +82,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
      * 使用装扮
      */
     public void setDressUp(int type, int materialId) {
-        Observable<BaseResponse<Boolean>> v = api.updateVipConfig(type, materialId)
+        Observable<BaseResponse<Boolean>> request = api.updateVipConfig(type, materialId)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
@@ -93,7 +93,7 @@ public class DressUpPresenter extends BasePresenter<VipConfigView> {
                 getView().hideDressUp();
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

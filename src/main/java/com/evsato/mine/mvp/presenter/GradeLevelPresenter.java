@@ -23,7 +23,7 @@ public class GradeLevelPresenter extends BasePresenter<GradeLevelView> {
      */
     public void loadGradeLevel(String type) {
         // type is passed straight to getGradeLevel.
-        Observable<BaseResponse<GradeLevelDto>> v = api.getGradeLevel(type)
+        Observable<BaseResponse<GradeLevelDto>> request = api.getGradeLevel(type)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<GradeLevelDto>> observer = new ResponseObserver<BaseResponse<GradeLevelDto>>() {
             @Override
@@ -33,7 +33,7 @@ public class GradeLevelPresenter extends BasePresenter<GradeLevelView> {
                 getView().showGradeLevel(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -22,7 +22,7 @@ public class IncomePresenter extends BasePresenter<IntegralView> {
      * 我的积分
      */
     public void loadIntegral() {
-        Observable<BaseResponse<IntegralDto>> v = api.getIntegral()
+        Observable<BaseResponse<IntegralDto>> request = api.getIntegral()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<IntegralDto>> observer = new ResponseObserver<BaseResponse<IntegralDto>>() {
             @Override
@@ -33,7 +33,7 @@ public class IncomePresenter extends BasePresenter<IntegralView> {
                 getView().showIntegralDetail(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

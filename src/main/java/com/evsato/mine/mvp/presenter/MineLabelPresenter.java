@@ -24,7 +24,7 @@ public class MineLabelPresenter extends BasePresenter<MineLabelView> {
      * 标签列表
      */
     public void loadLabels() {
-        Observable<BaseResponse<List<MineLabelDto>>> v = api.getTag()
+        Observable<BaseResponse<List<MineLabelDto>>> request = api.getTag()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<List<MineLabelDto>>> observer = new ResponseObserver<BaseResponse<List<MineLabelDto>>>() {
             @Override
@@ -35,7 +35,7 @@ public class MineLabelPresenter extends BasePresenter<MineLabelView> {
                 getView().showLabelList(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -43,7 +43,7 @@ public class MineLabelPresenter extends BasePresenter<MineLabelView> {
      * 保存标签; ids are joined with commas.
      */
     public void saveLabels(String ids) {
-        Observable<BaseResponse<Boolean>> v = api.setTag(ids)
+        Observable<BaseResponse<Boolean>> request = api.setTag(ids)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
@@ -54,7 +54,7 @@ public class MineLabelPresenter extends BasePresenter<MineLabelView> {
                 getView().showLabelResult(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -23,7 +23,7 @@ public class PrivacyPresenter extends BasePresenter<PrivacyView> {
      * 加载隐私设置
      */
     public void getPrivacy() {
-        Observable<BaseResponse<PrivacyDto>> v = api.getPrivilege()
+        Observable<BaseResponse<PrivacyDto>> request = api.getPrivilege()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<PrivacyDto>> observer = new ResponseObserver<BaseResponse<PrivacyDto>>() {
             @Override
@@ -34,7 +34,7 @@ public class PrivacyPresenter extends BasePresenter<PrivacyView> {
                 getView().showPrivacy(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -42,7 +42,7 @@ public class PrivacyPresenter extends BasePresenter<PrivacyView> {
      * 更改隐私设置: the view gets the type and value sent with the server's answer.
      */
     public void setPrivacy(int type, int value) {
-        Observable<BaseResponse<Boolean>> v = api.updatePrivilege(type, value)
+        Observable<BaseResponse<Boolean>> request = api.updatePrivilege(type, value)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
@@ -53,7 +53,7 @@ public class PrivacyPresenter extends BasePresenter<PrivacyView> {
                 getView().updatePrivacySwitch(type, value, response.getData() != null && response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 

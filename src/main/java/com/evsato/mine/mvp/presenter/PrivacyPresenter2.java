@@ -24,7 +24,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
      */
     public void updateGiftRemind(GiftCoinRemindBean giftRemindRule) {
         // Only the rule's name is sent. On success the whole bean goes back to the view.
-        Observable<BaseResponse<Boolean>> v = api.setGiftLimit(giftRemindRule.name)
+        Observable<BaseResponse<Boolean>> request = api.setGiftLimit(giftRemindRule.name)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
@@ -35,7 +35,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
                 getView().showGiftCoinRemind(giftRemindRule);
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -45,7 +45,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
     public void updateGiftSetting(int type, int close) {
         // The view receives the type and close that were sent together with the server's Boolean,
         // so it can tell which setting the result belongs to.
-        Observable<BaseResponse<Boolean>> v = api.updatePrivilege(type, close)
+        Observable<BaseResponse<Boolean>> request = api.updatePrivilege(type, close)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
@@ -56,7 +56,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
                 getView().updateGiftPrivacy(type, close, response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -66,7 +66,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
     public void loadPrivacy() {
          // A failure and an error both hide the gift coin reminder, so that part of the view is
          // hidden whenever the privacy settings cannot be loaded.
-         Observable<BaseResponse<PrivacyDto>> v = api.getPrivilege()
+         Observable<BaseResponse<PrivacyDto>> request = api.getPrivilege()
                  .compose(applySchedulers());
         ResponseObserver<BaseResponse<PrivacyDto>> observer = new ResponseObserver<BaseResponse<PrivacyDto>>() {
             @Override
@@ -95,7 +95,7 @@ public class PrivacyPresenter2 extends BasePresenter<GiftCoinRemindView> {
                 getView().hideGiftCoinRemind();
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

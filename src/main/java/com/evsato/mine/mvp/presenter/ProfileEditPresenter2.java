@@ -41,7 +41,7 @@ public class ProfileEditPresenter2 extends BasePresenter<DressErrorView> {
         if (type == 1) map.put("nickname", txt);
         else if (type == 2) map.put("job", txt);
         else if (type == 3) map.put("desc", txt);
-        Observable<BaseResponse<String>> v = api.uploadInfoData(createRequestBody(map))
+        Observable<BaseResponse<String>> request = api.uploadInfoData(createRequestBody(map))
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
             @Override
@@ -54,7 +54,7 @@ public class ProfileEditPresenter2 extends BasePresenter<DressErrorView> {
                 getView().showProfileFieldSaved(type, txt);
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -73,7 +73,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
      * 校验身份证信息
      */
     public void checkOcr (String idFront, String idReverse) {
-        Observable<BaseResponse<OcrCheckDto>> v = api.checkOcr(idFront, idReverse)
+        Observable<BaseResponse<OcrCheckDto>> request = api.checkOcr(idFront, idReverse)
                 .compose(applySchedulers());
         // Unlike the other presenters, these observers receive the view in their constructor.
         ResponseObserver<BaseResponse<OcrCheckDto>> observer = new ResponseObserver<BaseResponse<OcrCheckDto>>(getView()) {
@@ -95,7 +95,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                 getView().showOcrResult(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -103,7 +103,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
      * 提交OCR结果
      */
     public void submitRealName(String name, String idCard, String idFront, String idReverse) {
-        Observable<BaseResponse<Boolean>> v = api.submitSelfInfo(name, idCard, idFront, idReverse)
+        Observable<BaseResponse<Boolean>> request = api.submitSelfInfo(name, idCard, idFront, idReverse)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
@@ -122,7 +122,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                 getView().showOcrStatus(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -132,7 +132,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
     public void submitRealNameCheck(String name, String idCard, String idFront, String idReverse) {
         // Takes the same arguments as submitRealName but returns a RealCheckDto for the face check
         // step.
-        Observable<BaseResponse<RealCheckDto>> v = api.submitSelfInfoForCheck(name, idCard, idFront, idReverse)
+        Observable<BaseResponse<RealCheckDto>> request = api.submitSelfInfoForCheck(name, idCard, idFront, idReverse)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>(getView()) {
             @Override
@@ -150,7 +150,7 @@ public class RealNamePresenter extends BasePresenter<OcrCheckView> {
                 getView().showOcrSuccess(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

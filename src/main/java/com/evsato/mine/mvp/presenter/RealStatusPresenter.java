@@ -30,7 +30,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
     public void requestExchangeSwitch(int close) {
         // close is forwarded as given. The view receives the server's Boolean, not the requested
         // value.
-        Observable<BaseResponse<Boolean>> v = exchApi.convertCoin(close)
+        Observable<BaseResponse<Boolean>> request = exchApi.convertCoin(close)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
@@ -41,7 +41,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
                 getView().showRealStatusUpdate(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -51,7 +51,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
     public void loadRealInfo() {
         // Returns the same type as loadSelfInfo but goes to showRealStatusResult. Null data is
         // passed through.
-        Observable<BaseResponse<RealStatusInfoDto>> v = userApi.getRealInfo()
+        Observable<BaseResponse<RealStatusInfoDto>> request = userApi.getRealInfo()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealStatusInfoDto>> observer = new ResponseObserver<BaseResponse<RealStatusInfoDto>>() {
             @Override
@@ -62,7 +62,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
                 getView().showRealStatusResult(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -71,7 +71,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
      * */
     public void loadSelfInfo() {
         // Goes to showRealStatus, not to showRealStatusResult. Null data is passed through.
-        Observable<BaseResponse<RealStatusInfoDto>> v = userApi.getSelfInfo()
+        Observable<BaseResponse<RealStatusInfoDto>> request = userApi.getSelfInfo()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealStatusInfoDto>> observer = new ResponseObserver<BaseResponse<RealStatusInfoDto>>() {
             @Override
@@ -82,7 +82,7 @@ public class RealStatusPresenter extends BasePresenter<RealStatusView> {
                 getView().showRealStatus(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -30,7 +30,7 @@ public class SettingPresenter extends BasePresenter<SignNumView> {
      * 退出登录: the server session, the stored token and the IM login end, then every screen closes and login opens.
      */
     public void logout(Activity activity) {
-        Observable<BaseResponse<Boolean>> v = api.logout()
+        Observable<BaseResponse<Boolean>> request = api.logout()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>(getView()) {
             @Override
@@ -42,7 +42,7 @@ public class SettingPresenter extends BasePresenter<SignNumView> {
                 ARouterUtils.toLoginActivity("/mine/loginActivity");
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -50,7 +50,7 @@ public class SettingPresenter extends BasePresenter<SignNumView> {
      * 聊天卡数量
      */
     public void getSignNum() {
-        Observable<BaseResponse<SignNumBean>> v = api.getChatCardInfo()
+        Observable<BaseResponse<SignNumBean>> request = api.getChatCardInfo()
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<SignNumBean>> observer = new ResponseObserver<BaseResponse<SignNumBean>>() {
             @Override
@@ -61,7 +61,7 @@ public class SettingPresenter extends BasePresenter<SignNumView> {
                 getView().showSignNum(response.getData());
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 }

@@ -40,7 +40,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
         // getView() is used here without a check, so this must be called while the view is
         // attached.
         getView().showLoadingDialog();
-         Observable<BaseResponse<RealCheckDto>> v = api.getFaceDetectCheck()
+         Observable<BaseResponse<RealCheckDto>> request = api.getFaceDetectCheck()
                  .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
             @Override
@@ -65,7 +65,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 }
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -119,7 +119,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     private void updateAvatar (String url){
         // Sends the uploaded URL as the new icon. On success the response data is handed to
         // showAvatarSaved before the dialog is hidden.
-        Observable<BaseResponse<String>> v = api.updateIcon(url)
+        Observable<BaseResponse<String>> request = api.updateIcon(url)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
             @Override
@@ -140,7 +140,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 getView().hideLoadingDialog();
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -230,7 +230,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
         // A successful response goes to showLivenessResult. An error or failed response posts
         // CommonEvent 1045 instead of touching the view, so that post happens even when the view
         // is detached.
-        Observable<BaseResponse<RealCheckDto>> v = api.recheckLivePerson(faceId)
+        Observable<BaseResponse<RealCheckDto>> request = api.recheckLivePerson(faceId)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
             @Override
@@ -255,7 +255,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                         .post(new CommonEvent(1045));
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -265,7 +265,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     public void fetchRealCheckByToken(String token) {
         // Same handling as fetchRealCheckByCode, but the check is looked up by token through
         // recheckLivePartyPerson.
-        Observable<BaseResponse<RealCheckDto>> v = api.recheckLivePartyPerson(token)
+        Observable<BaseResponse<RealCheckDto>> request = api.recheckLivePartyPerson(token)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<RealCheckDto>> observer = new ResponseObserver<BaseResponse<RealCheckDto>>() {
             @Override
@@ -290,7 +290,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                         .post(new CommonEvent(1045));
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
@@ -300,7 +300,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
     private void submitAuth(String faceId, String idUrl) {
         // Failure hides the dialog. Success passes the Boolean data to showAuthSubmitted without
         // hiding it, which leaves that to the view.
-        Observable<BaseResponse<Boolean>> v = api.submitRealInfo(faceId, idUrl)
+        Observable<BaseResponse<Boolean>> request = api.submitRealInfo(faceId, idUrl)
                 .compose(applySchedulers());
         ResponseObserver<BaseResponse<Boolean>> observer = new ResponseObserver<BaseResponse<Boolean>>() {
             @Override
@@ -318,7 +318,7 @@ public class UserAuthPresenter extends BasePresenter<RealCheckView> {
                 }
             }
         };
-        v.subscribeWith(observer);
+        request.subscribeWith(observer);
         addNet(observer);
     }
 
