@@ -44,54 +44,43 @@ public class VideoPublishPresenter extends BasePresenter<PageStateView> {
             // path is deleted first, so the video is always compressed again.
             String compressPath = VIDEO_CACHE_DIR + FileUtils.getFileName(path);
             FileUtils.delete(compressPath);
-            if (FileUtils.isFileExists(compressPath)) {
-                Utils.logE("压缩文件存在, 大小: " + FileUtils.getSize(compressPath) + "  路径:" + compressPath);
-                //压缩后小于10kb则上传原视频
-                if (FileUtils.getLength(compressPath) < 1024 * 10) {
-                    uploadVideo(path);
-                } else {
-                    uploadVideo(compressPath);
+            // On failure the partial output is deleted and the original video is uploaded.
+            VideoCompress.compressVideo(path, compressPath, new VideoCompress.CompressListener() {
+                long startTime;
+
+                @Override
+                public void onStart() {
+                    startTime = System.currentTimeMillis();
+                    Utils.logE("onStart");
                 }
-            } else {
-                FileUtils.delete(compressPath);
-                // On failure the partial output is deleted and the original video is uploaded.
-                VideoCompress.compressVideo(path, compressPath, new VideoCompress.CompressListener() {
-                    long startTime;
 
-                    @Override
-                    public void onStart() {
-                        startTime = System.currentTimeMillis();
-                        Utils.logE("onStart");
-                    }
-
-                    @Override
-                    public void onSuccess() {
-                        long endTime = System.currentTimeMillis();
-                        // The log prints whole seconds and then the leftover milliseconds side by
-                        // side. 2350 ms logs "2秒350", and 2050 ms logs "2秒50".
-                        Utils.logE("原大小: " + FileUtils.getSize(path) + " ,压缩耗时: " + (endTime - startTime) / 1000 + "秒" +
-                                (endTime - startTime) % 1000 + " ,压缩后大小: " + FileUtils.getSize(compressPath));
-                        //压缩后小于10kb则上传原视频
-                        if (FileUtils.getLength(compressPath) < 1024 * 10) {
-                            uploadVideo(path);
-                        } else {
-                            uploadVideo(compressPath);
-                        }
-                    }
-
-                    @Override
-                    public void onFail() {
-                        Utils.logE("onFail");
-                        FileUtils.delete(compressPath);
+                @Override
+                public void onSuccess() {
+                    long endTime = System.currentTimeMillis();
+                    // The log prints whole seconds and then the leftover milliseconds side by
+                    // side. 2350 ms logs "2秒350", and 2050 ms logs "2秒50".
+                    Utils.logE("原大小: " + FileUtils.getSize(path) + " ,压缩耗时: " + (endTime - startTime) / 1000 + "秒" +
+                            (endTime - startTime) % 1000 + " ,压缩后大小: " + FileUtils.getSize(compressPath));
+                    //压缩后小于10kb则上传原视频
+                    if (FileUtils.getLength(compressPath) < 1024 * 10) {
                         uploadVideo(path);
+                    } else {
+                        uploadVideo(compressPath);
                     }
+                }
 
-                    @Override
-                    public void onProgress(float percent) {
-                        Utils.logE("onProgress: " + percent);
-                    }
-                });
-            }
+                @Override
+                public void onFail() {
+                    Utils.logE("onFail");
+                    FileUtils.delete(compressPath);
+                    uploadVideo(path);
+                }
+
+                @Override
+                public void onProgress(float percent) {
+                    Utils.logE("onProgress: " + percent);
+                }
+            });
         } else {
             uploadVideo(path);
         }
