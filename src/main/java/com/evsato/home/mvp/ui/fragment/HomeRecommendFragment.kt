@@ -961,11 +961,8 @@ class HomeRecommendFragment : BaseMvpFragment<RecommendView, RecommendPresenter>
         EventBus.getInstance().post(CommonEvent(1003, msg))
         // position is the data index passed to sendAccost; the user tapped at that index is kept
         // from the tap. The 10027 event marks that user's row and stops its animation.
-        val item = accostTargets.remove(position)
-        (item as? UserInfo)?.let {
+        accostTargets.remove(position)?.let {
             EventBus.getInstance().post(CommonEvent(10027, it.user_id))
-        }
-        (item as? UserInfo)?.let {
             CommonUtil.sendAccostGirlBoy(userProvider, it.user_id, dto, 2)
         }
         if (userProvider?.getUserInfo()?.isGirl() == true) {
