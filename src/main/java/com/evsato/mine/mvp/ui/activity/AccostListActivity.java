@@ -251,8 +251,7 @@ public class AccostListActivity extends BaseMvpActivity<AccostView, AccostListPr
                 accostRv.scrollToPosition(adapter.getData().size() - 1);
             }
         } else {
-            adapter.getData().clear();
-            adapter.notifyDataSetChanged();
+            adapter.setList(null);
 
             accostRv.setVisibility(View.GONE);
             emptyTv.setVisibility(View.VISIBLE);
