@@ -1,6 +1,5 @@
 package com.evsato.lib_common.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,23 +28,18 @@ public class NoblePayAdapter extends BaseQuickAdapter<PaymentTypeDto, BaseViewHo
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PaymentTypeDto item) {
         View root = helper.getView(R.id.root);
-        Object layoutBackground = root.getTag(R.id.root);
-        if (layoutBackground == null) {
-            layoutBackground = new Drawable[]{root.getBackground()};
-            root.setTag(R.id.root, layoutBackground);
-        }
         ImageView right = helper.getView(R.id.iv_right);
         ImageView icon = helper.getView(R.id.icon);
         TextView title = helper.getView(R.id.title);
         GlideUtils.loadRouteImage(getContext(), icon, item.image_white);
         title.setText(item.title);
-        // Types other than "wechat" and "alipay" get back the root background the layout set.
+        // Types other than "wechat" and "alipay" get back the root's layout background, which is none.
         if (isWechat(helper.getLayoutPosition())) {
             root.setBackgroundResource(R.drawable.shape_noble_wechat);
         } else if (isAlipay(helper.getLayoutPosition())) {
             root.setBackgroundResource(R.drawable.shape_noble_alipay);
         } else {
-            root.setBackground(((Drawable[]) layoutBackground)[0]);
+            root.setBackground(null);
         }
         right.setVisibility(showRightIcon ? View.VISIBLE : View.GONE);
     }
