@@ -23,7 +23,6 @@ public class GridMultiLayoutItemDecoration extends RecyclerView.ItemDecoration {
      * dispatchOffsetsProviders casts every entry to that interface.
      */
     private List<AbstractGridOffset> offsetProviders = new ArrayList<>();
-    private boolean observing = false;
 
     /**
      * notifyDataSetChanged() arrives here; dropping the cache makes the next getItemOffsets call
@@ -56,13 +55,12 @@ public class GridMultiLayoutItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (parent.getAdapter() == null) return;
-        // The observer is registered once, so repeated offset passes don't stack observers.
-        if (!observing || observedAdapter != parent.getAdapter()) {
+        // The observer is registered once per adapter, so repeated offset passes don't stack observers.
+        if (observedAdapter != parent.getAdapter()) {
             if (observedAdapter != null) observedAdapter.unregisterAdapterDataObserver(dataObserver);
             parent.getAdapter().registerAdapterDataObserver(dataObserver);
             observedAdapter = parent.getAdapter();
             columnIndexes.clear();
-            observing = true;
         }
         int pos = parent.getChildAdapterPosition(view);
         if (pos == RecyclerView.NO_POSITION) return;
