@@ -52,13 +52,13 @@ public class AppLogUtils {
 
         File[] filesLog=f.listFiles();
         if(filesLog!=null&&filesLog.length>0){
-            int year=TimeUtils.getCurrentYear();
+            Pattern datePattern=Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
             Date date=new Date();
             long todayTime = date.getTime();
             for(int i=0;i<filesLog.length;i++){
                 String fileName= filesLog[i].getName();
                 if(!TextUtils.isEmpty(fileName)&&fileName.length()>10){
-                    Matcher dateMatcher=Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(fileName);
+                    Matcher dateMatcher=datePattern.matcher(fileName);
                    int index= dateMatcher.find()?dateMatcher.start():-1;
                     if(index>0){
                         try {
