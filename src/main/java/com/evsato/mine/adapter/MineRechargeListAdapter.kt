@@ -36,7 +36,7 @@ class MineRechargeListAdapter : BaseQuickAdapter<RechargeDto, BaseViewHolder>(R.
             itemBinding.markView.isInvisible = false
         }
         // With a header, a holder at absolute position 2 matches selectedPosition 1.
-        val selected = selectedPosition == if (hasHeaderLayout()) holder.absoluteAdapterPosition - 1 else holder.absoluteAdapterPosition
+        val selected = selectedPosition == holder.absoluteAdapterPosition - headerLayoutCount
         itemBinding.selectedView.isSelected = selected
         itemBinding.tvDesc.setTextColor(ColorUtils.getColor(if (selected) R.color.red else R.color.color_999999))
     }
