@@ -58,6 +58,7 @@ public class CallTimer {
     public void start() {
         AppLogUtils.getInstance().writeCallLogFile("CallTimerHelper start()");
         currentTime = 0;
+        failCount = 0;
         running = true;
         // Removing before posting keeps one tick chain even if start runs twice. The first tick
         // runs at once and makes currentTime 1.
@@ -153,8 +154,8 @@ public class CallTimer {
     }
 
     /**
-     * Counts consecutive failed checks. Only a non-null success resets it, and stop leaves it
-     * unchanged.
+     * Counts consecutive failed checks of this call. A non-null success resets it, and so does
+     * start, so a new call begins with none.
      */
     int failCount = 0;
 

@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evsato.StandIn;
 import com.evsato.chat.R;
+import com.evsato.chat.model.CallTimeBean;
 import com.evsato.chat.mvp.ui.fragment.CallLogFragmentTest;
 import com.evsato.chat.utils.CallTimer;
 import com.evsato.comemeet.SplashActivity;
+import com.evsato.lib_common.bus.EventBus;
+import com.evsato.lib_common.event.CallTimeEvent;
 import com.evsato.lib_common.nim.call.VideoCall;
 import com.netease.nimlib.Nim;
 import com.netease.nimlib.sdk.NIMClient;
@@ -31,6 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * A video call. Calling back from the call log, the server's answer to the call request opens the call screen,
@@ -115,6 +123,36 @@ public class VideoCallActivityTest {
         me.coin = 1000;
         StandIn.tap(R.id.end_call);
         answered(me, StandIn.nextStarted(5000));
+    }
+
+    /**
+     * A call hung up after four failed balance checks leaves no count behind: the next call's first failed check
+     * does not hang it up.
+     */
+    @Test
+    public void theNextCallStartsWithNoFailedChecks() throws Exception {
+        StandIn.start();
+        StandIn.signedInUser("13900000384");
+        StandIn.config();
+        int[] hangUps = {0};
+        Disposable listening = EventBus.getInstance().toObservable(CallTimeEvent.class)
+                .subscribe(event -> hangUps[0] += event.oprate == 2 ? 1 : 0);
+        CallTimer timer = CallTimer.getInstance();
+        // calls the server does not know: each check fails
+        timer.setCallInfo(new CallTimeBean("404"));
+        timer.start();
+        for (int check = 0; check < 4; check++) {
+            timer.currentTime = 6 * check;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue("hung up", StandIn.waitFor(() -> hangUps[0] == 1, 5000));
+        timer.stop();
+        timer.setCallInfo(new CallTimeBean("405"));
+        timer.start();
+        StandIn.waitFor(() -> false, 2000);
+        timer.stop();
+        listening.dispose();
+        assertEquals(1, hangUps[0]);
     }
 
     /** A paying man calls a woman back from the call log, and her app accepts: the call screen, talking. */
