@@ -1,5 +1,6 @@
 package com.evsato.lib_common.widget.pop;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +22,7 @@ public class BasePayPopWindow extends BaseBottomPop {
     /**
      * Protected, so instances come only from subclasses or this package.
      */
-    protected BasePayPopWindow() {
-        super(null);
+    protected BasePayPopWindow(Context context) {
+        super(context);
     }
 }
