@@ -590,7 +590,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     /**
      * 1008 and 1068 reload the shown user's trend list. 1064 closes the page. 1004 always reloads
      * self info, while 1043 does so only on the self view. 10027 switches the accost button to its
-     * done state.
+     * done state when it names the shown user.
      */
     private void onCommonEvent(CommonEvent commonEvent) throws Exception {
         int type = commonEvent.type;
@@ -604,7 +604,7 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
             finish();
         } else if (type == 1004 || (type == 1043 && TextUtils.isEmpty(userId))) {
             getP().loadSelfUserInfo();
-        } else if (type == 10027) {
+        } else if (type == 10027 && String.valueOf(commonEvent.userId).equals(userId)) {
             refreshAccostState();
         }
     }

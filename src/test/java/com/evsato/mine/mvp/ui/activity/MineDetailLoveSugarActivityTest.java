@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * A profile page, another's (unverified, with photos and trends, which a trend of one's own published leaves
- * in place; its call button's pop prices the call types) and one's own.
+ * in place; an accost of someone else leaves its greeting; its call button's pop prices the call types) and one's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineDetailLoveSugarActivityTest {
@@ -73,6 +74,10 @@ public class MineDetailLoveSugarActivityTest {
         StandIn.waitFor(() -> false, 500);
         assertEquals("this user's trends", 1, trends.getAdapter().getItemCount());
 
+        // an accost of someone else, made on another page, leaves this page's greeting
+        EventBus.getInstance().post(new CommonEvent(10027, other.id + 1));
+        StandIn.waitFor(() -> false, 300);
+        assertEquals("打招呼", ((TextView) profile.findViewById(R.id.tv_accost)).getText().toString());
         StandIn.tap(profile.findViewById(R.id.ll_accost));
         assertTrue(StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
 
