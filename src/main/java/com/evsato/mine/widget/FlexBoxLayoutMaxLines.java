@@ -55,5 +55,6 @@ public class FlexBoxLayoutMaxLines extends FlexboxLayout {
     @Override
     public void setMaxLine(int maxLine) {
         maxLines = maxLine;
+        requestLayout();
     }
 }
