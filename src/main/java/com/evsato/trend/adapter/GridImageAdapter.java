@@ -77,6 +77,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (mediaList.size() > position) {
                 mediaList.remove(position);
                 notifyItemRemoved(position);
+                // A full list showed no add cell: it comes back at the end.
+                if (mediaList.size() == maxCount - 1) {
+                    notifyItemInserted(mediaList.size());
+                }
                 //从删除的位置开始更新所有的段落，保证当前原始索引的匹配。
                 notifyItemRangeChanged(position, mediaList.size());
 
@@ -150,6 +154,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (adapterPosition != RecyclerView.NO_POSITION && mediaList.size() > 0) {
                         mediaList.remove(adapterPosition);
                         notifyItemRemoved(adapterPosition);
+                        if (mediaList.size() == maxCount - 1) {
+                            notifyItemInserted(mediaList.size());
+                        }
                         notifyItemRangeChanged(adapterPosition, mediaList.size());
                         if (itemClickListener != null) {
                             itemClickListener.onItemRemoved(adapterPosition);
