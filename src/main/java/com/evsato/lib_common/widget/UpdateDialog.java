@@ -111,6 +111,13 @@ public class UpdateDialog extends Dialog {
                 is.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                // A failed download gives the buttons back, so the update can be tried again or closed.
+                handler.post(() -> {
+                    llProgress.setVisibility(View.GONE);
+                    updateButton.setVisibility(View.VISIBLE);
+                    setCloseVisibility(updateInfo.is_force);
+                    ToastUtil.showToast(activity, "下载失败");
+                });
             }
         }
     };
