@@ -14,6 +14,10 @@ public class ImagePagerAdapter extends CarouselPagerAdapter<CarouselViewPager> {
     private Context context;
     private List<String> imageUrls;
 
+    public ImagePagerAdapter(List<String> imageUrls) {
+        this.imageUrls = imageUrls;
+    }
+
     @Override
     public int getRealCount() {
         return imageUrls == null ? 0 : imageUrls.size();
