@@ -21,11 +21,15 @@ import com.evsato.lib_common.utils.CommonUtil;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 public class UserListPresenter extends BasePresenter<UserListView> {
     public HomeApi userApi = RetrofitManager.getInstance().createUserApi(HomeApi.class);
     AccostService accostService = ARouter.getInstance().navigation(AccostService.class);
     MineService mineService = ARouter.getInstance().navigation(MineService.class);
     private final UserProviderService userProvider;
+    /** The search still on its way; a newer search replaces it, so no older page is shown as its answer. */
+    private Disposable pendingSearch;
 
     public UserListPresenter() {
         userProvider = ARouter.getInstance().navigation(UserProviderService.class);
@@ -106,6 +110,10 @@ public class UserListPresenter extends BasePresenter<UserListView> {
             }
         };
 
+        if (pendingSearch != null) {
+            pendingSearch.dispose();
+        }
+        pendingSearch = responseObserver;
         userApi.getUserList(pageNo, label).compose(BasePresenter.applySchedulers()).subscribeWith(responseObserver);
         addNet(responseObserver);
     }

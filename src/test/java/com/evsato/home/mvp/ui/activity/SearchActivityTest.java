@@ -1,5 +1,6 @@
 package com.evsato.home.mvp.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsato.StandIn;
 import com.evsato.home.R;
 import com.nordano.flowersugar.server.StandInServer;
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Searching a nickname lists the matching user from the server; tapping accost records it. After that short
- * page, a search with more than a page of results brings its second page at the list's end.
+ * page, a search with more than a page of results brings its second page at the list's end; a new search made while a
+ * next page is on its way shows only its own answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -53,5 +56,26 @@ public class SearchActivityTest {
         assertTrue(StandIn.waitFor(() -> list.getChildCount() > 1, 5000));
         StandIn.swipeToEnd(list);
         assertTrue("second page", StandIn.waitFor(() -> list.getAdapter().getItemCount() > 20, 5000));
+
+        // a new search while the next page is on its way: that page is not shown as the new search's answer
+        StandIn.tap(R.id.toolbar_tv_menu);
+        assertTrue(StandIn.waitFor(() -> list.getAdapter().getItemCount() == 20, 5000));
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        boolean[] olderShown = {false};
+        World world = StandInServer.get().world();
+        synchronized (world) {
+            StandIn.swipeToEnd(list);
+            ((EditText) search.findViewById(R.id.et_search)).setText("无此人");
+            StandIn.tap(R.id.toolbar_tv_menu);
+            users.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    olderShown[0] |= !users.getData().isEmpty();
+                }
+            });
+        }
+        assertTrue(StandIn.waitFor(() -> StandIn.withText("用户不存在") != null, 5000));
+        StandIn.waitFor(() -> false, 500);
+        assertFalse(olderShown[0]);
     }
 }
