@@ -11,6 +11,7 @@ import com.evsato.lib_common.entity.RedPacketDto;
 import com.evsato.lib_common.http.BaseResponse;
 import com.evsato.lib_common.http.PublicService;
 import com.evsato.lib_common.http.ResponseObserver;
+import com.evsato.lib_common.http.RetrofitManager;
 import com.evsato.lib_common.utils.RxUtil;
 import com.evsato.lib_common.utils.Utils;
 
@@ -33,8 +34,8 @@ public class RedEnvelopeReceivePopWindow extends BaseCenterPop implements View.O
     private RedEnvelopeDetailsPopWindow detailsPopWindow;
     private int redPacketId;
     private RedEnvelopeDetailsPopWindow openedDetailsPopWindow;
-    protected CompositeDisposable disposable;
-    private PublicService publicService;
+    protected CompositeDisposable disposable = new CompositeDisposable();
+    private PublicService publicService = RetrofitManager.getInstance().createExchApi(PublicService.class);
     private RedEnvelopeReceivePopWindow.ReceiveListener listener;
 
     protected RedEnvelopeReceivePopWindow() {
