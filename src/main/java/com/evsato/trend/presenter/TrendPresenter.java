@@ -380,4 +380,10 @@ public class TrendPresenter extends BasePresenter<TrendView> {
     public void event(IncompatibleClassChangeError event) {
 
     }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+    }
 }

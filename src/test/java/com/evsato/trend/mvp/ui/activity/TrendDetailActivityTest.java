@@ -1,5 +1,6 @@
 package com.evsato.trend.mvp.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * On a trend's page the owner comments, replies to the comment and deletes it from its menu; a comment tapped
- * on another trend's page, opened above it, is no reply target on this one.
+ * on another trend's page, opened above it, is no reply target on this one, and that page once closed lets its
+ * presenter go.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendDetailActivityTest {
@@ -98,5 +100,7 @@ public class TrendDetailActivityTest {
         StandIn.tap(detail.findViewById(R.id.tv_send));
         assertTrue("a comment, no reply", StandIn.waitFor(() -> world.comments.values().stream()
                 .anyMatch(c -> "这边的评论".equals(c.content) && c.blogId == mine.id && c.replyUserId == 0), 5000));
+        assertFalse("the closed page's presenter is let go", org.greenrobot.eventbus.EventBus.getDefault()
+                .isRegistered(((TrendDetailActivity) above).getP()));
     }
 }
