@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.evsato.lib_common.entity.VideoInfo;
 import com.netease.nim.uikit.common.util.ToastUtil;
 import com.netease.nim.uikit.common.util.UiKitUtils;
@@ -229,9 +230,11 @@ public class Utils {
     /** Plays a video (a local file or a URL) in the device's video player. */
     public static void startTrendVideoViewActivity(Activity activity, View sharedView, VideoInfo videoInfo) {
         String url = videoInfo.getVideo_url();
-        Uri uri = videoInfo.isVideo_local() ? Uri.fromFile(new File(url)) : Uri.parse(url);
+        // A local file goes out through utilcode's file provider: Android 7 and later refuse a file:// URI.
+        Uri uri = videoInfo.isVideo_local() ? UriUtils.file2Uri(new File(url)) : Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
 }

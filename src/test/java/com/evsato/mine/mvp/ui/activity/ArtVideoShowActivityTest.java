@@ -2,6 +2,7 @@ package com.evsato.mine.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +24,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** My skills list the user's open skill and its settings close it after the confirm pop; a new skill is applied for with a video. */
+/**
+ * My skills list the user's open skill and its settings close it after the confirm pop; a new skill is applied for with
+ * a video, which plays before it is sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ArtVideoShowActivityTest {
 
@@ -91,6 +95,10 @@ public class ArtVideoShowActivityTest {
         Files.write(video.toPath(), new byte[]{1, 2, 3});
         // The trimmed video comes back from the picker screen as the system hands over its answer.
         apply.onActivityResult(998, Activity.RESULT_OK, new Intent().putExtra("extra_trim_video_path", video.getPath()));
+        // the picked video plays in the device's player, handed over through the file provider
+        assertTrue(StandIn.waitFor(() -> apply.findViewById(R.id.ivVideo).getWidth() > 0, 2000));
+        StandIn.tap(apply.findViewById(R.id.ivVideo));
+        assertEquals("content", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getScheme());
         StandIn.tap(apply.findViewById(R.id.tvSubmit));
         Intent next = StandIn.nextStarted(5000);
         assertEquals(ArtVideoApplyingActivity.class.getName(), next.getComponent().getClassName());
