@@ -1504,9 +1504,10 @@ public class MineDetailLoveSugarActivity extends BaseMvpActivity<TrendView, User
     }
 
     private void refreshAccostState() {
-        // Skipped after destroy, and when share_config is missing. Setting is_accost to 1 sends
-        // later accost clicks to the message check.
-        if (!isDestroyed() && configInfo != null && configInfo.share_config != null) {
+        // Skipped after destroy, before the user's details are in (they then tell the accost
+        // themselves), and when share_config is missing. Setting is_accost to 1 sends later accost
+        // clicks to the message check.
+        if (!isDestroyed() && userInfo != null && configInfo != null && configInfo.share_config != null) {
             userInfo.setIs_accost(1);
             accostText.setText(VestUtils.getAccostAfterTxt());
             accostIcon.setImageResource(R.drawable.icon_message);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * A profile page, another's (unverified, with photos and trends, which a trend of one's own published leaves
- * in place; an accost of someone else leaves its greeting; its call button's pop prices the call types) and one's own.
+ * in place; an accost of someone else, or of this user before the page's details are in, leaves its greeting, which
+ * its own accost turns to chat; its call button's pop prices the call types) and one's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineDetailLoveSugarActivityTest {
@@ -62,7 +64,13 @@ public class MineDetailLoveSugarActivityTest {
         ARouter.getInstance().navigation(UserProviderService.class).getUserInfo().setSex(1);
         StandIn.config();
         ARouterUtils.toMineDetailActivity(String.valueOf(other.id));
-        Activity profile = StandIn.launch(StandIn.nextStarted(5000));
+        Intent opened = StandIn.nextStarted(5000);
+        Activity profile;
+        synchronized (StandInServer.get().world()) {
+            profile = StandIn.launch(opened);
+            // an accost of this user, answered elsewhere before the page's details are in
+            EventBus.getInstance().post(new CommonEvent(10027, other.id));
+        }
         assertTrue(StandIn.waitFor(() -> StandIn.withText("小雨") != null, 5000));
         Banner<?, ?> banner = profile.findViewById(R.id.banner);
         assertTrue(StandIn.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 3, 5000));
@@ -77,9 +85,11 @@ public class MineDetailLoveSugarActivityTest {
         // an accost of someone else, made on another page, leaves this page's greeting
         EventBus.getInstance().post(new CommonEvent(10027, other.id + 1));
         StandIn.waitFor(() -> false, 300);
-        assertEquals("打招呼", ((TextView) profile.findViewById(R.id.tv_accost)).getText().toString());
+        TextView greeting = profile.findViewById(R.id.tv_accost);
+        assertEquals("打招呼", greeting.getText().toString());
         StandIn.tap(profile.findViewById(R.id.ll_accost));
         assertTrue(StandIn.waitFor(() -> me.accosted.contains(other.id), 5000));
+        assertTrue("the greeting turns to chat", StandIn.waitFor(() -> !"打招呼".contentEquals(greeting.getText()), 3000));
 
         // A follow is announced (event 10030): the announcement reloads the mine tab.
         List<Integer> follows = new ArrayList<>();
