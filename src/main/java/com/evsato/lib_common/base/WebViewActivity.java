@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.UriUtils;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.common.UserInfo;
 import com.netease.nim.uikit.common.util.MD5Util;
@@ -265,7 +266,8 @@ public class WebViewActivity extends AppCompatActivity {
         if (!outFile.exists()) {
             outFile.mkdirs();
         }
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(PATH, imageName)));
+        // The camera app gets the file through utilcode's file provider: Android 7 and later refuse a file:// URI.
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.file2Uri(new File(PATH, imageName)));
         WebViewActivity.this.startActivityForResult(intent, REQ_CAMERA);
     }
 
