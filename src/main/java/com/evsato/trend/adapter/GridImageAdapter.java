@@ -152,12 +152,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     // stale after earlier removals.
                     int adapterPosition = holder.getAdapterPosition();
                     if (adapterPosition != RecyclerView.NO_POSITION && mediaList.size() > 0) {
-                        mediaList.remove(adapterPosition);
-                        notifyItemRemoved(adapterPosition);
-                        if (mediaList.size() == maxCount - 1) {
-                            notifyItemInserted(mediaList.size());
-                        }
-                        notifyItemRangeChanged(adapterPosition, mediaList.size());
+                        removeItem(adapterPosition);
                         if (itemClickListener != null) {
                             itemClickListener.onItemRemoved(adapterPosition);
                         }
