@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -30,8 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ImproveInfoActivityTest {
 
+    private ActivityController<LoginByPhoneActivity> login;
+
     @After
     public void stopServer() {
+        // The login screen's end stops its code countdown, which would otherwise tick on into the next tests.
+        if (login != null) {
+            login.destroy();
+        }
         StandInServer.stop();
     }
 
@@ -40,11 +47,11 @@ public class ImproveInfoActivityTest {
         StandIn.start();
         StandIn.config();
         MMKVUtils.getInstance().encode("is_agree_agreement", 1);
-        Activity login = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000041");
+        login = Robolectric.buildActivity(LoginByPhoneActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText("13900000041");
         StandIn.tap(R.id.tv_get_code);
         assertTrue("code sent", StandIn.waitFor(() -> StandInServer.smsCode("13900000041") != null, 5000));
-        ((EditText) login.findViewById(R.id.et_code)).setText(StandInServer.smsCode("13900000041"));
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(StandInServer.smsCode("13900000041"));
 
         Intent next = StandIn.nextStarted(10000);
         assertEquals(ImproveInfoActivity.class.getName(), next.getComponent().getClassName());

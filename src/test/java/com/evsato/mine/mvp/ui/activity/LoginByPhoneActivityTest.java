@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -28,17 +29,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginByPhoneActivityTest {
 
+    private ActivityController<LoginByPhoneActivity> screen;
     private LoginByPhoneActivity activity;
 
     @Before
     public void openLoginScreen() {
         StandIn.start();
         StandIn.config();
-        activity = Robolectric.buildActivity(LoginByPhoneActivity.class).setup().get();
+        screen = Robolectric.buildActivity(LoginByPhoneActivity.class).setup();
+        activity = screen.get();
     }
 
     @After
     public void stopServer() {
+        // The screen's end stops its code countdown, which would otherwise tick on into the next tests.
+        screen.destroy();
         StandInServer.stop();
     }
 
